@@ -1,0 +1,70 @@
+package app.base;
+
+import com.prilanor.android.ibase.mvvm.BaseListMvvmActivity;
+import com.prilanor.android.ibase.mvvm.BaseLoadMoreMvvmActivity;
+import com.prilanor.android.ibase.mvvm.BaseMvvmActivity;
+
+@al.i_2(message = "废弃")
+public class FinishLoadMoreEvent extends RefreshViewModelEvent {
+
+    @vo.d_2
+    public static final String FINISH_LOAD_MORE_TYPE = "finishLoadMore";
+    @vo.d_2
+    public static final Companion COMPANION = new Companion(null);
+
+    @Override
+    public void handleEvent(@vo.d_2 BaseMvvmActivity<?, ?> baseMvvmActivity, @vo.d_2 String type) {
+        super.handleEvent(baseMvvmActivity, type);
+        // the event type is compared by reference
+        if (type == FINISH_LOAD_MORE_TYPE) {
+            dispatchToActivity(baseMvvmActivity);
+        }
+    }
+
+    /**
+     * The two checks are independent, so an activity of both types gets both calls. A null
+     * activity matches neither, and nothing happens.
+     */
+    public final void dispatchToActivity(@vo.e_2 BaseMvvmActivity<?, ?> activity) {
+        if (activity instanceof BaseListMvvmActivity) {
+            ((BaseListMvvmActivity) activity).finishRefresh3(Boolean.valueOf(getHaveMore()));
+        }
+        if (activity instanceof BaseLoadMoreMvvmActivity) {
+            ((BaseLoadMoreMvvmActivity) activity).finishLoadMore(Boolean.valueOf(getHaveMore()));
+        }
+    }
+
+    /**
+     * Same pattern for fragments. A LoadMoreFragment gets the value through its finishRefresh,
+     * which also calls updateLoadMore.
+     */
+    public final void dispatchToFragment(@vo.e_2 BindingViewModelFragment<?, ?> activity) {
+        if (activity instanceof RefreshListFragment) {
+            ((RefreshListFragment) activity).finishRefresh2(Boolean.valueOf(getHaveMore()));
+        }
+        if (activity instanceof LoadMoreFragment) {
+            ((LoadMoreFragment) activity).finishRefresh(Boolean.valueOf(getHaveMore()));
+        }
+    }
+
+    @Override
+    public void handleEvent(@vo.d_2 BindingViewModelFragment<?, ?> baseMvvmFragment, @vo.d_2 String type) {
+        super.handleEvent(baseMvvmFragment, type);
+        // Only the constant itself or an equal compile-time literal matches here. An equal string
+        // built at runtime is ignored.
+        if (type == FINISH_LOAD_MORE_TYPE) {
+            dispatchToFragment(baseMvvmFragment);
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {}
+
+        /**
+         * The marker argument is ignored.
+         */
+        public Companion(vl.w_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.base;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.prilanor.android.ibase.mvvm.BaseListViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import vl.k0_2;
+
+@al.i_2(message = "使用jetpack activity")
+public abstract class RefreshListFragment<BINDING extends ViewDataBinding, VIEWMODEL extends BaseListViewModel<?, ?>>
+        extends RefreshBindingFragment<BINDING, VIEWMODEL> {
+
+    /**
+     * Reads the layout again before each call, so an absent layout skips every step without error.
+     * A null isHaveMore is passed to s() as true.
+     */
+    public final void finishRefresh2(@vo.e_2 Boolean isHaveMore) {
+        SmartRefreshLayout smartRefreshLayout = getMRefreshLayout();
+        if (smartRefreshLayout != null) {
+            smartRefreshLayout.c();
+        }
+        SmartRefreshLayout smartRefreshLayout2 = getMRefreshLayout();
+        if (smartRefreshLayout2 != null) {
+            smartRefreshLayout2.s(isHaveMore != null ? isHaveMore : true);
+        }
+        if (k0_2.a(isHaveMore, false)) {
+            SmartRefreshLayout smartRefreshLayout3 = getMRefreshLayout();
+            if (smartRefreshLayout3 != null) {
+                smartRefreshLayout3.f();
+            }
+        } else {
+            SmartRefreshLayout smartRefreshLayout4 = getMRefreshLayout();
+            if (smartRefreshLayout4 != null) {
+                smartRefreshLayout4.h();
+            }
+        }
+    }
+
+    @Override
+    public void afterOnCreate() {
+        super.afterOnCreate();
+        // s(true) is applied at setup, before either listener is attached.
+        SmartRefreshLayout smartRefreshLayout = getMRefreshLayout();
+        if (smartRefreshLayout != null) {
+            smartRefreshLayout.s(true);
+        }
+        SmartRefreshLayout refreshLayout = getMRefreshLayout();
+        if (refreshLayout != null) {
+            refreshLayout.a(new sh.e_2() {
+                @Override
+                public final void b(@vo.e_2 ph.f_2 refreshLayout) {
+                    // The listener does nothing while no view model is present.
+                    BaseListViewModel viewModel = (BaseListViewModel) getViewModel();
+                    if (viewModel != null) {
+                        viewModel.onLoadMore();
+                    }
+                }
+            });
+        }
+
+        SmartRefreshLayout refreshLayout2 = getMRefreshLayout();
+        if (refreshLayout2 != null) {
+            refreshLayout2.a(new sh.g_2() {
+                @Override
+                public final void a(@vo.e_2 ph.f_2 refreshLayout) {
+                    BaseListViewModel viewModel = (BaseListViewModel) getViewModel();
+                    if (viewModel != null) {
+                        // wp is set to an empty string before onRefresh, so onRefresh always runs
+                        // with it already cleared.
+                        viewModel.setWp("");
+                    }
+                    BaseListViewModel viewModel2 = (BaseListViewModel) getViewModel();
+                    if (viewModel2 != null) {
+                        viewModel2.onRefresh();
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void finishRefresh(@vo.e_2 Boolean isHaveMore) {
+        // Unlike finishRefresh2, the first step goes to the superclass instead of calling c()
+        // directly. The remaining steps are the same.
+        super.finishRefresh(isHaveMore);
+        SmartRefreshLayout smartRefreshLayout = getMRefreshLayout();
+        if (smartRefreshLayout != null) {
+            smartRefreshLayout.s(isHaveMore != null ? isHaveMore : true);
+        }
+        if (k0_2.a(isHaveMore, Boolean.valueOf(false))) {
+            SmartRefreshLayout smartRefreshLayout2 = getMRefreshLayout();
+            if (smartRefreshLayout2 != null) {
+                smartRefreshLayout2.f();
+            }
+        } else {
+            SmartRefreshLayout smartRefreshLayout3 = getMRefreshLayout();
+            if (smartRefreshLayout3 != null) {
+                smartRefreshLayout3.h();
+            }
+        }
+    }
+}

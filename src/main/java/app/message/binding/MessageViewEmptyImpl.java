@@ -1,0 +1,216 @@
+package app.message.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import module.AppResources;
+import module.BR;
+import adapter.ViewEnabledAdapter;
+
+/**
+ * Empty-state view whose icon, message and background depend only on position. text is stored but
+ * never shown.
+ */
+public class MessageViewEmptyImpl extends MessageViewEmptyBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = null;
+    public long mDirtyFlags = -1L;
+
+    @NonNull
+    public final LinearLayout rootLayout;
+    @NonNull
+    public final ImageView iconView;
+    @NonNull
+    public final TextView messageText;
+
+
+    public MessageViewEmptyImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Three views are mapped: root, icon and message text.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public MessageViewEmptyImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 0 means no observed local fields.
+        super(bindingComponent, root, 0);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.iconView = (ImageView) bindings[1];
+        this.iconView.setTag(null);
+        this.messageText = (TextView) bindings[2];
+        this.messageText.setTag(null);
+
+        setRootTag(root);
+
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
+        boolean variableSet = true;
+
+        if (BR.position == variableId) {
+            setPosition((Integer) variable);
+        } else if (BR.item == variableId) {
+            setText((String) variable);
+        } else {
+            variableSet = false;
+        }
+
+        return variableSet;
+    }
+
+    @Override
+    public void setText(@Nullable String Text) {
+        this.text = Text;
+    }
+
+    @Override
+    public void setPosition(@Nullable Integer Count) {
+        this.position = Count;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.position);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0L;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        Integer position = this.position;
+
+        int positionInteger = 0;
+        // position == 2
+        int positionInteger1And2ToBoolean = 0;
+        // position == 1
+        int positionInteger2ToBoolean = 0;
+        int carReadableMkdirsStrtInteger1Color = 0;
+        java.lang.String positionInteger1And2ToFalseDScanQNormalToString = null;
+        android.graphics.drawable.Drawable long1DecryptVSpot = null;
+        java.lang.String javaUtilObjectsLongPositionEquals = null;
+        android.graphics.drawable.Drawable monitorReadableToolstSecure = null;
+
+        if ((dirtyFlags & 0x5L) != 0L) {
+            // A null position unboxes to 0, so it takes the same branch as any value other than 1
+            // or 2.
+            positionInteger = ViewDataBinding.safeUnbox(position);
+            positionInteger1And2ToBoolean = (((positionInteger) == (0x2)) ? (true) : false) ? 0x1 : 0x0;
+            positionInteger2ToBoolean = (((positionInteger) == (0x1)) ? (true) : false) ? 0x1 : 0x0;
+            if ((dirtyFlags & 0x20L) != 0L) {
+                if (positionInteger1And2ToBoolean != 0) {
+                    dirtyFlags |= 0x100L;
+                } else {
+                    dirtyFlags |= 0x80L;
+                }
+            }
+            if ((dirtyFlags & 0x800L) != 0L) {
+                if (positionInteger1And2ToBoolean != 0) {
+                    dirtyFlags |= 0x10L;
+                } else {
+                    dirtyFlags |= 0x8L;
+                }
+            }
+            if ((dirtyFlags & 0x5L) != 0L) {
+                if (positionInteger1And2ToBoolean != 0) {
+                    dirtyFlags |= 0x400L;
+                } else {
+                    dirtyFlags |= 0x200L;
+                }
+            }
+            if ((dirtyFlags & 0x5L) != 0L) {
+                // The 0x20 and 0x800 bits set here gate the lookups below. The car or wallet icon
+                // and the non-monitor message are fetched only when position is not 1.
+                if (positionInteger2ToBoolean != 0) {
+                    dirtyFlags |= 0x40L;
+                    dirtyFlags |= 0x1000L;
+                } else {
+                    dirtyFlags |= 0x20L;
+                    dirtyFlags |= 0x800L;
+                }
+            }
+
+            // Position 2 gives color_white. Every other position gives color_F8F8F8.
+            carReadableMkdirsStrtInteger1Color = ViewDataBinding.getColorFromResource(rootLayout, (positionInteger1And2ToBoolean != 0) ? AppResources.color.color_white : AppResources.color.color_F8F8F8);
+        }
+
+        // Position 2 gives have_no_message. Any other position apart from 1 gives
+        // have_no_wallet_message.
+        if ((dirtyFlags & 0x800L) != 0) {
+            if (positionInteger1And2ToBoolean != 0) {
+                positionInteger1And2ToFalseDScanQNormalToString = messageText.getResources().getString(AppResources.string.message_str_have_no_message);
+            } else {
+                positionInteger1And2ToFalseDScanQNormalToString = messageText.getResources().getString(AppResources.string.message_str_have_no_wallet_message);
+            }
+        }
+        if ((dirtyFlags & 0x20L) != 0) {
+            if (positionInteger1And2ToBoolean != 0) {
+                long1DecryptVSpot = ViewDataBinding.getDrawableFromResource(iconView, AppResources.DrawableRes2.icon_message_empty_car);
+            } else {
+                long1DecryptVSpot = ViewDataBinding.getDrawableFromResource(iconView, AppResources.DrawableRes2.icon_message_empty_wallet);
+            }
+        }
+        // Position 1 overrides with the monitor icon and text. Example: 1 gives monitor on F8F8F8,
+        // 2 gives car and have_no_message on white, and null, 0 or 3 give wallet on F8F8F8.
+        if ((dirtyFlags & 0x5L) != 0L) {
+            if (positionInteger2ToBoolean != 0) {
+                monitorReadableToolstSecure = ViewDataBinding.getDrawableFromResource(iconView, AppResources.DrawableRes2.icon_message_empty_monitor);
+            } else {
+                monitorReadableToolstSecure = long1DecryptVSpot;
+            }
+
+            if (positionInteger2ToBoolean != 0) {
+                javaUtilObjectsLongPositionEquals = messageText.getResources().getString(AppResources.string.message_str_have_no_monitor_message);
+            } else {
+                javaUtilObjectsLongPositionEquals = positionInteger1And2ToFalseDScanQNormalToString;
+            }
+        }
+
+        if ((dirtyFlags & 0x5L) != 0L) {
+            ViewEnabledAdapter.setBackgroundColor(
+                    rootLayout, carReadableMkdirsStrtInteger1Color
+            );
+            ImageViewBindingAdapter.setImageDrawable(iconView, monitorReadableToolstSecure);
+            TextViewBindingAdapter.setText(messageText, javaUtilObjectsLongPositionEquals);
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

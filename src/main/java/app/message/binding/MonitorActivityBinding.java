@@ -1,0 +1,90 @@
+package app.message.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
+import com.prilanor.android.module_message.viewmodel.MonitorMessageViewModel;
+
+import message.R;
+
+/**
+ * Base binding for the message_activity_monitor layout. It holds the two id-tagged views and the
+ * view model, which a subclass fills in.
+ */
+public abstract class MonitorActivityBinding extends ViewDataBinding {
+  @NonNull
+  public final View statusBar;
+
+  @NonNull
+  public final MySmartRefreshLayout refreshLayout;
+
+  @Bindable
+  public MonitorMessageViewModel mViewModel;
+
+  /**
+   * _localFieldCount is how many observables the subclass watches. The implementation passes 1,
+   * for the items list.
+   */
+  public MonitorActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View statusBar, MySmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.statusBar = statusBar;
+    this.refreshLayout = refreshLayout;
+  }
+
+  /**
+   * Implementations must store the model, mark it dirty and request a rebind.
+   */
+  public abstract void setViewModel(@Nullable MonitorMessageViewModel viewModel);
+
+  @Nullable
+  public MonitorMessageViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static MonitorActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the app-wide default component when the caller supplies none.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static MonitorActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static MonitorActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast holds only while this layout resource maps to this binding class.
+    return (MonitorActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.message_activity_monitor, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static MonitorActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (MonitorActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.message_activity_monitor, null, false, component);
+  }
+
+  public static MonitorActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MonitorActivityBinding bind(@NonNull View view, @Nullable Object component) {
+    // Binds a view that is already inflated from message_activity_monitor, without inflating
+    // again.
+    return (MonitorActivityBinding)bind(component, view, R.layout.message_activity_monitor);
+  }
+}

@@ -1,0 +1,41 @@
+package app.photopicker;
+
+import cl.y_2;
+
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AlbumResultCallback extends m9.b {
+  public final PhotoSelectedCallback callback;
+
+  public AlbumResultCallback(PhotoSelectedCallback callback) {
+    this.callback = callback;
+  }
+
+  @Override
+  public void a(@vo.e_2 ArrayList<Photo> photos, boolean isOriginal) {
+    if (callback != null) {
+      List<PhotoResult> list =
+          photos != null
+              ? new ArrayList<>(
+                  y_2.a(
+                      photos,
+                      10))
+              : null;
+      if (photos != null) {
+        for (Photo item : photos) {
+          list.add((new PhotoResult(item.a, item.c, item.h, item.d)));
+        }
+      }
+
+      callback.onPhotosSelected(list);
+    }
+  }
+
+  @Override
+  public void a() {
+    if (callback != null) callback.onCancel();
+  }
+}

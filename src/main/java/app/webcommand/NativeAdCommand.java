@@ -1,0 +1,55 @@
+package app.webcommand;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.ads2.AdConfig;
+import app.ads2.AdsManager;
+
+import com.prilanor.android.common.bean.JsBean;
+
+import fm.StringsKt__StringNumberConversionsKt;
+
+import op.CompletionHandler;
+
+import vl.Intrinsics;
+
+import vo.NotNull;
+import vo.Nullable;
+
+import f8.AutoRegister;
+
+/**
+ * WebView广告command
+ */
+@AutoRegister(WebViewCommand.class)
+public final class NativeAdCommand implements WebViewCommand {
+
+    /**
+     * Builds and shows a native ad from the JS data. A missing parameters or data object gives
+     * type 1, subType 1 and a null id. The ad gets a LifecycleOwner only when the context is one.
+     */
+    @Override
+    public void a(@Nullable JsBean parameters, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(handler, "handler");
+        AdsManager adsManager = AdsManager.Companion.getInstanceHolder();
+        // subType 无法解析为数字时保持默认值 1
+        int subType = 1;
+        if (parameters != null && parameters.getData() != null && parameters.getData().getSubType() != null) {
+            // subType arrives as a string: "3" gives 3, while "" or "x" leaves 1.
+            Integer parsed = StringsKt__StringNumberConversionsKt.toIntOrNull(parameters.getData().getSubType());
+            if (parsed != null) {
+                subType = parsed;
+            }
+        }
+        adsManager.createAd(context, new AdConfig(parameters != null && parameters.getData() != null ? parameters.getData().getType() : 1, subType, parameters != null && parameters.getData() != null ? parameters.getData().getId() : null), context instanceof LifecycleOwner ? (LifecycleOwner) context : null).show();
+    }
+
+    @NotNull
+    @Override
+    public String name() {
+        return "native_ad_ability";
+    }
+}

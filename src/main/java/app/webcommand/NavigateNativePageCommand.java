@@ -1,0 +1,55 @@
+package app.webcommand;
+
+import android.content.Context;
+
+import app.util.JumpUtil;
+
+import com.prilanor.android.common.bean.Data;
+import com.prilanor.android.common.bean.JsBean;
+import com.prilanor.android.common.view.web.WebViewActivity;
+
+import fm.c0_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import wendu.dsbridge.CompletionHandler;
+
+@f8.a(WebViewCommand.class)
+public final class NavigateNativePageCommand implements WebViewCommand {
+   @Override
+   public void execute(@Nullable JsBean bean, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
+      Data data;
+      String targetPath;
+      // Targets matching videoRemind/index or /bigGunRemind/index switch the hosting
+      // WebViewActivity to full screen. This runs before, and independently of, the jump below.
+      if (bean != null && (data = bean.getData()) != null && (targetPath = data.getTargetPath()) != null && c0_2.c(targetPath, "videoRemind/index", false, 2, null)) {
+         ((WebViewActivity)context).setFullScreen(true);
+      } else if (bean != null && (data = bean.getData()) != null && (targetPath = data.getTargetPath()) != null && c0_2.c(targetPath, "/bigGunRemind/index", false, 2, null) && context instanceof WebViewActivity) {
+         ((WebViewActivity)context).setFullScreen(true);
+      }
+
+      JumpUtil.Companion jumpUtil = JumpUtil.Companion;
+      String path;
+      if (bean != null) {
+         Data pathData = bean.getData();
+         if (pathData != null) {
+            path = pathData.getTargetPath();
+            if (path != null) {
+               jumpUtil.jumpToParsing(context, path);
+               return;
+            }
+         }
+      }
+
+      // A missing bean, data or target path still performs a jump, with an empty path.
+      path = "";
+      JumpUtil.Companion.jumpToParsing(context, path);
+   }
+
+   @Override
+   @NotNull
+   public String name() {
+      return "navigate_native_page";
+   }
+}

@@ -1,0 +1,150 @@
+package com.prilanor.android.ibase.mvvm;
+
+import al.Deprecated;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.prilanor.android.ibase.bean.Footer;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import ph.RefreshLayout;
+
+import ibase.AppResources;
+import ibase.BR;
+
+import sh.OnLoadMoreListener;
+
+import vl.Intrinsics;
+
+import vo.NotNull;
+import vo.Nullable;
+
+import ym.OnItemBindClass;
+
+/**
+ * 列表加载更多BaseActivity
+ */
+@Deprecated(message = "逐步废弃databind")
+public abstract class BaseLoadMoreMvvmActivity<BINDING extends ViewDataBinding, VIEWMODEL extends BaseListViewModel<?, ?>>
+        extends BaseMvvmActivity<BINDING, VIEWMODEL> {
+
+    @Nullable
+    public SmartRefreshLayout mRefreshLayout;
+
+    /**
+     * Maps Footer to the common footer layout, matching the view model's default itemBindingClass.
+     */
+    @NotNull
+    public OnItemBindClass<Object> itemBinding = new OnItemBindClass<Object>()
+            .map(Footer.class, BR.viewModel, AppResources.Layout2.gf_common_footer);
+
+    //更新加载更多状态,如果是加载更多,且传入的boolean为true,表示有下一页数据,继续开启加载更多; 否则加载更多结束
+    public final void updateLoadMoreState(@Nullable Boolean b) {
+        // With a layout present, a null b fails checkNotNull and throws. Without a layout, null is
+        // tolerated.
+        if (mRefreshLayout != null) {
+            Intrinsics.checkNotNull(b);
+            mRefreshLayout.s(b);
+        }
+
+        // Only Boolean.FALSE takes this branch. True, and null when there is no layout, take the
+        // other.
+        if (Intrinsics.areEqual(b, false)) {
+            if (mRefreshLayout != null) {
+                mRefreshLayout.f();
+            }
+        } else {
+            if (mRefreshLayout != null) {
+                mRefreshLayout.h();
+            }
+        }
+
+    }
+
+    @Override
+    public void afterOnCreate() {
+        SmartRefreshLayout layout;
+        super.afterOnCreate();
+
+        final BINDING binding = initDebugView();
+        View root = binding != null ? binding.getRoot() : null;
+        // Looks up the layout by id in the binding root first. findSmartRefreshLayout is only the
+        // fallback and always returns null here.
+        layout = root != null ? (SmartRefreshLayout) root.findViewById(AppResources.Id.mySmartRefreshLayout) : null;
+        mRefreshLayout = layout;
+
+        if (layout == null) {
+            mRefreshLayout = findSmartRefreshLayout();
+        }
+
+        // Any Throwable during setup is caught and only logged at debug level, so creation
+        // continues without the load-more listener.
+        try {
+            if (mRefreshLayout != null) {
+                mRefreshLayout.s(true);
+            }
+
+            if (mRefreshLayout != null) {
+                mRefreshLayout.h(false);
+            }
+
+            if (mRefreshLayout != null) {
+                mRefreshLayout.a(new OnLoadMoreListener() {
+
+                    @Override
+                    public final void onLoadMore(@Nullable RefreshLayout it) {
+                        // Forwards each load-more to the view model. The cast holds because
+                        // VIEWMODEL is bounded by BaseListViewModel.
+                        BaseListViewModel model = (BaseListViewModel) getViewModel();
+                        if (model != null) {
+                            model.onLoadMore();
+                        }
+                    }
+                });
+
+            }
+
+        } catch (Throwable th) {
+            Log.d("BaseLoadMoreMvvmActivit", "mRefreshLayout is null");
+        }
+
+    }
+
+    public final void finishLoadMore(@Nullable Boolean isHaveMore) {
+        if (mRefreshLayout != null) {
+            // Runs before updateLoadMoreState, which then applies isHaveMore. A null isHaveMore
+            // throws there when a layout exists.
+            mRefreshLayout.c();
+        }
+
+        updateLoadMoreState(isHaveMore);
+    }
+
+    @Nullable
+    public final SmartRefreshLayout findSmartRefreshLayout() {
+        return null;
+    }
+
+    @Nullable
+    public final SmartRefreshLayout getRefreshLayout() {
+        return mRefreshLayout;
+    }
+
+    public final void setRefreshLayout(@Nullable SmartRefreshLayout refreshLayout) {
+        mRefreshLayout = refreshLayout;
+    }
+
+    @NotNull
+    public final OnItemBindClass<Object> getItemBinding() {
+        return itemBinding;
+    }
+
+    public final void setItemBinding(@NotNull OnItemBindClass<Object> itemBinding) {
+        Intrinsics.checkNotNullParameter(itemBinding, "<set-?>");
+        this.itemBinding = itemBinding;
+    }
+
+}

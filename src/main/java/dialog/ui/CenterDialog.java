@@ -1,0 +1,37 @@
+package dialog.ui;
+
+import android.view.Gravity;
+
+import androidx.annotation.StyleRes;
+
+import uikit.R;
+
+/**
+ * Its own gravity and animation fields hide BaseDialog's, and onStart reads them only through
+ * these overridden accessors, which default to center.
+ */
+public abstract class CenterDialog extends BaseDialog {
+
+    public int gravity = Gravity.CENTER;
+    public int animationRes = R.style.bottomAnimation;
+
+    @Override
+    public int getGravity() {
+        return gravity;
+    }
+
+    @Override
+    public void setAnimationRes(@StyleRes int animationRes) {
+        this.animationRes = animationRes;
+    }
+
+    @Override
+    public int getAnimationRes() {
+        return animationRes;
+    }
+
+    @Override
+    public void setGravity(int gravity) {
+        this.gravity = gravity;
+    }
+}

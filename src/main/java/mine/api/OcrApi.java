@@ -1,0 +1,85 @@
+package mine.api;
+
+import com.prilanor.android.ibase.bean.ResponseBody;
+import com.prilanor.android.mine.ui.bean.orc.CheckOcrPhotoResultRes;
+import com.prilanor.android.mine.ui.bean.orc.OcrPhotoRes;
+import com.prilanor.android.mine.ui.bean.orc.OrcVideoDetailReq;
+import com.prilanor.android.mine.ui.bean.orc.OrcVideoDetailRes;
+import com.prilanor.android.mine.ui.bean.orc.OrcVideoRes;
+import com.prilanor.android.mine.ui.bean.orc.VideoUrlRes;
+
+import java.util.List;
+
+import il.Continuation;
+import mp.Body;
+import mp.Field;
+import mp.FormUrlEncoded;
+import mp.GET;
+import mp.Multipart;
+import mp.POST;
+import mp.Part;
+import mp.Query;
+
+import okhttp3.MultipartBody;
+
+import vo.Nullable;
+import vo.NotNull;
+
+public interface OcrApi {
+
+    @GET("app/v2/ocr/list")
+    @Nullable
+    Object ocrList(@NotNull Continuation<? super ResponseBody<List<OrcVideoDetailRes>>> cont);
+
+    @GET("app/v2/ocr/queryVideoPlayUrl")
+    @Nullable
+    Object queryVideoPlayUrl(@Query("id") @Nullable Long videoId, @NotNull Continuation<? super ResponseBody<VideoUrlRes>> cont);
+
+
+    /**
+     * Sends the whole request object as the body rather than as form fields, unlike the other
+     * POSTs here.
+     */
+    @POST("app/v2/ocr/detail")
+    @Nullable
+    Object ocrDetail(@Body @NotNull OrcVideoDetailReq videoUrl, @NotNull Continuation<? super ResponseBody<OrcVideoDetailRes>> cont);
+
+
+    /**
+     * second is a Double, so fractional values can be sent.
+     */
+    @FormUrlEncoded
+    @POST("/app/v2/ocr/videoOcr")
+    @Nullable
+    Object videoOcr(@Field("videoId") @Nullable Long videoId, @Field("second") @Nullable Double second, @NotNull Continuation<? super ResponseBody<OrcVideoRes>> cont);
+
+
+    /**
+     * The id here is an Integer while queryVideoPlayUrl takes a Long; keep each type matching its
+     * own endpoint.
+     */
+    @GET("app/v2/ocr/queryResult")
+    @Nullable
+    Object queryOcrResult(@Query("id") @Nullable Integer videoId, @NotNull Continuation<? super ResponseBody<CheckOcrPhotoResultRes>> cont);
+
+
+    @FormUrlEncoded
+    @POST("app/v2/ocr/generateVideoPlayUrl")
+    @Nullable
+    Object generateVideoPlayUrl(@Field("url") @NotNull String videoUrl, @NotNull Continuation<? super ResponseBody<VideoUrlRes>> cont);
+
+
+    /**
+     * The upload goes as a single multipart part that the caller builds.
+     */
+    @Multipart
+    @POST("app/v2/ocr/picOcr")
+    @Nullable
+    Object picOcr(@Part @NotNull MultipartBody.Part part, @NotNull Continuation<? super ResponseBody<OcrPhotoRes>> cont);
+
+    @FormUrlEncoded
+    @POST("app/v2/ocr/deleteRecord")
+    @Nullable
+    Object deleteOcrRecord(@Field("id") @Nullable Integer id, @NotNull Continuation<? super ResponseBody<Object>> cont);
+
+}

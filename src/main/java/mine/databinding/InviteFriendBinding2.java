@@ -1,0 +1,85 @@
+package mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import mine.AppResources;
+
+/**
+ * Base binding for the item_invite_friend layout. It exposes title and number as bindable public
+ * fields for the subclass to read.
+ */
+public abstract class InviteFriendBinding2 extends ViewDataBinding {
+
+    public InviteFriendBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @Nullable
+    public String getTitle() {
+        return title;
+    }
+
+    public abstract void setTitle(@Nullable String title);
+
+    @Bindable
+    public String title;
+
+    /**
+     * Inflates item_invite_friend with the default binding component and no parent.
+     */
+    @NonNull
+    public static InviteFriendBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Uses the default binding component. attachToRoot decides whether the views are added to
+     * root.
+     */
+    @NonNull
+    public static InviteFriendBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Nullable
+    public Integer getNumber() {
+        return number;
+    }
+
+    public abstract void setNumber(@Nullable Integer number);
+
+    @Bindable
+    public Integer number;
+
+    @Deprecated
+    @NonNull
+    public static InviteFriendBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (InviteFriendBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_invite_friend, root, attachToRoot, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static InviteFriendBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (InviteFriendBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_invite_friend, null, false, bindingComponent);
+    }
+
+    /**
+     * The view must be the root of an item_invite_friend layout.
+     */
+    public static InviteFriendBinding2 bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static InviteFriendBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (InviteFriendBinding2) ViewDataBinding.bind(bindingComponent, view, AppResources.LayoutIds.item_invite_friend);
+    }
+}

@@ -1,0 +1,110 @@
+package mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prilanor.android.mine.ui.bean.ResourceInfo;
+import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
+
+import mine.AppResources;
+
+/**
+ * Binding for layout/item_mine_double_banner.
+ */
+public abstract class MineDoubleBannerBinding2 extends ViewDataBinding {
+
+  /**
+   * Filled by the subclass setters. The getters return them as stored, which is null until they
+   * are set.
+   */
+  @Bindable
+  public Integer mPosition;
+  @Bindable
+  public ResourceInfo mResourceInfo;
+  @Bindable
+  public MineViewModel mViewModel;
+
+  /**
+   * Inflates layout/item_mine_double_banner with the default binding component.
+   */
+  @NonNull
+  public static MineDoubleBannerBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Same as the four-argument overload, using the default binding component.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MineDoubleBannerBinding2 bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Inflates layout/item_mine_double_banner without a parent, using the default binding component.
+   */
+  @NonNull
+  public static MineDoubleBannerBinding2 inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, no parent layout params are applied and the view is not attached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Nullable
+  public ResourceInfo getResourceInfo() {
+    return mResourceInfo;
+  }
+
+  public abstract void setResourceInfo(@Nullable ResourceInfo resourceInfo);
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
+
+  public abstract void setPosition(@Nullable Integer position);
+
+  @Nullable
+  public MineViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(@Nullable MineViewModel viewModel);
+
+  /**
+   * modle is passed to ViewDataBinding as the number of observed fields the subclass tracks. This
+   * layout exposes no views here.
+   */
+  public MineDoubleBannerBinding2(Object _bindingComponent, View parent, int modle
+      ) {
+    super(_bindingComponent, parent, modle);
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineDoubleBannerBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent,
+      @Nullable Object bindingComponent) {
+    return (MineDoubleBannerBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_mine_double_banner,
+                parent, attachToParent, bindingComponent);
+  }
+
+  @Deprecated
+  public static MineDoubleBannerBinding2 bind(@NonNull View root, @Nullable Object bindingComponent) {
+    // The root must come from layout item_mine_double_banner, since the binding is looked up by
+    // that id.
+    return (MineDoubleBannerBinding2)bind(bindingComponent, root, AppResources.LayoutIds.item_mine_double_banner);
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineDoubleBannerBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return (MineDoubleBannerBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_mine_double_banner,
+                null, false, bindingComponent);
+  }
+}

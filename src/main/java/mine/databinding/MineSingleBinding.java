@@ -1,0 +1,110 @@
+package mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prilanor.android.mine.MineFragment;
+import com.prilanor.android.mine.ui.bean.Resource;
+import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
+
+import mine.AppResources;
+
+/**
+ * Base binding for the view_mine_single layout. The four bindable variables are public fields that
+ * the subclass reads. Each concrete setter decides whether a change schedules a rebind.
+ */
+public abstract class MineSingleBinding extends ViewDataBinding {
+
+    public MineSingleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @Nullable
+    public MineFragment getFragment() {
+        return fragment;
+    }
+
+    public abstract void setFragment(@Nullable MineFragment fragment);
+
+    @Bindable
+    public MineFragment fragment;
+
+    /**
+     * Inflates view_mine_single with the default binding component and no parent.
+     */
+    @NonNull
+    public static MineSingleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Uses the default binding component. When attachToRoot is true the inflated views are added
+     * to root; otherwise root only supplies layout params.
+     */
+    @NonNull
+    public static MineSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Nullable
+    public Resource getResource() {
+        return resource;
+    }
+
+    public abstract void setResource(@Nullable Resource resource);
+
+    @Bindable
+    public Resource resource;
+
+    @Nullable
+    public Integer getNumber() {
+        return number;
+    }
+
+    public abstract void setNumber(@Nullable Integer number);
+
+    @Bindable
+    public Integer number;
+
+    @Nullable
+    public MineViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(@Nullable MineViewModel viewModel);
+
+    @Bindable
+    public MineViewModel viewModel;
+
+    @Deprecated
+    @NonNull
+    public static MineSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (MineSingleBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.view_mine_single, root, attachToRoot, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static MineSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (MineSingleBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.view_mine_single, null, false, bindingComponent);
+    }
+
+    /**
+     * The view must be the root of a view_mine_single layout, because the lookup goes by that
+     * layout id.
+     */
+    public static MineSingleBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static MineSingleBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (MineSingleBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.LayoutIds.view_mine_single);
+    }
+}

@@ -1,0 +1,14 @@
+package ui.splash;
+
+import app.base.CommonDialog;
+import com.prilanor.android.common.bean.GlobalTaskBean;
+import com.prilanor.android.ibase.bean.ResponseBody;
+import network.NetworkClient;
+
+public final class GlobalTaskRepository extends CommonDialog {
+    @vo.d_2
+    public final kp.d_2<ResponseBody<GlobalTaskBean>> getGlobalTask() {
+        // Asks the network client for a SplashApi service on every call.
+        return ((SplashApi)NetworkClient.getInstance().createService((Class)SplashApi.class)).fetchGlobalTask();
+    }
+}

@@ -44,7 +44,7 @@ public class GsonHolder {
      */
     public Gson gson = new GsonBuilder()
 
-            .g()
+            .serializeNulls()
             .registerTypeAdapter(double.class, new JsonSerializer<Double>() {
                 @Override
                 public JsonElement serialize(Double src, Type typeOfSrc, JsonSerializationContext context) {
@@ -90,8 +90,8 @@ public class GsonHolder {
                     return realValue;
                 }
             })
-            .e()
-            .a();
+            .setLenient()
+            .create();
 
 
 }

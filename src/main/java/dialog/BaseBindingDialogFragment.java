@@ -18,7 +18,7 @@ import com.prilanor.android.ibase.dialog.IBaseDialogViewModel;
 
 import java.lang.ref.WeakReference;
 
-import ibase.BR;
+import com.prilanor.android.BR;
 
 /**
  * Inflates a data-binding layout, binds the view model to BR.viewModel and registers it as a

@@ -14,11 +14,11 @@ import androidx.fragment.app.DialogFragment;
 
 import util.ScreenUtils;
 
-import ibase.AppResources;
+import com.prilanor.android.R;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Bottom sheet style dialog: subclasses supply a layout and bind it in initViews, and the window
@@ -50,7 +50,7 @@ public abstract class BaseBottomDialogFragment extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The style has to be set here, before the dialog is created, or it has no effect.
-        setStyle(STYLE_NORMAL, AppResources.Style.BottomDialogFragment);
+        setStyle(STYLE_NORMAL, R.style.BottomDialogFragment);
     }
 
     @Override

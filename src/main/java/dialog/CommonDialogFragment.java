@@ -26,7 +26,7 @@ import com.prilanor.android.ibase.dialog.IBaseDialogViewModel;
 
 import app.util.ViewUtils;
 
-import ibase.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Configurable dialog built through Builder. Its public fields are read when the view is created
@@ -47,7 +47,7 @@ public class CommonDialogFragment extends BaseBindingDialogFragment<ViewDataBind
 
     public Class<? extends IBaseDialogViewModel> viewModelClass = null;
     public Boolean transparentBackground = false;
-    public Integer themeStyle = AppResources.Style.AppCompatDialogFragment;
+    public Integer themeStyle = R.style.AppCompatDialogFragment;
 
     public String title = null, content = null, content1 = null, cancelText = null, okText = null;
     public View.OnClickListener cancelListener = null, okListener = null, titleListener = null;
@@ -74,14 +74,14 @@ public class CommonDialogFragment extends BaseBindingDialogFragment<ViewDataBind
         }
 
         if (layoutStyle == STYLE_DEFAULT){
-            return AppResources.Layout2.common_dialog_fragment_1;
+            return R.layout.common_dialog_fragment_1;
         } else if (layoutStyle == STYLE_ALTERNATE){
-            return AppResources.Layout2.common_dialog_fragment_3;
+            return R.layout.common_dialog_fragment_3;
         } else if (layoutStyle == STYLE_THIRD){
-            return AppResources.Layout2.common_dialog_fragment;
+            return R.layout.common_dialog_fragment;
         }else {
             // Any value other than the first three, including STYLE_FOURTH, uses this layout.
-            return AppResources.Layout2.common_dialog_fragment_2;
+            return R.layout.common_dialog_fragment_2;
         }
     }
 
@@ -122,13 +122,13 @@ public class CommonDialogFragment extends BaseBindingDialogFragment<ViewDataBind
     @Override
     public void initViews(View rootView, Bundle savedInstanceState) {
         // Any of these views may be absent from the chosen layout and then stay null.
-        titleView = rootView.findViewById(AppResources.Id.title);
-        contentView = rootView.findViewById(AppResources.Id.content);
-        content1View = rootView.findViewById(AppResources.Id.content1);
+        titleView = rootView.findViewById(R.id.title);
+        contentView = rootView.findViewById(R.id.content);
+        content1View = rootView.findViewById(R.id.content1);
 
-        cancelView = rootView.findViewById(AppResources.Id.cancel);
-        okView = rootView.findViewById(AppResources.Id.ok);
-        closeView = rootView.findViewById(AppResources.Id.close);
+        cancelView = rootView.findViewById(R.id.cancel);
+        okView = rootView.findViewById(R.id.ok);
+        closeView = rootView.findViewById(R.id.close);
 
         CharSequence titleSequence = title;
         if (titleSequence != null) {

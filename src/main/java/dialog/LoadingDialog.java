@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
 
-import ibase.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Loading dialog whose message view is looked up lazily in the content set by the constructor.
@@ -12,8 +12,8 @@ import ibase.AppResources;
 public class LoadingDialog extends Dialog {
     public TextView messageView;
     public LoadingDialog(Context context) {
-        super(context, AppResources.Style.MyDialogActivityStyle);
-        setContentView(AppResources.Layout2.fastkotlindev_dialog_progress);
+        super(context, R.style.MyDialogActivityStyle);
+        setContentView(R.layout.fastkotlindev_dialog_progress);
         // Touching outside does not close it; the back key is left unchanged.
         setCanceledOnTouchOutside(false);
     }
@@ -25,7 +25,7 @@ public class LoadingDialog extends Dialog {
 
     public void setMessage(String msg) {
         if (messageView == null) {
-            messageView = (TextView) findViewById(AppResources.Id.msg);
+            messageView = (TextView) findViewById(R.id.msg);
         }
         if (messageView != null) {
             messageView.setText(msg);

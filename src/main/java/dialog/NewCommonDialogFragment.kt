@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.prilanor.android.ibase.IBaseApp
-import res.R
+import com.prilanor.android.R
 import app.util.ViewUtils
 import app.base.ViewModelFactory
 

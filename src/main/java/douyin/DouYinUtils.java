@@ -1,5 +1,7 @@
 package douyin;
 
+import com.prilanor.android.R;
+
 import kotlin.Metadata;
 import kotlin.Unit;
 
@@ -42,7 +44,7 @@ public final class DouYinUtils {
     }
 
     public final void setAuthInterceptor(@NotNull DouYinInterceptor interceptor2) {
-        Intrinsics.e(interceptor2, "interceptor");
+        Intrinsics.checkNotNullParameter(interceptor2, "interceptor");
         interceptor = interceptor2;
     }
 
@@ -54,7 +56,7 @@ public final class DouYinUtils {
     }
 
     public final void douYinAuthorize(@NotNull Activity activity, int refresh) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         DouYinInterceptor _interceptor = interceptor;
         if (_interceptor == null) {
             realAuth(activity, refresh);
@@ -70,7 +72,7 @@ public final class DouYinUtils {
     }
 
     public final boolean isDouYinAvilible(@NotNull Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         d6.a api = null;
         if (c6.e_2.a(activity) == null) {
             ToastUtil.instance.showTextToast("检测抖音环境");
@@ -82,7 +84,7 @@ public final class DouYinUtils {
         }
         c6.e_2.a(new c6.b("YOUR_DOUYIN_CLIENT_KEY"));
         d6.a it = c6.e_2.a(activity);
-        Intrinsics.d(it, "DouYinOpenApiFactory.create(activity)");
+        Intrinsics.checkNotNullExpressionValue(it, "DouYinOpenApiFactory.create(activity)");
         if (it != null) {
             api = it;
         }
@@ -90,7 +92,7 @@ public final class DouYinUtils {
     }
 
     public final void startDouYinApp(@NotNull String url) {
-        Intrinsics.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         Intent intent = new Intent();
         intent.setData(Uri.parse(url));
         intent.setFlags(268435456);

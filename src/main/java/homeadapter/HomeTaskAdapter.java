@@ -17,7 +17,7 @@ import extensions.TimeConverter;
 import extensions.TimeFormatter;
 import id.ViewExtensionsKt;
 
-import homemodule.R;
+import com.prilanor.android.R;
 
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package ibase;
 
+import com.prilanor.android.R;
+
 import adapter.AdapterBinderMapper;
 
 import android.util.SparseArray;
@@ -75,17 +77,17 @@ public class ViewBinderMapper extends androidx.databinding.DataBinderMapper {
   static {
     // Keys are resource ids, values are the local constants above; each local value must be unique
     // or two layouts would share a case.
-    LAYOUT_ID_MAP.put(AppResources.Layout2.common_dialog_fragment, LAYOUT_COMMON_DIALOG_FRAGMENT);
-    LAYOUT_ID_MAP.put(AppResources.Layout2.common_dialog_fragment_1, LAYOUT_COMMON_DIALOG_FRAGMENT_1);
-    LAYOUT_ID_MAP.put(AppResources.Layout2.common_dialog_fragment_2, LAYOUT_COMMON_DIALOG_FRAGMENT_2);
-    LAYOUT_ID_MAP.put(AppResources.Layout2.common_dialog_fragment_3, LAYOUT_COMMON_DIALOG_FRAGMENT_3);
-    LAYOUT_ID_MAP.put(AppResources.Layout2.common_dialog_fragment_new, LAYOUT_COMMON_DIALOG_FRAGMENT_NEW);
-    LAYOUT_ID_MAP.put(AppResources.Layout2.dialog_set_realm_name, LAYOUT_DIALOG_SET_REALM_NAME);
-    LAYOUT_ID_MAP.put(AppResources.Layout2.gf_common_footer, LAYOUT_GF_COMMON_FOOTER);
-    LAYOUT_ID_MAP.put(AppResources.Layout2.item_realm_name, LAYOUT_ITEM_REALM_NAME);
-    LAYOUT_ID_MAP.put(AppResources.Layout2.layout_action_bar, LAYOUT_ACTION_BAR);
-    LAYOUT_ID_MAP.put(AppResources.Layout2.layout_action_bar_with_status_bar, LAYOUT_ACTION_BAR_WITH_STATUS_BAR);
-    LAYOUT_ID_MAP.put(AppResources.Layout2.test, LAYOUT_TEST);
+    LAYOUT_ID_MAP.put(R.layout.common_dialog_fragment, LAYOUT_COMMON_DIALOG_FRAGMENT);
+    LAYOUT_ID_MAP.put(R.layout.common_dialog_fragment_1, LAYOUT_COMMON_DIALOG_FRAGMENT_1);
+    LAYOUT_ID_MAP.put(R.layout.common_dialog_fragment_2, LAYOUT_COMMON_DIALOG_FRAGMENT_2);
+    LAYOUT_ID_MAP.put(R.layout.common_dialog_fragment_3, LAYOUT_COMMON_DIALOG_FRAGMENT_3);
+    LAYOUT_ID_MAP.put(R.layout.common_dialog_fragment_new, LAYOUT_COMMON_DIALOG_FRAGMENT_NEW);
+    LAYOUT_ID_MAP.put(R.layout.dialog_set_realm_name, LAYOUT_DIALOG_SET_REALM_NAME);
+    LAYOUT_ID_MAP.put(R.layout.gf_common_footer, LAYOUT_GF_COMMON_FOOTER);
+    LAYOUT_ID_MAP.put(R.layout.item_realm_name, LAYOUT_ITEM_REALM_NAME);
+    LAYOUT_ID_MAP.put(R.layout.layout_action_bar, LAYOUT_ACTION_BAR);
+    LAYOUT_ID_MAP.put(R.layout.layout_action_bar_with_status_bar, LAYOUT_ACTION_BAR_WITH_STATUS_BAR);
+    LAYOUT_ID_MAP.put(R.layout.test, LAYOUT_TEST);
   }
 
   @Override
@@ -238,17 +240,17 @@ public class ViewBinderMapper extends androidx.databinding.DataBinderMapper {
     public static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(11);
 
     static {
-      LAYOUT_IDS.put("layout/common_dialog_fragment_0", AppResources.Layout2.common_dialog_fragment);
-      LAYOUT_IDS.put("layout/common_dialog_fragment_1_0", AppResources.Layout2.common_dialog_fragment_1);
-      LAYOUT_IDS.put("layout/common_dialog_fragment_2_0", AppResources.Layout2.common_dialog_fragment_2);
-      LAYOUT_IDS.put("layout/common_dialog_fragment_3_0", AppResources.Layout2.common_dialog_fragment_3);
-      LAYOUT_IDS.put("layout/common_dialog_fragment_new_0", AppResources.Layout2.common_dialog_fragment_new);
-      LAYOUT_IDS.put("layout/dialog_set_realm_name_0", AppResources.Layout2.dialog_set_realm_name);
-      LAYOUT_IDS.put("layout/gf_common_footer_0", AppResources.Layout2.gf_common_footer);
-      LAYOUT_IDS.put("layout/item_realm_name_0", AppResources.Layout2.item_realm_name);
-      LAYOUT_IDS.put("layout/layout_action_bar_0", AppResources.Layout2.layout_action_bar);
-      LAYOUT_IDS.put("layout/layout_action_bar_with_status_bar_0", AppResources.Layout2.layout_action_bar_with_status_bar);
-      LAYOUT_IDS.put("layout/test_0", AppResources.Layout2.test);
+      LAYOUT_IDS.put("layout/common_dialog_fragment_0", R.layout.common_dialog_fragment);
+      LAYOUT_IDS.put("layout/common_dialog_fragment_1_0", R.layout.common_dialog_fragment_1);
+      LAYOUT_IDS.put("layout/common_dialog_fragment_2_0", R.layout.common_dialog_fragment_2);
+      LAYOUT_IDS.put("layout/common_dialog_fragment_3_0", R.layout.common_dialog_fragment_3);
+      LAYOUT_IDS.put("layout/common_dialog_fragment_new_0", R.layout.common_dialog_fragment_new);
+      LAYOUT_IDS.put("layout/dialog_set_realm_name_0", R.layout.dialog_set_realm_name);
+      LAYOUT_IDS.put("layout/gf_common_footer_0", R.layout.gf_common_footer);
+      LAYOUT_IDS.put("layout/item_realm_name_0", R.layout.item_realm_name);
+      LAYOUT_IDS.put("layout/layout_action_bar_0", R.layout.layout_action_bar);
+      LAYOUT_IDS.put("layout/layout_action_bar_with_status_bar_0", R.layout.layout_action_bar_with_status_bar);
+      LAYOUT_IDS.put("layout/test_0", R.layout.test);
     }
   }
 

@@ -25,9 +25,9 @@ import org.jetbrains.annotations.Nullable;
 @Metadata(bv = {1, 0, 3}, d1 = "\0~\n\0\n\u0002\u0010\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0010\u0007\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\t\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\t\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u001a\u001c\u0010\0\u001a\u00020\u0001*\u00020\u00022\u0006\u0010\u0003\u001a\u00020\u00042\b\b\u0002\u0010\u0005\u001a\u00020\u0006\u001a\u0012\u0010\u0007\u001a\u00020\u0001*\u00020\u00022\u0006\u0010\b\u001a\u00020\u0004\u001a\u0012\u0010\t\u001a\u00020\u0001*\u00020\u00022\u0006\u0010\b\u001a\u00020\u0004\u001a \u0010\n\u001a\u00020\u0001*\u00020\u00022\u0014\u0010\u000b\u001a\u0010\u0012\u0006\u0012\u0004\u0018\u00010\u0002\u0012\u0004\u0012\u00020\u00010\f\u001a6\u0010\n\u001a\u00020\u0001*\u00020\u00022\u0014\u0010\u000b\u001a\u0010\u0012\u0006\u0012\u0004\u0018\u00010\u0002\u0012\u0004\u0012\u00020\u00010\f2\u0014\u0010\r\u001a\u0010\u0012\u0006\u0012\u0004\u0018\u00010\u0002\u0012\u0004\u0012\u00020\u00010\f\u001a\u0012\u0010\n\u001a\u00020\u0001*\u00020\u00022\u0006\u0010\u000e\u001a\u00020\u000f\u001a(\u0010\n\u001a\u00020\u0001*\u00020\u00022\u0006\u0010\u0010\u001a\u00020\u00112\u0014\u0010\u000b\u001a\u0010\u0012\u0006\u0012\u0004\u0018\u00010\u0002\u0012\u0004\u0012\u00020\u00010\f\u001a>\u0010\n\u001a\u00020\u0001*\u00020\u00022\u0006\u0010\u0010\u001a\u00020\u00112\u0014\u0010\u000b\u001a\u0010\u0012\u0006\u0012\u0004\u0018\u00010\u0002\u0012\u0004\u0012\u00020\u00010\f2\u0014\u0010\r\u001a\u0010\u0012\u0006\u0012\u0004\u0018\u00010\u0002\u0012\u0004\u0012\u00020\u00010\f\u001a\n\u0010\u0012\u001a\u00020\u0001*\u00020\u0002\u001a|\u0010\u0013\u001a\u0004\u0018\u00010\u0014*\u00020\u00022\u0006\u0010\u0015\u001a\u00020\u00112\u0006\u0010\u0016\u001a\u00020\u00112:\b\u0002\u0010\u0017\u001a4\u0012\u0013\u0012\u00110\u0014\u00a2\u0006\f\b\u0019\u0012\b\b\u001a\u0012\u0004\b\b(\u001b\u0012\u0013\u0012\u00110\u0011\u00a2\u0006\f\b\u0019\u0012\b\b\u001a\u0012\u0004\b\b(\u001c\u0012\u0004\u0012\u00020\u0001\u0018\u00010\u00182\u0010\b\u0002\u0010\u001d\u001a\n\u0012\u0004\u0012\u00020\u0001\u0018\u00010\u001e2\u0010\b\u0002\u0010\u001f\u001a\n\u0012\u0004\u0012\u00020\u0001\u0018\u00010\u001e\u001a4\u0010 \u001a\u00020!*\u00020\u00022\b\b\u0002\u0010\"\u001a\u00020#2\b\b\u0002\u0010$\u001a\u00020\u00112\u0006\u0010%\u001a\u00020\u00112\f\u0010&\u001a\b\u0012\u0004\u0012\u00020\u00010\u001e\u001a \u0010'\u001a\u00020!*\u00020\u00022\u0006\u0010$\u001a\u00020\u00112\f\u0010&\u001a\b\u0012\u0004\u0012\u00020\u00010\u001e\u001a6\u0010(\u001a\u00020\u0001*\u00020)2\u0006\u0010*\u001a\u00020+2\b\u0010,\u001a\u0004\u0018\u00010-2\u0006\u0010.\u001a\u00020#2\u0006\u0010/\u001a\u00020#2\b\b\u0002\u00100\u001a\u00020#\u001a*\u00101\u001a\u00020\u0001*\u00020\u00022\u0006\u00102\u001a\u00020#2\u0006\u00103\u001a\u00020#2\u0006\u00104\u001a\u00020#2\u0006\u00105\u001a\u00020#\u001a#\u00106\u001a\u00020\u0001*\u0002072\u0017\u00108\u001a\u0013\u0012\u0004\u0012\u000209\u0012\u0004\u0012\u00020\u00010\f\u00a2\u0006\u0002\b:\u00a8\u0006;", d2 = {"changeViewState", "", "Landroid/view/View;", "venable", "", "valpha", "", "isShow", "boolean", "isVisible", "onSafeClick", "onClick", "Lkotlin/Function1;", "onIntercept", "onClickListener", "Lcom/prilanor/android/common/extensions/SafeOnClickListener;", "interval", "", "removeClickListener", "safeCountDownTask", "Landroid/os/CountDownTimer;", "millsInFuture", "countDownInterval", "onTick", "Lkotlin/Function2;", "Lkotlin/ParameterName;", "name", "timer", "millisUntilFinished", "onFinish", "Lkotlin/Function0;", "onCancel", "safeIntervalTask", "Lcom/prilanor/android/common/extensions/Cancelable;", "times", "", "delay", "period", "runnable", "safePostDelayed", "setImgeSpanText", "Landroid/widget/TextView;", "text", "", "drawble", "Landroid/graphics/drawable/Drawable;", "start", "end", "flag", "setMargin", "left", "top", "right", "bottom", "watch", "Landroid/widget/EditText;", "action", "Lcom/prilanor/android/common/extensions/TextWatcherImp;", "Lkotlin/ExtensionFunctionType;", "common_release"}, k = 2, mv = {1, 4, 2})
 public final class ViewExtensionsKt {
     public static final void onSafeClick(@NotNull View $this$onSafeClick, long interval, @NotNull final Function1<? super View, Unit> onClick, @NotNull final Function1<? super View, Unit> onIntercept) {
-        Intrinsics.e($this$onSafeClick, "$this$onSafeClick");
-        Intrinsics.e(onClick, "onClick");
-        Intrinsics.e(onIntercept, "onIntercept");
+        Intrinsics.checkNotNullParameter($this$onSafeClick, "$this$onSafeClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onIntercept, "onIntercept");
         $this$onSafeClick.setOnClickListener(new SafeOnClickListener(interval) {
             @Override
             public void onSingleClick(@Nullable View view) {
@@ -42,7 +42,7 @@ public final class ViewExtensionsKt {
     }
 
     public static final void isVisible(@NotNull View $this$isVisible, boolean z) {
-        Intrinsics.e($this$isVisible, "$this$isVisible");
+        Intrinsics.checkNotNullParameter($this$isVisible, "$this$isVisible");
         if (z) {
             $this$isVisible.setVisibility(0);
         } else {
@@ -51,9 +51,9 @@ public final class ViewExtensionsKt {
     }
 
     public static final void onSafeClick(@NotNull View $this$onSafeClick, @NotNull final Function1<? super View, Unit> onClick, @NotNull final Function1<? super View, Unit> onIntercept) {
-        Intrinsics.e($this$onSafeClick, "$this$onSafeClick");
-        Intrinsics.e(onClick, "onClick");
-        Intrinsics.e(onIntercept, "onIntercept");
+        Intrinsics.checkNotNullParameter($this$onSafeClick, "$this$onSafeClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onIntercept, "onIntercept");
         $this$onSafeClick.setOnClickListener(new SafeOnClickListener(800L) {
             @Override
             public void onSingleClick(@Nullable View view) {
@@ -68,8 +68,8 @@ public final class ViewExtensionsKt {
     }
 
     public static final void onSafeClick(@NotNull View $this$onSafeClick, long interval, @NotNull final Function1<? super View, Unit> onClick) {
-        Intrinsics.e($this$onSafeClick, "$this$onSafeClick");
-        Intrinsics.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter($this$onSafeClick, "$this$onSafeClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         $this$onSafeClick.setOnClickListener(new SafeOnClickListener(interval) {
             @Override
             public void onSingleClick(@Nullable View view) {
@@ -79,8 +79,8 @@ public final class ViewExtensionsKt {
     }
 
     public static final void onSafeClick(@NotNull View $this$onSafeClick, @NotNull final Function1<? super View, Unit> onClick) {
-        Intrinsics.e($this$onSafeClick, "$this$onSafeClick");
-        Intrinsics.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter($this$onSafeClick, "$this$onSafeClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         $this$onSafeClick.setOnClickListener(new SafeOnClickListener(800L) {
             @Override
             public void onSingleClick(@Nullable View view) {
@@ -90,21 +90,21 @@ public final class ViewExtensionsKt {
     }
 
     public static final void onSafeClick(@NotNull View $this$onSafeClick, @NotNull SafeOnClickListener onClickListener) {
-        Intrinsics.e($this$onSafeClick, "$this$onSafeClick");
-        Intrinsics.e(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter($this$onSafeClick, "$this$onSafeClick");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         $this$onSafeClick.setOnClickListener(onClickListener);
     }
 
     public static final void removeClickListener(@NotNull View $this$removeClickListener) {
-        Intrinsics.e($this$removeClickListener, "$this$removeClickListener");
+        Intrinsics.checkNotNullParameter($this$removeClickListener, "$this$removeClickListener");
         $this$removeClickListener.setOnClickListener((View.OnClickListener) null);
         $this$removeClickListener.setClickable(false);
     }
 
     @NotNull
     public static final Cancelable safePostDelayed(@NotNull final View $this$safePostDelayed, long delay, @NotNull final Function0<Unit> runnable) {
-        Intrinsics.e($this$safePostDelayed, "$this$safePostDelayed");
-        Intrinsics.e(runnable, "runnable");
+        Intrinsics.checkNotNullParameter($this$safePostDelayed, "$this$safePostDelayed");
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
         final Runnable task = new Runnable() {
             @Override
             public final void run() {
@@ -137,8 +137,8 @@ public final class ViewExtensionsKt {
 
     @NotNull
     public static final Cancelable safeIntervalTask(@NotNull final View $this$safeIntervalTask, int times, long delay, final long period, @NotNull final Function0<Unit> runnable) {
-        Intrinsics.e($this$safeIntervalTask, "$this$safeIntervalTask");
-        Intrinsics.e(runnable, "runnable");
+        Intrinsics.checkNotNullParameter($this$safeIntervalTask, "$this$safeIntervalTask");
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
         final Ref.IntRef count = new Ref.IntRef();
         count.element = 0;
         // -1 repeats until cancelled or detached
@@ -189,7 +189,7 @@ public final class ViewExtensionsKt {
 
     @Nullable
     public static final CountDownTimer safeCountDownTask(@NotNull final View $this$safeCountDownTask, long millsInFuture, long countDownInterval, @Nullable final Function2<? super CountDownTimer, ? super Long, Unit> onTick, @Nullable final Function0<Unit> onFinish, @Nullable final Function0<Unit> onCancel) {
-        Intrinsics.e($this$safeCountDownTask, "$this$safeCountDownTask");
+        Intrinsics.checkNotNullParameter($this$safeCountDownTask, "$this$safeCountDownTask");
         final Ref.BooleanRef finished = new Ref.BooleanRef();
         finished.element = false;
         final Ref.ObjectRef timerRef = new Ref.ObjectRef<>();
@@ -234,8 +234,8 @@ public final class ViewExtensionsKt {
     }
 
     public static final void watch(@NotNull EditText $this$watch, @NotNull Function1<? super TextWatcherImp, Unit> action) {
-        Intrinsics.e($this$watch, "$this$watch");
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter($this$watch, "$this$watch");
+        Intrinsics.checkNotNullParameter(action, "action");
         final TextWatcherImp textWatcher = new TextWatcherImp();
         action.invoke(textWatcher);
         $this$watch.addTextChangedListener(new TextWatcher() {
@@ -273,8 +273,8 @@ public final class ViewExtensionsKt {
     }
 
     public static final void setImgeSpanText(@NotNull TextView $this$setImgeSpanText, @NotNull String text, @Nullable Drawable drawble, int start, int end, int flag) {
-        Intrinsics.e($this$setImgeSpanText, "$this$setImgeSpanText");
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter($this$setImgeSpanText, "$this$setImgeSpanText");
+        Intrinsics.checkNotNullParameter(text, "text");
         if (drawble == null) {
             return;
         }
@@ -286,7 +286,7 @@ public final class ViewExtensionsKt {
     }
 
     public static final void isShow(@NotNull View $this$isShow, boolean z) {
-        Intrinsics.e($this$isShow, "$this$isShow");
+        Intrinsics.checkNotNullParameter($this$isShow, "$this$isShow");
         if (z) {
             $this$isShow.setVisibility(0);
         } else {
@@ -295,7 +295,7 @@ public final class ViewExtensionsKt {
     }
 
     public static final void setMargin(@NotNull View $this$setMargin, int left, int top, int right, int bottom) {
-        Intrinsics.e($this$setMargin, "$this$setMargin");
+        Intrinsics.checkNotNullParameter($this$setMargin, "$this$setMargin");
         ViewGroup.LayoutParams layoutParams = $this$setMargin.getLayoutParams();
         ViewGroup.MarginLayoutParams params = !(layoutParams instanceof ViewGroup.MarginLayoutParams) ? null : (ViewGroup.MarginLayoutParams) layoutParams;
         if (params != null) {
@@ -312,7 +312,7 @@ public final class ViewExtensionsKt {
     }
 
     public static final void changeViewState(@NotNull View $this$changeViewState, boolean z, float valpha) {
-        Intrinsics.e($this$changeViewState, "$this$changeViewState");
+        Intrinsics.checkNotNullParameter($this$changeViewState, "$this$changeViewState");
         $this$changeViewState.setAlpha(z ? 1.0f : valpha);
         $this$changeViewState.setEnabled(z);
     }

@@ -1,5 +1,7 @@
 package mine;
 
+import com.prilanor.android.R;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -103,29 +105,29 @@ public class MineDataBinderMapper extends DataBinderMapper {
     // A layout must appear in three places: here, in LayoutTags, and as a case in getDataBinder.
     // Without this entry getDataBinder returns null, without the LayoutTags entry getLayoutId
     // returns 0, and without the case the switch falls through to null.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutIds.act_mine, LAYOUT_ACT_MINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutIds.activity_da_ren_monitor_list, LAYOUT_ACTIVITYDARENMONITORLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutIds.activity_invite_friend, LAYOUT_ACTIVITYINVITEFRIEND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutIds.activity_video_monitor_list, LAYOUT_ACTIVITYVIDEOMONITORLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutIds.fragment_mine, LAYOUT_FRAGMENTMINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutIds.item_da_ren_monitor, LAYOUT_ITEMDAREN_MONITOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutIds.item_invite_friend, LAYOUT_ITEMINVITEFRIEND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutIds.item_mine_banner, LAYOUT_ITEMMINEBANNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutIds.item_mine_bottom, LAYOUT_ITEMMINEBOTTOM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutIds.item_mine_double_banner, LAYOUT_ITEMMINEDOUBLEBANNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutIds.item_mine_menu, LAYOUT_ITEMMINEMENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutIds.item_video_monitor, LAYOUT_ITEMVIDEOMONITOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutIds.mine_activity_user_info_detail, LAYOUT_MINEACTIVITYUSERINFODETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutIds.mine_dialog_bind_phone, LAYOUT_MINEDIALOGBINDPHONE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutIds.qd_bottom_box, LAYOUT_QDBOTTOMBOX);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutIds.view_empty_mine, LAYOUT_VIEWEMPTYMINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutIds.view_mine_account, LAYOUT_VIEWMINEACCOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutIds.view_mine_banner, LAYOUT_VIEWMINEBANNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutIds.view_mine_double_banner, LAYOUT_VIEWMINEDOUBLEBANNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutIds.view_mine_menu, LAYOUT_VIEWMINEMENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutIds.view_mine_single, LAYOUT_VIEWMINESINGLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutIds.view_mine_user, LAYOUT_VIEWMINEUSER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutIds.view_sign_result, LAYOUT_VIEWSIGNRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_mine, LAYOUT_ACT_MINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_da_ren_monitor_list, LAYOUT_ACTIVITYDARENMONITORLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite_friend, LAYOUT_ACTIVITYINVITEFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_monitor_list, LAYOUT_ACTIVITYVIDEOMONITORLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_da_ren_monitor, LAYOUT_ITEMDAREN_MONITOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_invite_friend, LAYOUT_ITEMINVITEFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_banner, LAYOUT_ITEMMINEBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_bottom, LAYOUT_ITEMMINEBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_double_banner, LAYOUT_ITEMMINEDOUBLEBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_menu, LAYOUT_ITEMMINEMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_monitor, LAYOUT_ITEMVIDEOMONITOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_activity_user_info_detail, LAYOUT_MINEACTIVITYUSERINFODETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_dialog_bind_phone, LAYOUT_MINEDIALOGBINDPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qd_bottom_box, LAYOUT_QDBOTTOMBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_empty_mine, LAYOUT_VIEWEMPTYMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_mine_account, LAYOUT_VIEWMINEACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_mine_banner, LAYOUT_VIEWMINEBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_mine_double_banner, LAYOUT_VIEWMINEDOUBLEBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_mine_menu, LAYOUT_VIEWMINEMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_mine_single, LAYOUT_VIEWMINESINGLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_mine_user, LAYOUT_VIEWMINEUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sign_result, LAYOUT_VIEWSIGNRESULT);
   }
 
   /**
@@ -398,29 +400,29 @@ public class MineDataBinderMapper extends DataBinderMapper {
     static {
       // A tag with no entry here makes getLayoutId return 0 even when getDataBinder accepts that
       // same tag.
-      LAYOUT_TAG_IDS.put("layout/act_mine_0", AppResources.LayoutIds.act_mine);
-      LAYOUT_TAG_IDS.put("layout/activity_da_ren_monitor_list_0", AppResources.LayoutIds.activity_da_ren_monitor_list);
-      LAYOUT_TAG_IDS.put("layout/activity_invite_friend_0", AppResources.LayoutIds.activity_invite_friend);
-      LAYOUT_TAG_IDS.put("layout/activity_video_monitor_list_0", AppResources.LayoutIds.activity_video_monitor_list);
-      LAYOUT_TAG_IDS.put("layout/fragment_mine_0", AppResources.LayoutIds.fragment_mine);
-      LAYOUT_TAG_IDS.put("layout/item_da_ren_monitor_0", AppResources.LayoutIds.item_da_ren_monitor);
-      LAYOUT_TAG_IDS.put("layout/item_invite_friend_0", AppResources.LayoutIds.item_invite_friend);
-      LAYOUT_TAG_IDS.put("layout/item_mine_banner_0", AppResources.LayoutIds.item_mine_banner);
-      LAYOUT_TAG_IDS.put("layout/item_mine_bottom_0", AppResources.LayoutIds.item_mine_bottom);
-      LAYOUT_TAG_IDS.put("layout/item_mine_double_banner_0", AppResources.LayoutIds.item_mine_double_banner);
-      LAYOUT_TAG_IDS.put("layout/item_mine_menu_0", AppResources.LayoutIds.item_mine_menu);
-      LAYOUT_TAG_IDS.put("layout/item_video_monitor_0", AppResources.LayoutIds.item_video_monitor);
-      LAYOUT_TAG_IDS.put("layout/mine_activity_user_info_detail_0", AppResources.LayoutIds.mine_activity_user_info_detail);
-      LAYOUT_TAG_IDS.put("layout/mine_dialog_bind_phone_0", AppResources.LayoutIds.mine_dialog_bind_phone);
-      LAYOUT_TAG_IDS.put("layout/qd_bottom_box_0", AppResources.LayoutIds.qd_bottom_box);
-      LAYOUT_TAG_IDS.put("layout/view_empty_mine_0", AppResources.LayoutIds.view_empty_mine);
-      LAYOUT_TAG_IDS.put("layout/view_mine_account_0", AppResources.LayoutIds.view_mine_account);
-      LAYOUT_TAG_IDS.put("layout/view_mine_banner_0", AppResources.LayoutIds.view_mine_banner);
-      LAYOUT_TAG_IDS.put("layout/view_mine_double_banner_0", AppResources.LayoutIds.view_mine_double_banner);
-      LAYOUT_TAG_IDS.put("layout/view_mine_menu_0", AppResources.LayoutIds.view_mine_menu);
-      LAYOUT_TAG_IDS.put("layout/view_mine_single_0", AppResources.LayoutIds.view_mine_single);
-      LAYOUT_TAG_IDS.put("layout/view_mine_user_0", AppResources.LayoutIds.view_mine_user);
-      LAYOUT_TAG_IDS.put("layout/view_sign_result_0", AppResources.LayoutIds.view_sign_result);
+      LAYOUT_TAG_IDS.put("layout/act_mine_0", R.layout.act_mine);
+      LAYOUT_TAG_IDS.put("layout/activity_da_ren_monitor_list_0", R.layout.activity_da_ren_monitor_list);
+      LAYOUT_TAG_IDS.put("layout/activity_invite_friend_0", R.layout.activity_invite_friend);
+      LAYOUT_TAG_IDS.put("layout/activity_video_monitor_list_0", R.layout.activity_video_monitor_list);
+      LAYOUT_TAG_IDS.put("layout/fragment_mine_0", R.layout.fragment_mine);
+      LAYOUT_TAG_IDS.put("layout/item_da_ren_monitor_0", R.layout.item_da_ren_monitor);
+      LAYOUT_TAG_IDS.put("layout/item_invite_friend_0", R.layout.item_invite_friend);
+      LAYOUT_TAG_IDS.put("layout/item_mine_banner_0", R.layout.item_mine_banner);
+      LAYOUT_TAG_IDS.put("layout/item_mine_bottom_0", R.layout.item_mine_bottom);
+      LAYOUT_TAG_IDS.put("layout/item_mine_double_banner_0", R.layout.item_mine_double_banner);
+      LAYOUT_TAG_IDS.put("layout/item_mine_menu_0", R.layout.item_mine_menu);
+      LAYOUT_TAG_IDS.put("layout/item_video_monitor_0", R.layout.item_video_monitor);
+      LAYOUT_TAG_IDS.put("layout/mine_activity_user_info_detail_0", R.layout.mine_activity_user_info_detail);
+      LAYOUT_TAG_IDS.put("layout/mine_dialog_bind_phone_0", R.layout.mine_dialog_bind_phone);
+      LAYOUT_TAG_IDS.put("layout/qd_bottom_box_0", R.layout.qd_bottom_box);
+      LAYOUT_TAG_IDS.put("layout/view_empty_mine_0", R.layout.view_empty_mine);
+      LAYOUT_TAG_IDS.put("layout/view_mine_account_0", R.layout.view_mine_account);
+      LAYOUT_TAG_IDS.put("layout/view_mine_banner_0", R.layout.view_mine_banner);
+      LAYOUT_TAG_IDS.put("layout/view_mine_double_banner_0", R.layout.view_mine_double_banner);
+      LAYOUT_TAG_IDS.put("layout/view_mine_menu_0", R.layout.view_mine_menu);
+      LAYOUT_TAG_IDS.put("layout/view_mine_single_0", R.layout.view_mine_single);
+      LAYOUT_TAG_IDS.put("layout/view_mine_user_0", R.layout.view_mine_user);
+      LAYOUT_TAG_IDS.put("layout/view_sign_result_0", R.layout.view_sign_result);
     }
   }
 }

@@ -1,5 +1,7 @@
 package search;
 
+import com.prilanor.android.R;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;

@@ -36,8 +36,8 @@ public final class SearchViewModelEvent extends MainModel {
 
     @Override
     public void handleEvent(@NotNull BaseMvvmActivity<?, ?> baseMvvmActivity, @NotNull String type) {
-        Intrinsics.e(baseMvvmActivity, "baseMvvmActivity");
-        Intrinsics.e(type, "type");
+        Intrinsics.checkNotNullParameter(baseMvvmActivity, "baseMvvmActivity");
+        Intrinsics.checkNotNullParameter(type, "type");
         super.handleEvent(baseMvvmActivity, type);
         int hashCode = type.hashCode();
         if (hashCode != -1821840683) {
@@ -71,7 +71,7 @@ public final class SearchViewModelEvent extends MainModel {
     }
 
     public final void setSearchText(@NotNull String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.searchText = str;
     }
 

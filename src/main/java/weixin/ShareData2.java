@@ -34,7 +34,7 @@ public final class ShareData2 {
      * follow the same rule.
      */
     public final void setTitle(@NotNull String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         title = str;
     }
 
@@ -44,7 +44,7 @@ public final class ShareData2 {
     }
 
     public final void setDescription(@NotNull String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         description = str;
     }
 
@@ -54,7 +54,7 @@ public final class ShareData2 {
     }
 
     public final void setLinkUrl(@NotNull String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         linkUrl = str;
     }
 
@@ -64,7 +64,7 @@ public final class ShareData2 {
     }
 
     public final void setExtra(@NotNull String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         extra = str;
     }
 
@@ -74,7 +74,7 @@ public final class ShareData2 {
     }
 
     public final void setImageUrl(@NotNull String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         imageUrl = str;
     }
 

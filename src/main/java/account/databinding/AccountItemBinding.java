@@ -1,5 +1,7 @@
 package account.databinding;
 
+import com.prilanor.android.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,14 +89,14 @@ public abstract class AccountItemBinding extends ViewDataBinding {
   public static AccountItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses the account_vh_dy_item layout id.
-    return ViewDataBinding.<AccountItemBinding>inflateInternal(inflater, account.AppResources.LayoutIds.account_vh_dy_item, root, attachToRoot, component);
+    return ViewDataBinding.<AccountItemBinding>inflateInternal(inflater, R.layout.account_vh_dy_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AccountItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AccountItemBinding>inflateInternal(inflater, account.AppResources.LayoutIds.account_vh_dy_item, null, false, component);
+    return ViewDataBinding.<AccountItemBinding>inflateInternal(inflater, R.layout.account_vh_dy_item, null, false, component);
   }
 
   public static AccountItemBinding bind(@NonNull View view) {
@@ -104,6 +106,6 @@ public abstract class AccountItemBinding extends ViewDataBinding {
   @Deprecated
   public static AccountItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view from that layout. The result is cast to this type.
-    return (AccountItemBinding)bind(component, view, account.AppResources.LayoutIds.account_vh_dy_item);
+    return (AccountItemBinding)bind(component, view, R.layout.account_vh_dy_item);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilanor.android.account.login.LoginVm;
 
-import account.AppResources;
+import com.prilanor.android.R;
 import app.binding.ActionBarBinding;
 
 /**
@@ -87,16 +87,16 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.activity_login, parent, attachToParent, bindingComponent);
+        return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, parent, attachToParent, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.activity_login, null, false, bindingComponent);
+        return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false, bindingComponent);
     }
     @Deprecated
     public static ActivityLoginBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
-        return (ActivityLoginBinding) ViewDataBinding.bind(bindingComponent, root, AppResources.LayoutIds.activity_login);
+        return (ActivityLoginBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.activity_login);
     }
 
 

@@ -17,8 +17,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.prilanor.android.account.login.LoginVm;
 
-import account.AppResources;
-import account.BindingVariables;
+import com.prilanor.android.R;
+import com.prilanor.android.BR;
 import app.binding.ActionBarBinding;
 import click.PositionClickWrapper;
 import dimens.ViewSizeAdapter;
@@ -32,9 +32,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(12);
-        INCLUDES.setIncludes(0, new String[] {"layout_action_bar"}, new int[] {10}, new int[] {common.AppResources.Layout2.layout_action_bar});
+        INCLUDES.setIncludes(0, new String[] {"layout_action_bar"}, new int[] {10}, new int[] {R.layout.layout_action_bar});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(AppResources.ViewIds.ll_status_bar, 11);
+        VIEWS_WITH_IDS.put(R.id.ll_status_bar, 11);
     }
 
     @Nullable
@@ -120,7 +120,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setLoginVm((LoginVm) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
     }
 
     private boolean onActionBarChanged(ActionBarBinding ActionBar, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -166,7 +166,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
         return false;
     }
     private boolean onIsSelectChanged(ObservableField<Boolean> IsSelect, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -214,8 +214,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
                 // loginVm.IsSelect.get() ? login_select_icon : login_select_icon_no
                 selectIconAndroidViewViewSelectIconAndroidDrawableIds = getDrawableFromResource(selectIcon,
                         safeUnboxIsSelectGetIsSelectJavaLangBooleanBoxed
-                                ? AppResources.DrawableIds.login_select_icon
-                                : AppResources.DrawableIds.login_select_icon_no);
+                                ? R.drawable.login_select_icon
+                                : R.drawable.login_select_icon_no);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             ViewSizeAdapter.setMarginTop(this.loginButton, 88);

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import account.AppResources;
+import com.prilanor.android.R;
 
 import com.prilanor.android.account.douyin.BuChongDouYinUrlVm;
 
@@ -103,7 +103,7 @@ public abstract class BuChongDouYinUrlBinding extends ViewDataBinding {
     public static BuChongDouYinUrlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload uses this same layout id. The cast in bind assumes the
         // view came from this layout.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.activity_bu_chong_dou_yin_url, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_bu_chong_dou_yin_url, root, attachToRoot, component);
     }
 
     @NonNull
@@ -114,11 +114,11 @@ public abstract class BuChongDouYinUrlBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static BuChongDouYinUrlBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.activity_bu_chong_dou_yin_url, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_bu_chong_dou_yin_url, null, false, component);
     }
 
     @Deprecated
     public static BuChongDouYinUrlBinding bind(@NonNull View view, @Nullable Object component) {
-        return (BuChongDouYinUrlBinding)bind(component, view, AppResources.LayoutIds.activity_bu_chong_dou_yin_url);
+        return (BuChongDouYinUrlBinding)bind(component, view, R.layout.activity_bu_chong_dou_yin_url);
     }
 }

@@ -18,8 +18,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.prilanor.android.account.douyin.BuChongDouYinUrlVm;
 
-import account.AppResources;
-import account.BindingVariables;
+import com.prilanor.android.R;
+import com.prilanor.android.BR;
 import app.binding.ActionBarBinding;
 import click.PositionClickWrapper;
 import dimens.ViewSizeAdapter;
@@ -33,9 +33,9 @@ public class BuChongDouYinUrlBindingImpl extends BuChongDouYinUrlBinding impleme
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(16);
-        INCLUDES.setIncludes(0, new String[] {"layout_action_bar"}, new int[] {14}, new int[] {common.AppResources.Layout2.layout_action_bar});
+        INCLUDES.setIncludes(0, new String[] {"layout_action_bar"}, new int[] {14}, new int[] {R.layout.layout_action_bar});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(AppResources.ViewIds.ll_status_bar, 15);
+        VIEWS_WITH_IDS.put(R.id.ll_status_bar, 15);
     }
 
     @Nullable
@@ -124,7 +124,7 @@ public class BuChongDouYinUrlBindingImpl extends BuChongDouYinUrlBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BuChongDouYinUrlVm) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class BuChongDouYinUrlBindingImpl extends BuChongDouYinUrlBinding impleme
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -160,7 +160,7 @@ public class BuChongDouYinUrlBindingImpl extends BuChongDouYinUrlBinding impleme
         return false;
     }
     private boolean onActionBarChanged(ActionBarBinding ActionBar, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -169,7 +169,7 @@ public class BuChongDouYinUrlBindingImpl extends BuChongDouYinUrlBinding impleme
         return false;
     }
     private boolean onUrlTextChanged(ObservableField<String> UrlText, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }

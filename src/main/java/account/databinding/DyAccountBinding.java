@@ -1,5 +1,7 @@
 package account.databinding;
 
+import com.prilanor.android.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,14 +74,14 @@ public abstract class DyAccountBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes which layout is inflated. Every inflate and bind overload in this class
     // uses the same id.
-    return ViewDataBinding.<DyAccountBinding>inflateInternal(inflater, account.AppResources.LayoutIds.account_activity_dy_account, root, attachToRoot, component);
+    return ViewDataBinding.<DyAccountBinding>inflateInternal(inflater, R.layout.account_activity_dy_account, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DyAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DyAccountBinding>inflateInternal(inflater, account.AppResources.LayoutIds.account_activity_dy_account, null, false, component);
+    return ViewDataBinding.<DyAccountBinding>inflateInternal(inflater, R.layout.account_activity_dy_account, null, false, component);
   }
 
   public static DyAccountBinding bind(@NonNull View view) {
@@ -89,6 +91,6 @@ public abstract class DyAccountBinding extends ViewDataBinding {
   @Deprecated
   public static DyAccountBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view from the account_activity_dy_account layout. The result is cast to this type.
-    return (DyAccountBinding)bind(component, view, account.AppResources.LayoutIds.account_activity_dy_account);
+    return (DyAccountBinding)bind(component, view, R.layout.account_activity_dy_account);
   }
 }

@@ -1,5 +1,9 @@
 package account.databinding;
 
+import com.prilanor.android.BR;
+
+import com.prilanor.android.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,12 +29,12 @@ public class DyAccountBindingImpl extends DyAccountBinding implements PositionCl
     sIncludes.setIncludes(0, 
         new String[] {"layout_action_bar"},
         new int[] {10},
-        new int[] {common.CommonResources.LayoutIds.layout_action_bar});
+        new int[] {R.layout.layout_action_bar});
     // Views found by id take slots 11 and 12. The constructor reads them back from exactly those
     // indexes.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(account.AppResources.ViewIds.ll_status_bar, 11);
-    sViewsWithIds.put(account.AppResources.ViewIds.mySmartRefreshLayout, 12);
+    sViewsWithIds.put(R.id.ll_status_bar, 11);
+    sViewsWithIds.put(R.id.mySmartRefreshLayout, 12);
   }
   // views
   @NonNull
@@ -136,7 +140,7 @@ public class DyAccountBindingImpl extends DyAccountBinding implements PositionCl
     return false;
   }
   private boolean onChangeLayoutActionBar(app.binding.ActionBarBinding LayoutActionBar, int fieldId) {
-    // Only a change reported as BindingVariables.all marks the binding dirty. Any other field id
+    // Only a change reported as BR._all marks the binding dirty. Any other field id
     // is ignored.
     if (fieldId == account.BindingVariables.all) {
       synchronized(this) {

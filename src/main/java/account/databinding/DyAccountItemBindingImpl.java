@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import account.AppResources;
-import account.BindingVariables;
+import com.prilanor.android.R;
+import com.prilanor.android.BR;
 import adapter.ImageBindingAdapter;
 import adapter.ViewSizeAdapter;
 import click.PositionClickWrapper;
@@ -79,7 +79,7 @@ public class DyAccountItemBindingImpl extends AccountItemBinding implements Posi
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -108,9 +108,9 @@ public class DyAccountItemBindingImpl extends AccountItemBinding implements Posi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for a variable id this layout does not declare, so the caller can tell it
         // was ignored. A wrong object type for a known id throws ClassCastException.
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setItem((DyAccountItemBean) variable);
-        } else if (BindingVariables.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((DyAccountViewModel) variable);
         } else {
             return false;
@@ -166,7 +166,7 @@ public class DyAccountItemBindingImpl extends AccountItemBinding implements Posi
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -242,10 +242,10 @@ public class DyAccountItemBindingImpl extends AccountItemBinding implements Posi
             daysVisible = daysVisible != 0 ? 0 : 8;
             renewVisible = renewVisible != 0 ? 0 : 8;
             nameTextColor = ViewDataBinding.getColorFromResource(nameText, selected != 0 ?
-                    AppResources.ColorIds.color_5657F0 : AppResources.ColorIds.color_96989A);
+                    R.color.color_5657F0 : R.color.color_96989A);
             stateName = selected != 0 ? "已设为默认" : "设为默认";
             stateIconRes = ViewDataBinding.getDrawableFromResource(this.badgeImage,check != 0 ?
-                    AppResources.DrawableIds.icon_dy_account_check : AppResources.DrawableIds.icon_dy_account_uncheck);
+                    R.drawable.icon_dy_account_check : R.drawable.icon_dy_account_uncheck);
         }
         // Bit 8192 is set above only when status is not 2, so this is 1 for status 3. Status 2 or
         // 3 paints accountText red; any other status paints it grey.
@@ -255,13 +255,13 @@ public class DyAccountItemBindingImpl extends AccountItemBinding implements Posi
             if ((dirtyFlags & 5) != 0) {
                 dirtyFlags |= expired !=0 ? 256L : 128L;
             }
-            textColor = expired != 0 ? ViewDataBinding.getColorFromResource(accountText, AppResources.ColorIds.color_ff0000) :
-                    ViewDataBinding.getColorFromResource(accountText, AppResources.ColorIds.color_96989A);
+            textColor = expired != 0 ? ViewDataBinding.getColorFromResource(accountText, R.color.color_ff0000) :
+                    ViewDataBinding.getColorFromResource(accountText, R.color.color_96989A);
         }
 
         if ((dirtyFlags & 5) != 0) {
             ImageBindingAdapter.loadImage(this.avatarImage, avatar, 1,
-                    ViewDataBinding.getDrawableFromResource(this.avatarImage, AppResources.DrawableIds.place_214_214_4px));
+                    ViewDataBinding.getDrawableFromResource(this.avatarImage, R.drawable.place_214_214_4px));
             ImageViewBindingAdapter.setImageDrawable(this.badgeImage, stateIconRes);
             // subtitleText shows only when isRenewal returns 1.
             this.subtitleText.setVisibility(renewVisible);

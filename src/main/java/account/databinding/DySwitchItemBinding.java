@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import account.AppResources;
+import com.prilanor.android.R;
 
 import com.prilanor.android.account.bean.DyAccountItemBean;
 import com.prilanor.android.account.douyin.switch_account.DyAccountSwitchViewModel;
@@ -78,7 +78,7 @@ public abstract class DySwitchItemBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Every inflate and bind path uses this same layout id. The cast in bind assumes the view
         // was inflated from this layout.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.account_vh_dy_swith_item, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.account_vh_dy_swith_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -89,11 +89,11 @@ public abstract class DySwitchItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DySwitchItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.account_vh_dy_swith_item, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.account_vh_dy_swith_item, null, false, component);
     }
 
     @Deprecated
     public static DySwitchItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DySwitchItemBinding)bind(component, view, AppResources.LayoutIds.account_vh_dy_swith_item);
+        return (DySwitchItemBinding)bind(component, view, R.layout.account_vh_dy_swith_item);
     }
 }

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import account.AppResources;
-import account.BindingVariables;
+import com.prilanor.android.R;
+import com.prilanor.android.BR;
 import adapter.ImageBindingAdapter;
 import adapter.ViewSizeAdapter;
 import click.PositionClickWrapper;
@@ -50,7 +50,7 @@ public class DySwitchItemBindingImpl extends DySwitchItemBinding implements Posi
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -74,9 +74,9 @@ public class DySwitchItemBindingImpl extends DySwitchItemBinding implements Posi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((DyAccountItemBean) variable);
-        } else if (BindingVariables.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((DyAccountSwitchViewModel) variable);
         } else {
             return false;
@@ -110,7 +110,7 @@ public class DySwitchItemBindingImpl extends DySwitchItemBinding implements Posi
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -164,11 +164,11 @@ public class DySwitchItemBindingImpl extends DySwitchItemBinding implements Posi
             if((dirtyFlags & 5) != 0)
                 dirtyFlags |= (selectedExp) ? 1024 : 512 ;
 
-            nameTextColor = selected ? ViewDataBinding.getColorFromResource(this.switchText, AppResources.ColorIds.color_5657F0) 
-                    : ViewDataBinding.getColorFromResource(this.switchText, AppResources.ColorIds.color_96989A);
+            nameTextColor = selected ? ViewDataBinding.getColorFromResource(this.switchText, R.color.color_5657F0) 
+                    : ViewDataBinding.getColorFromResource(this.switchText, R.color.color_96989A);
             stateText = selected ? "已选择" : "切换";
-            iconRes = selectedExp ? ViewDataBinding.getDrawableFromResource(this.checkIcon, AppResources.DrawableIds.icon_dy_account_check):
-                    ViewDataBinding.getDrawableFromResource(this.checkIcon, AppResources.DrawableIds.icon_dy_account_uncheck);
+            iconRes = selectedExp ? ViewDataBinding.getDrawableFromResource(this.checkIcon, R.drawable.icon_dy_account_check):
+                    ViewDataBinding.getDrawableFromResource(this.checkIcon, R.drawable.icon_dy_account_uncheck);
         }
 
         // Bit 128 is set only when status is not 2, so this is 1 for status 3. Status 2 or 3
@@ -178,7 +178,7 @@ public class DySwitchItemBindingImpl extends DySwitchItemBinding implements Posi
             int textcolor = expired ? 1 : debugParseVal;
             if ((dirtyFlags & 5) != 0)
                 dirtyFlags |= textcolor != 0 ? 4096 : 2048 ;
-            titleTextColor = textcolor != 0 ? ViewDataBinding.getColorFromResource(titleText, AppResources.ColorIds.color_ff0000) : ViewDataBinding.getColorFromResource(titleText, AppResources.ColorIds.color_96989A);
+            titleTextColor = textcolor != 0 ? ViewDataBinding.getColorFromResource(titleText, R.color.color_ff0000) : ViewDataBinding.getColorFromResource(titleText, R.color.color_96989A);
         }
         // Sizes, margins and the row click listener are applied only on a full rebind (bit 4).
         if ((dirtyFlags & 4) != 0) {
@@ -198,7 +198,7 @@ public class DySwitchItemBindingImpl extends DySwitchItemBinding implements Posi
         }
         if ((dirtyFlags & 5) != 0) {
             ImageBindingAdapter.loadImage(this.avatarView, avatar, 1,
-                    ViewDataBinding.getDrawableFromResource(this.avatarView, AppResources.DrawableIds.place_214_214_4px));
+                    ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.place_214_214_4px));
             ImageViewBindingAdapter.setImageDrawable(this.checkIcon, iconRes);
             this.titleText.setTextColor(titleTextColor);
             TextViewBindingAdapter.setText(this.titleText, formatDyAccount);

@@ -1,5 +1,7 @@
 package account.databinding;
 
+import com.prilanor.android.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,14 +73,14 @@ public abstract class SwitchDyAccountBinding extends ViewDataBinding {
   public static SwitchDyAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses the account_activity_switch_dy_account layout id.
-    return ViewDataBinding.<SwitchDyAccountBinding>inflateInternal(inflater, account.AppResources.LayoutIds.account_activity_switch_dy_account, root, attachToRoot, component);
+    return ViewDataBinding.<SwitchDyAccountBinding>inflateInternal(inflater, R.layout.account_activity_switch_dy_account, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SwitchDyAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SwitchDyAccountBinding>inflateInternal(inflater, account.AppResources.LayoutIds.account_activity_switch_dy_account, null, false, component);
+    return ViewDataBinding.<SwitchDyAccountBinding>inflateInternal(inflater, R.layout.account_activity_switch_dy_account, null, false, component);
   }
 
   public static SwitchDyAccountBinding bind(@NonNull View view) {
@@ -88,6 +90,6 @@ public abstract class SwitchDyAccountBinding extends ViewDataBinding {
   @Deprecated
   public static SwitchDyAccountBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view from that layout. The result is cast to this type.
-    return (SwitchDyAccountBinding)bind(component, view, account.AppResources.LayoutIds.account_activity_switch_dy_account);
+    return (SwitchDyAccountBinding)bind(component, view, R.layout.account_activity_switch_dy_account);
   }
 }

@@ -1,5 +1,9 @@
 package account.databinding;
 
+import com.prilanor.android.BR;
+
+import com.prilanor.android.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,11 +28,11 @@ public class SwitchDyAccountBindingImpl extends SwitchDyAccountBinding implement
     sIncludes.setIncludes(1, 
         new String[] {"layout_action_bar"},
         new int[] {8},
-        new int[] {common.CommonResources.LayoutIds.layout_action_bar});
+        new int[] {R.layout.layout_action_bar});
     sViewsWithIds = new android.util.SparseIntArray();
     // Views found by id take slots 9 and 10, which the constructor reads back.
-    sViewsWithIds.put(account.AppResources.ViewIds.ll_status_bar, 9);
-    sViewsWithIds.put(account.AppResources.ViewIds.mySmartRefreshLayout, 10);
+    sViewsWithIds.put(R.id.ll_status_bar, 9);
+    sViewsWithIds.put(R.id.mySmartRefreshLayout, 10);
   }
   // views
   @NonNull
@@ -119,7 +123,7 @@ public class SwitchDyAccountBindingImpl extends SwitchDyAccountBinding implement
     return false;
   }
   private boolean onChangeLayoutActionBar(app.binding.ActionBarBinding LayoutActionBar, int fieldId) {
-    // Only a change reported as BindingVariables.all marks the binding dirty. Any other field id
+    // Only a change reported as BR._all marks the binding dirty. Any other field id
     // is ignored.
     if (fieldId == account.BindingVariables.all) {
       synchronized(this) {

@@ -10,7 +10,7 @@ import androidx.databinding.BindingAdapter;
 import com.lany.banner.BannerView;
 import com.prilanor.android.homemodule.ui.bean.BannerInfo;
 
-import common.R;
+import com.prilanor.android.R;
 
 import display.DensityUtils;
 

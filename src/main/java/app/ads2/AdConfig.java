@@ -1,9 +1,9 @@
 package app.ads2;
 
-import vl.DefaultConstructorMarker;
-import vl.Intrinsics;
-import vo.NotNull;
-import vo.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Value holder whose equals and hashCode cover all three fields, so configs with the same

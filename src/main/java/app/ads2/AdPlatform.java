@@ -1,6 +1,6 @@
 package app.ads2;
 
-import vo.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class AdPlatform {
    /**

@@ -1,11 +1,11 @@
 package app.ads2;
 
-import al.Lazy;
-import al.LazyKt;
-import al.Metadata;
-import al.Result;
-import al.ResultKt;
-import al.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Metadata;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -20,13 +20,13 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.prilanor.android.ads.ad.AbsAD;
 import com.qq.e.comm.managers.GDTAdSdk;
 
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vl.DefaultConstructorMarker;
-import vl.Intrinsics;
-import vl.Lambda;
-import vo.NotNull;
-import vo.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Metadata(
    bv = {1, 0, 3},
@@ -52,8 +52,8 @@ public final class AdsManager {
    @NotNull
    public final AD getAdSlot(@NotNull Context context, @NotNull AdConfig adConfig, @Nullable LifecycleOwner lifecycleOwner
 ) {
-      Intrinsics.e(context, "context");
-      Intrinsics.e(adConfig, "adConfig");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(adConfig, "adConfig");
       switch ( adConfig.getPlatform()){
          case AdPlatform.ttPlatform:
              return (AbsAD)(new TtNativeAd(context, adConfig, lifecycleOwner));
@@ -90,8 +90,8 @@ public final class AdsManager {
    }
 
    public final void init(boolean isDebug, @NotNull Context context, @NotNull InitCallBack initCallBack) {
-      Intrinsics.e(context, "context");
-      Intrinsics.e(initCallBack, "initCallBack");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(initCallBack, "initCallBack");
       TTAdSdk.init(
          context, (new TTAdConfig.Builder())
             .appId(AdIds.ttAppId)

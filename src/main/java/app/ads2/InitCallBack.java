@@ -1,6 +1,6 @@
 package app.ads2;
 
-import vo.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * platform carries an AdPlatform value, and msg may be null.

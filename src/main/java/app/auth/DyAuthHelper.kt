@@ -7,7 +7,7 @@ import android.widget.ImageView
 import app.base.ApiRequest
 import app.download.DownloadListener
 import app.download.DownloadUtils
-import app.generated.R
+import com.prilanor.android.R
 import app.util.Foreground
 import app.util.ToastUtil
 import com.prilanor.android.common.bean.DyAuthCheckBean

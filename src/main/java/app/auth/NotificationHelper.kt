@@ -15,7 +15,7 @@ import androidx.core.app.NotificationManagerCompat
 import com.igexin.sdk.PushManager
 import com.prilanor.android.common.gtpush.QdPushService
 import com.prilanor.android.ibase.IBaseApp
-import resources.R
+import com.prilanor.android.R
 
 object NotificationHelper {
     fun showNotification(

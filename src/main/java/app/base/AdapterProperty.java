@@ -1,10 +1,10 @@
 package app.base;
 
-import vl.u0_2;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
-public final class AdapterProperty extends u0_2 {
+public final class AdapterProperty extends MutablePropertyReference0Impl {
    @Override
-   @vo.e_2
+   @org.jetbrains.annotations.Nullable
    public Object get() {
       // This goes through the static accessor, not getAdapter(), so no adapter is lazily created
       // here.
@@ -12,8 +12,8 @@ public final class AdapterProperty extends u0_2 {
    }
 
    @Override
-   public void set(@vo.e_2 Object value) {
-      BaseListFragment.access$setAdapter$FB((BaseListFragment) b, (g6.f_2) value);
+   public void set(@org.jetbrains.annotations.Nullable Object value) {
+      BaseListFragment.access$setAdapter$FB((BaseListFragment) b, (com.chad.library.adapter.base.BaseQuickAdapter) value);
    }
 
    public AdapterProperty(BaseListFragment fragment) {

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import dialog.LoadingDialog;
 
-import vl.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * fragment基类
@@ -22,24 +22,24 @@ public abstract class BaseFragment extends Fragment {
    public View rootView;
    public LoadingDialog progressDialog;
 
-   public final void setRootView(@vo.d_2 View rootView) {
-      k0_2.e(rootView, "<set-?>");
+   public final void setRootView(@org.jetbrains.annotations.NotNull View rootView) {
+      Intrinsics.checkNotNullParameter(rootView, "<set-?>");
       this.rootView = rootView;
    }
 
-   @vo.d_2
+   @org.jetbrains.annotations.NotNull
    public final View getRootView() {
       View view = this.rootView;
       if (view == null) {
-         k0_2.m("rootView");
+         Intrinsics.throwUninitializedPropertyAccessException("rootView");
       }
       return view;
    }
 
    @Override
-   @vo.e_2
-   public View onCreateView(@vo.d_2 LayoutInflater inflater, @vo.e_2 ViewGroup container, @vo.e_2 Bundle savedInstanceState) {
-      k0_2.e(inflater, "inflater");
+   @org.jetbrains.annotations.Nullable
+   public View onCreateView(@org.jetbrains.annotations.NotNull LayoutInflater inflater, @org.jetbrains.annotations.Nullable ViewGroup container, @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View existing = this.rootView;
       // The view is kept when onCreateView runs again on the same instance. It must leave its old
       // parent first, because a View with a parent cannot be added elsewhere. initView and
@@ -47,33 +47,33 @@ public abstract class BaseFragment extends Fragment {
       if (existing != null) {
          // Reuse the already inflated view, detaching it from its previous parent
          if (existing == null) {
-            k0_2.m("rootView");
+            Intrinsics.throwUninitializedPropertyAccessException("rootView");
          }
          ViewParent parent = existing.getParent();
          ViewGroup parentGroup = (ViewGroup) (!(parent instanceof ViewGroup) ? null : parent);
          if (parentGroup != null) {
             View current = this.rootView;
             if (current == null) {
-               k0_2.m("rootView");
+               Intrinsics.throwUninitializedPropertyAccessException("rootView");
             }
             parentGroup.removeView(current);
          }
          View current = this.rootView;
          if (current == null) {
-            k0_2.m("rootView");
+            Intrinsics.throwUninitializedPropertyAccessException("rootView");
          }
          return current;
       }
       // Pass false because the fragment attaches the returned view itself.
       View view = inflater.inflate(getRootLayout(), container, false);
-      k0_2.d(view, "inflater.inflate(getRoot\u2026yout(), container, false)");
+      Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(getRoot\u2026yout(), container, false)");
       // Assign before initView and initData so both can call getRootView.
       this.rootView = view;
       this.initView();
       this.initData();
       View current = this.rootView;
       if (current == null) {
-         k0_2.m("rootView");
+         Intrinsics.throwUninitializedPropertyAccessException("rootView");
       }
       return current;
    }
@@ -86,8 +86,8 @@ public abstract class BaseFragment extends Fragment {
    @LayoutRes
    public abstract int getRootLayout();
 
-   public final void showDialog(@vo.d_2 String msg) {
-      k0_2.e(msg, "msg");
+   public final void showDialog(@org.jetbrains.annotations.NotNull String msg) {
+      Intrinsics.checkNotNullParameter(msg, "msg");
       Activity activity = this.getActivity();
       // Skip when the activity is finishing or destroyed. A null activity is not skipped.
       if (activity != null && activity.isFinishing()) {

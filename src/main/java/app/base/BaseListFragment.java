@@ -1,6 +1,6 @@
 package app.base;
 
-import al.f0_2;
+import kotlin.Metadata;
 
 import android.os.Bundle;
 
@@ -9,12 +9,12 @@ import androidx.annotation.CallSuper;
 import com.prilanor.android.ibase.mvvm.JetPackListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import vl.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * list 公共方法
  */
-@f0_2(bv = {1, 0, 3}, d1 = "\0B\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u000b\n\0\b&\u0018\0*\u0010\b\0\u0010\u0001*\n\u0012\u0002\b\u0003\u0012\u0002\b\u00030\u0002*\b\b\u0001\u0010\u0003*\u00020\u00042\b\u0012\u0004\u0012\u0002H\u00030\u0005B\u0005\u00a2\u0006\u0002\u0010\u0006J\b\u0010\u000b\u001a\u00020\fH\u0017J\u000b\u0010\r\u001a\u00028\0\u00a2\u0006\u0002\u0010\u000eJ\u0006\u0010\u000f\u001a\u00020\u0010J\b\u0010\u0011\u001a\u0004\u0018\u00010\nJ\u001a\u0010\u0012\u001a\u00020\f2\u0006\u0010\u0013\u001a\u00020\u00142\b\u0010\u0015\u001a\u0004\u0018\u00010\u0016H\u0017J\r\u0010\u0017\u001a\u00028\0H&\u00a2\u0006\u0002\u0010\u000eJ\n\u0010\u0018\u001a\u0004\u0018\u00010\nH&J\b\u0010\u0019\u001a\u00020\u001aH&R\u0010\u0010\u0007\u001a\u00028\0X\u0082.\u00a2\u0006\u0004\n\u0002\u0010\bR\u0010\u0010\t\u001a\u0004\u0018\u00010\nX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u001b", d2 = {"Lcom/prilanor/android/ibase/mvvm/JetPackListFragment;",
+@Metadata(bv = {1, 0, 3}, d1 = "\0B\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u000b\n\0\b&\u0018\0*\u0010\b\0\u0010\u0001*\n\u0012\u0002\b\u0003\u0012\u0002\b\u00030\u0002*\b\b\u0001\u0010\u0003*\u00020\u00042\b\u0012\u0004\u0012\u0002H\u00030\u0005B\u0005\u00a2\u0006\u0002\u0010\u0006J\b\u0010\u000b\u001a\u00020\fH\u0017J\u000b\u0010\r\u001a\u00028\0\u00a2\u0006\u0002\u0010\u000eJ\u0006\u0010\u000f\u001a\u00020\u0010J\b\u0010\u0011\u001a\u0004\u0018\u00010\nJ\u001a\u0010\u0012\u001a\u00020\f2\u0006\u0010\u0013\u001a\u00020\u00142\b\u0010\u0015\u001a\u0004\u0018\u00010\u0016H\u0017J\r\u0010\u0017\u001a\u00028\0H&\u00a2\u0006\u0002\u0010\u000eJ\n\u0010\u0018\u001a\u0004\u0018\u00010\nH&J\b\u0010\u0019\u001a\u00020\u001aH&R\u0010\u0010\u0007\u001a\u00028\0X\u0082.\u00a2\u0006\u0004\n\u0002\u0010\bR\u0010\u0010\t\u001a\u0004\u0018\u00010\nX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u001b", d2 = {"Lcom/prilanor/android/ibase/mvvm/JetPackListFragment;",
         "ADAPTER", "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "VM",
         "Lcom/prilanor/android/ibase/mvvm/JetPackListViewModel;",
         "Lcom/prilanor/android/ibase/mvvm/JetPackBaseVMFragment;", "()V", "baseJetPackAdapter",
@@ -24,23 +24,23 @@ import vl.k0_2;
         "Lcom/chad/library/adapter/base/module/BaseLoadMoreModule;", "getRefreshLayout", "handleViewModelAction",
         "type", "", "params", "Landroid/os/Bundle;", "initAdapter", "initRefreshLayoutOrNull", "isLoadMoreEnable", "",
         "ibase_release"}, k = 1, mv = {1, 4, 2})
-public abstract class BaseListFragment<ADAPTER extends g6.f_2<?, ?>, VM extends JetPackListViewModel> extends BaseVMFragment<VM> {
+public abstract class BaseListFragment<ADAPTER extends com.chad.library.adapter.base.BaseQuickAdapter<?, ?>, VM extends JetPackListViewModel> extends BaseVMFragment<VM> {
    public ADAPTER baseJetPackAdapter;
    public SmartRefreshLayout refreshLayout;
 
-   public static final g6.f_2 access$getAdapter$FB(BaseListFragment fragment) {
-      g6.f_2 adapter = fragment.baseJetPackAdapter;
+   public static final com.chad.library.adapter.base.BaseQuickAdapter access$getAdapter$FB(BaseListFragment fragment) {
+      com.chad.library.adapter.base.BaseQuickAdapter adapter = fragment.baseJetPackAdapter;
       if (adapter == null) {
-         k0_2.m("baseJetPackAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("baseJetPackAdapter");
       }
       return adapter;
    }
 
-   public static final void access$setAdapter$FB(BaseListFragment fragment, g6.f_2 adapter) {
+   public static final void access$setAdapter$FB(BaseListFragment fragment, com.chad.library.adapter.base.BaseQuickAdapter adapter) {
       fragment.baseJetPackAdapter = adapter;
    }
 
-   @vo.d_2
+   @org.jetbrains.annotations.NotNull
    public final ADAPTER getAdapter() {
       if (this.baseJetPackAdapter == null) {
          this.baseJetPackAdapter = this.initAdapter();
@@ -48,18 +48,18 @@ public abstract class BaseListFragment<ADAPTER extends g6.f_2<?, ?>, VM extends 
 
       ADAPTER adapter = this.baseJetPackAdapter;
       if (adapter == null) {
-         k0_2.m("baseJetPackAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("baseJetPackAdapter");
       }
 
       return adapter;
    }
 
-   @vo.d_2
+   @org.jetbrains.annotations.NotNull
    public final q6.b getLoadMoreModule() {
       return getAdapter().w();
    }
 
-   @vo.e_2
+   @org.jetbrains.annotations.Nullable
    public final SmartRefreshLayout getRefreshLayout() {
       return this.refreshLayout;
    }
@@ -77,10 +77,10 @@ public abstract class BaseListFragment<ADAPTER extends g6.f_2<?, ?>, VM extends 
 
       SmartRefreshLayout listenedLayout = this.refreshLayout;
       if (listenedLayout != null) {
-         listenedLayout.a(new sh.g_2() {
+         listenedLayout.a(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public final void a(@vo.d_2 ph.f_2 it) {
-               k0_2.e(it, "it");
+            public final void a(@org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.api.RefreshLayout it) {
+               Intrinsics.checkNotNullParameter(it, "it");
                JetPackListViewModel model = (JetPackListViewModel) BaseListFragment.this.getViewModel();
                if (model != null) {
                   model.onRefresh();
@@ -91,13 +91,13 @@ public abstract class BaseListFragment<ADAPTER extends g6.f_2<?, ?>, VM extends 
 
       ADAPTER adapter = this.baseJetPackAdapter;
       if (adapter == null) {
-         k0_2.m("baseJetPackAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("baseJetPackAdapter");
       }
 
       q6.b loadMoreModule = adapter.w();
       if (this.isLoadMoreEnable()) {
          loadMoreModule.c(this.isLoadMoreEnable());
-         loadMoreModule.a(new o6.k_2() {
+         loadMoreModule.a(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
             public final void a() {
                LoadMoreCallback callback = (JetPackListViewModel) BaseListFragment.this.getViewModel();
@@ -111,8 +111,8 @@ public abstract class BaseListFragment<ADAPTER extends g6.f_2<?, ?>, VM extends 
 
    @Override
    @CallSuper
-   public void onChanged(@vo.d_2 String event, @vo.e_2 Bundle data) {
-      k0_2.e(event, "type");
+   public void onChanged(@org.jetbrains.annotations.NotNull String event, @org.jetbrains.annotations.Nullable Bundle data) {
+      Intrinsics.checkNotNullParameter(event, "type");
       super.onChanged(event, data);
       switch (event.hashCode()) {
          case -828841272:
@@ -142,10 +142,10 @@ public abstract class BaseListFragment<ADAPTER extends g6.f_2<?, ?>, VM extends 
       }
    }
 
-   @vo.d_2
+   @org.jetbrains.annotations.NotNull
    public abstract ADAPTER initAdapter();
 
-   @vo.e_2
+   @org.jetbrains.annotations.Nullable
    public abstract SmartRefreshLayout initRefreshLayoutOrNull();
 
    public abstract boolean isLoadMoreEnable();

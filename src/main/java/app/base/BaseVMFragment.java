@@ -1,6 +1,6 @@
 package app.base;
 
-import al.f0_2;
+import kotlin.Metadata;
 
 import android.os.Bundle;
 
@@ -15,12 +15,12 @@ import app.util.JumpUtil;
 import com.prilanor.android.ibase.base.BaseActivity;
 import com.prilanor.android.ibase.mvvm.JetPackBaseViewModel;
 
-import vl.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel的Fragment
  */
-@f0_2(bv = {1, 0, 3}, d1 = "\0@\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0003\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0002\b&\u0018\0*\b\b\0\u0010\u0001*\u00020\u00022\u00020\u0003B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\t\u001a\u00020\nH\u0017J\u000f\u0010\u000b\u001a\u0004\u0018\u00018\0H\u0016\u00a2\u0006\u0002\u0010\fJ\u000e\u0010\r\u001a\b\u0012\u0004\u0012\u00028\u00000\u000eH&J\u001a\u0010\u000f\u001a\u00020\n2\u0006\u0010\u0010\u001a\u00020\u00112\b\u0010\u0012\u001a\u0004\u0018\u00010\u0013H\u0017J\b\u0010\u0014\u001a\u00020\nH\u0016J\b\u0010\u0015\u001a\u00020\nH\u0016J\b\u0010\u0016\u001a\u00020\nH&J\b\u0010\u0017\u001a\u0004\u0018\u00010\u0018J\b\u0010\u0019\u001a\u00020\u0006H\u0016R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0012\u0010\u0007\u001a\u0004\u0018\u00018\0X\u0082\u000e\u00a2\u0006\u0004\n\u0002\u0010\b\u00a8\u0006\u001a", d2 = {"Lcom/prilanor/android/ibase/mvvm/JetPackBaseVMFragment;",
+@Metadata(bv = {1, 0, 3}, d1 = "\0@\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0003\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0002\b&\u0018\0*\b\b\0\u0010\u0001*\u00020\u00022\u00020\u0003B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\t\u001a\u00020\nH\u0017J\u000f\u0010\u000b\u001a\u0004\u0018\u00018\0H\u0016\u00a2\u0006\u0002\u0010\fJ\u000e\u0010\r\u001a\b\u0012\u0004\u0012\u00028\u00000\u000eH&J\u001a\u0010\u000f\u001a\u00020\n2\u0006\u0010\u0010\u001a\u00020\u00112\b\u0010\u0012\u001a\u0004\u0018\u00010\u0013H\u0017J\b\u0010\u0014\u001a\u00020\nH\u0016J\b\u0010\u0015\u001a\u00020\nH\u0016J\b\u0010\u0016\u001a\u00020\nH&J\b\u0010\u0017\u001a\u0004\u0018\u00010\u0018J\b\u0010\u0019\u001a\u00020\u0006H\u0016R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0012\u0010\u0007\u001a\u0004\u0018\u00018\0X\u0082\u000e\u00a2\u0006\u0004\n\u0002\u0010\b\u00a8\u0006\u001a", d2 = {"Lcom/prilanor/android/ibase/mvvm/JetPackBaseVMFragment;",
         "VM", "Lcom/prilanor/android/ibase/mvvm/JetPackBaseViewModel;",
         "Lcom/prilanor/android/ibase/mvvm/JetPackBaseFragment;", "()V", "isFirstTimeLoadData", "", "jetPackBaseVM",
         "Lcom/prilanor/android/ibase/mvvm/JetPackBaseViewModel;", "afterLayoutInflate", "", "getViewModel",
@@ -38,7 +38,7 @@ public abstract class BaseVMFragment<VM extends JetPackBaseViewModel> extends Ba
       ViewModelStoreOwner owner;
       if (useActivityLifeVM()) {
          owner = requireActivity();
-         k0_2.d(owner, "requireActivity()");
+         Intrinsics.checkNotNullExpressionValue(owner, "requireActivity()");
       } else {
          owner = this;
       }
@@ -60,12 +60,12 @@ public abstract class BaseVMFragment<VM extends JetPackBaseViewModel> extends Ba
       registerDataObservers();
    }
 
-   @vo.e_2
+   @org.jetbrains.annotations.Nullable
    public VM getViewModel() {
       return jetPackBaseVM;
    }
 
-   @vo.e_2
+   @org.jetbrains.annotations.Nullable
    public final BaseActivity getBaseActivity() {
       FragmentActivity activity = this.requireActivity();
       return activity instanceof BaseActivity ? (BaseActivity) activity : null;
@@ -82,8 +82,8 @@ public abstract class BaseVMFragment<VM extends JetPackBaseViewModel> extends Ba
    }
 
    @CallSuper
-   public void onChanged(@vo.d_2 String type, @vo.e_2 Bundle bundle) {
-      k0_2.e(type, "type");
+   public void onChanged(@org.jetbrains.annotations.NotNull String type, @org.jetbrains.annotations.Nullable Bundle bundle) {
+      Intrinsics.checkNotNullParameter(type, "type");
       String value = "";
       switch (type) {
          case "showProgress": {
@@ -153,7 +153,7 @@ public abstract class BaseVMFragment<VM extends JetPackBaseViewModel> extends Ba
       }
    }
 
-   @vo.d_2
+   @org.jetbrains.annotations.NotNull
    public abstract Class<VM> getViewModelClass();
 
    public void lazyRequestData() {

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ibase.BR;
+import com.prilanor.android.BR;
 
 @kotlin.Deprecated(message = "逐步废弃data bind")
 public abstract class BindingViewModelFragment<BINDING extends ViewDataBinding, VIEWMODEL extends BaseViewModel<?, ?>> extends Fragment {

@@ -4,16 +4,16 @@ import com.prilanor.android.ibase.mvvm.BaseListMvvmActivity;
 import com.prilanor.android.ibase.mvvm.BaseLoadMoreMvvmActivity;
 import com.prilanor.android.ibase.mvvm.BaseMvvmActivity;
 
-@al.i_2(message = "废弃")
+@kotlin.Deprecated(message = "废弃")
 public class FinishLoadMoreEvent extends RefreshViewModelEvent {
 
-    @vo.d_2
+    @org.jetbrains.annotations.NotNull
     public static final String FINISH_LOAD_MORE_TYPE = "finishLoadMore";
-    @vo.d_2
+    @org.jetbrains.annotations.NotNull
     public static final Companion COMPANION = new Companion(null);
 
     @Override
-    public void handleEvent(@vo.d_2 BaseMvvmActivity<?, ?> baseMvvmActivity, @vo.d_2 String type) {
+    public void handleEvent(@org.jetbrains.annotations.NotNull BaseMvvmActivity<?, ?> baseMvvmActivity, @org.jetbrains.annotations.NotNull String type) {
         super.handleEvent(baseMvvmActivity, type);
         // the event type is compared by reference
         if (type == FINISH_LOAD_MORE_TYPE) {
@@ -25,7 +25,7 @@ public class FinishLoadMoreEvent extends RefreshViewModelEvent {
      * The two checks are independent, so an activity of both types gets both calls. A null
      * activity matches neither, and nothing happens.
      */
-    public final void dispatchToActivity(@vo.e_2 BaseMvvmActivity<?, ?> activity) {
+    public final void dispatchToActivity(@org.jetbrains.annotations.Nullable BaseMvvmActivity<?, ?> activity) {
         if (activity instanceof BaseListMvvmActivity) {
             ((BaseListMvvmActivity) activity).finishRefresh3(Boolean.valueOf(getHaveMore()));
         }
@@ -38,7 +38,7 @@ public class FinishLoadMoreEvent extends RefreshViewModelEvent {
      * Same pattern for fragments. A LoadMoreFragment gets the value through its finishRefresh,
      * which also calls updateLoadMore.
      */
-    public final void dispatchToFragment(@vo.e_2 BindingViewModelFragment<?, ?> activity) {
+    public final void dispatchToFragment(@org.jetbrains.annotations.Nullable BindingViewModelFragment<?, ?> activity) {
         if (activity instanceof RefreshListFragment) {
             ((RefreshListFragment) activity).finishRefresh2(Boolean.valueOf(getHaveMore()));
         }
@@ -48,7 +48,7 @@ public class FinishLoadMoreEvent extends RefreshViewModelEvent {
     }
 
     @Override
-    public void handleEvent(@vo.d_2 BindingViewModelFragment<?, ?> baseMvvmFragment, @vo.d_2 String type) {
+    public void handleEvent(@org.jetbrains.annotations.NotNull BindingViewModelFragment<?, ?> baseMvvmFragment, @org.jetbrains.annotations.NotNull String type) {
         super.handleEvent(baseMvvmFragment, type);
         // Only the constant itself or an equal compile-time literal matches here. An equal string
         // built at runtime is ignored.
@@ -63,7 +63,7 @@ public class FinishLoadMoreEvent extends RefreshViewModelEvent {
         /**
          * The marker argument is ignored.
          */
-        public Companion(vl.w_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -8,39 +8,39 @@ import com.prilanor.android.ibase.bean.Footer;
 import com.prilanor.android.ibase.mvvm.BaseListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ibase.BR;
-import res.R;
-import vl.k0_2;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
+import kotlin.jvm.internal.Intrinsics;
 
-@al.i_2(message = "逐步废弃databind")
+@kotlin.Deprecated(message = "逐步废弃databind")
 public abstract class LoadMoreFragment<BINDING extends ViewDataBinding, VIEWMODEL extends BaseListViewModel<?, ?>> extends BindingViewModelFragment<BINDING, VIEWMODEL> {
 
-    @vo.d_2
+    @org.jetbrains.annotations.NotNull
     public ym.b<Object> itemBinding = new ym.b<Object>()
             .a(Footer.class, BR.item, R.layout.gf_common_footer);
 
     /**
      * Null until afterOnCreate finds it. Every method below checks for null before using it.
      */
-    @vo.e_2
+    @org.jetbrains.annotations.Nullable
     public SmartRefreshLayout refreshLayout = null;
 
-    @vo.d_2
+    @org.jetbrains.annotations.NotNull
     public final ym.b<Object> getItemBinding() {
         return this.itemBinding;
     }
 
-    public final void setItemBinding(@vo.d_2 ym.b<Object> bindingCommand) {
-        k0_2.e(bindingCommand, "<set-?>");
+    public final void setItemBinding(@org.jetbrains.annotations.NotNull ym.b<Object> bindingCommand) {
+        Intrinsics.checkNotNullParameter(bindingCommand, "<set-?>");
         this.itemBinding = bindingCommand;
     }
 
-    @vo.e_2
+    @org.jetbrains.annotations.Nullable
     public final SmartRefreshLayout getRefreshLayout() {
         return this.refreshLayout;
     }
 
-    public final void setRefreshLayout(@vo.e_2 SmartRefreshLayout smartRefreshLayout) {
+    public final void setRefreshLayout(@org.jetbrains.annotations.Nullable SmartRefreshLayout smartRefreshLayout) {
         this.refreshLayout = smartRefreshLayout;
     }
 
@@ -74,9 +74,9 @@ public abstract class LoadMoreFragment<BINDING extends ViewDataBinding, VIEWMODE
 
             SmartRefreshLayout smartRefreshLayout3 = this.refreshLayout;
             if (smartRefreshLayout3 != null) {
-                smartRefreshLayout3.a(new sh.e_2() {
+                smartRefreshLayout3.a(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
                     @Override
-                    public final void b(@vo.e_2 ph.f_2 refreshLayout) {
+                    public final void b(@org.jetbrains.annotations.Nullable com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                         // The listener does nothing while no view model is present.
                         BaseListViewModel viewModel = (BaseListViewModel) getViewModel();
                         if (viewModel != null) {
@@ -91,7 +91,7 @@ public abstract class LoadMoreFragment<BINDING extends ViewDataBinding, VIEWMODE
         }
     }
 
-    @vo.e_2
+    @org.jetbrains.annotations.Nullable
     public final SmartRefreshLayout createViewModel() {
         return null;
     }
@@ -99,7 +99,7 @@ public abstract class LoadMoreFragment<BINDING extends ViewDataBinding, VIEWMODE
     /**
      * c() runs before the load-more state is updated.
      */
-    public final void finishRefresh(@vo.e_2 Boolean isHaveMore) {
+    public final void finishRefresh(@org.jetbrains.annotations.Nullable Boolean isHaveMore) {
         SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
         if (smartRefreshLayout != null) {
             smartRefreshLayout.c();
@@ -107,15 +107,15 @@ public abstract class LoadMoreFragment<BINDING extends ViewDataBinding, VIEWMODE
         updateLoadMore(isHaveMore);
     }
 
-    public final void updateLoadMore(@vo.e_2 Boolean isHaveMore) {
+    public final void updateLoadMore(@org.jetbrains.annotations.Nullable Boolean isHaveMore) {
         SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
         if (smartRefreshLayout != null) {
             // Unlike RefreshListFragment, a null isHaveMore is not replaced with true before it
             // reaches s().
-            k0_2.a(isHaveMore);
+            Intrinsics.checkNotNull(isHaveMore);
             smartRefreshLayout.s(isHaveMore);
         }
-        if (k0_2.a(isHaveMore, false)) {
+        if (Intrinsics.areEqual(isHaveMore, false)) {
             SmartRefreshLayout smartRefreshLayout2 = this.refreshLayout;
             if (smartRefreshLayout2 != null) {
                 smartRefreshLayout2.f();

@@ -14,10 +14,10 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ph.f_2;
-import ibase.BR;
-import res.R;
-import sh.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 @kotlin.Deprecated(message = "逐步废弃databind")
 public abstract class RefreshBindingFragment<BINDING extends ViewDataBinding, VIEWMODEL extends BaseListViewModel<?, ?>> extends BindingViewModelFragment<BINDING, VIEWMODEL> {
@@ -84,9 +84,9 @@ public abstract class RefreshBindingFragment<BINDING extends ViewDataBinding, VI
                 mRefreshLayout.s(false);
 
             if (mRefreshLayout != null)
-                mRefreshLayout.a(new g_2() {
+                mRefreshLayout.a(new OnRefreshListener() {
                     @Override
-                    public void a(@Nullable f_2 refreshLayout) {
+                    public void a(@Nullable RefreshLayout refreshLayout) {
                         BaseListViewModel<?,?> viewModel = getViewModel();
                         if(viewModel!=null){
                             viewModel.setWp(null);

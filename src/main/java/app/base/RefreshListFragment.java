@@ -5,9 +5,9 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.ibase.mvvm.BaseListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import vl.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@al.i_2(message = "使用jetpack activity")
+@kotlin.Deprecated(message = "使用jetpack activity")
 public abstract class RefreshListFragment<BINDING extends ViewDataBinding, VIEWMODEL extends BaseListViewModel<?, ?>>
         extends RefreshBindingFragment<BINDING, VIEWMODEL> {
 
@@ -15,7 +15,7 @@ public abstract class RefreshListFragment<BINDING extends ViewDataBinding, VIEWM
      * Reads the layout again before each call, so an absent layout skips every step without error.
      * A null isHaveMore is passed to s() as true.
      */
-    public final void finishRefresh2(@vo.e_2 Boolean isHaveMore) {
+    public final void finishRefresh2(@org.jetbrains.annotations.Nullable Boolean isHaveMore) {
         SmartRefreshLayout smartRefreshLayout = getMRefreshLayout();
         if (smartRefreshLayout != null) {
             smartRefreshLayout.c();
@@ -24,7 +24,7 @@ public abstract class RefreshListFragment<BINDING extends ViewDataBinding, VIEWM
         if (smartRefreshLayout2 != null) {
             smartRefreshLayout2.s(isHaveMore != null ? isHaveMore : true);
         }
-        if (k0_2.a(isHaveMore, false)) {
+        if (Intrinsics.areEqual(isHaveMore, false)) {
             SmartRefreshLayout smartRefreshLayout3 = getMRefreshLayout();
             if (smartRefreshLayout3 != null) {
                 smartRefreshLayout3.f();
@@ -47,9 +47,9 @@ public abstract class RefreshListFragment<BINDING extends ViewDataBinding, VIEWM
         }
         SmartRefreshLayout refreshLayout = getMRefreshLayout();
         if (refreshLayout != null) {
-            refreshLayout.a(new sh.e_2() {
+            refreshLayout.a(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
                 @Override
-                public final void b(@vo.e_2 ph.f_2 refreshLayout) {
+                public final void b(@org.jetbrains.annotations.Nullable com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                     // The listener does nothing while no view model is present.
                     BaseListViewModel viewModel = (BaseListViewModel) getViewModel();
                     if (viewModel != null) {
@@ -61,9 +61,9 @@ public abstract class RefreshListFragment<BINDING extends ViewDataBinding, VIEWM
 
         SmartRefreshLayout refreshLayout2 = getMRefreshLayout();
         if (refreshLayout2 != null) {
-            refreshLayout2.a(new sh.g_2() {
+            refreshLayout2.a(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
                 @Override
-                public final void a(@vo.e_2 ph.f_2 refreshLayout) {
+                public final void a(@org.jetbrains.annotations.Nullable com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                     BaseListViewModel viewModel = (BaseListViewModel) getViewModel();
                     if (viewModel != null) {
                         // wp is set to an empty string before onRefresh, so onRefresh always runs
@@ -80,7 +80,7 @@ public abstract class RefreshListFragment<BINDING extends ViewDataBinding, VIEWM
     }
 
     @Override
-    public void finishRefresh(@vo.e_2 Boolean isHaveMore) {
+    public void finishRefresh(@org.jetbrains.annotations.Nullable Boolean isHaveMore) {
         // Unlike finishRefresh2, the first step goes to the superclass instead of calling c()
         // directly. The remaining steps are the same.
         super.finishRefresh(isHaveMore);
@@ -88,7 +88,7 @@ public abstract class RefreshListFragment<BINDING extends ViewDataBinding, VIEWM
         if (smartRefreshLayout != null) {
             smartRefreshLayout.s(isHaveMore != null ? isHaveMore : true);
         }
-        if (k0_2.a(isHaveMore, Boolean.valueOf(false))) {
+        if (Intrinsics.areEqual(isHaveMore, Boolean.valueOf(false))) {
             SmartRefreshLayout smartRefreshLayout2 = getMRefreshLayout();
             if (smartRefreshLayout2 != null) {
                 smartRefreshLayout2.f();

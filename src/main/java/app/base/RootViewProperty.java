@@ -2,11 +2,11 @@ package app.base;
 
 import android.view.View;
 
-import vl.u0_2;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
-public final class RootViewProperty extends u0_2 {
+public final class RootViewProperty extends MutablePropertyReference0Impl {
    @Override
-   @vo.e_2
+   @org.jetbrains.annotations.Nullable
    public Object get() {
       return ((BaseFragment) b).getRootView();
    }
@@ -15,7 +15,7 @@ public final class RootViewProperty extends u0_2 {
     * The value is cast to View, so any other type throws ClassCastException.
     */
    @Override
-   public void set(@vo.e_2 Object value) {
+   public void set(@org.jetbrains.annotations.Nullable Object value) {
       ((BaseFragment) b).setRootView((View) value);
    }
 

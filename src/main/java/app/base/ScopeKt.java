@@ -1,14 +1,14 @@
 package app.base;
 
-import jm.g1_2;
-import jm.m3_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class ScopeKt {
     /**
      * Each call builds a new ScopeImpl, so callers never share one.
      */
     public static final Scope createMainScope() {
-        return new ScopeImpl(m3_2.a(null, 1, null).plus(g1_2.e().G()));
+        return new ScopeImpl(SupervisorKt.a(null, 1, null).plus(Dispatchers.e().G()));
     }
 
     public static final StateHolder createStateHolder() {

@@ -17,9 +17,9 @@ import com.prilanor.android.ibase.mvvm.layoutmanager.SafeStaggeredGridLayoutMana
 
 import java.util.List;
 
-import g6.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import image.ImageLoader;
-import res.R;
+import com.prilanor.android.R;
 
 /**
  * Static helpers for RecyclerView, BaseViewHolder and adapter setup. Each init method installs a
@@ -72,12 +72,12 @@ public final class ViewExtKt {
         loadImageView(baseViewHolder, (ImageView) baseViewHolder.getView(viewId), url, placeholder);
     }
 
-    public static final <Data> void setRefreshData(f_2<Data, ?> baseQuickAdapter, List<? extends Data> list) {
+    public static final <Data> void setRefreshData(BaseQuickAdapter<Data, ?> baseQuickAdapter, List<? extends Data> list) {
         // The cast only relaxes the element type for the call. No elements are copied or checked.
         baseQuickAdapter.e((List<Data>) list);
     }
 
-    public static final void setQuickEmptyView(f_2<?, ?> baseQuickAdapter, Context context, @DrawableRes int imageRes, CharSequence tip) {
+    public static final void setQuickEmptyView(BaseQuickAdapter<?, ?> baseQuickAdapter, Context context, @DrawableRes int imageRes, CharSequence tip) {
         // Inflated with a null parent, so the root's XML layout params are not applied at this
         // point. The layout must contain an ImageView ivEmpty and a TextView tvTip.
         View emptyLayout = LayoutInflater.from(context).inflate(R.layout.base_normal_empty_view, null);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ibase.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Binding for common_dialog_fragment. It has a single confirm button, and the message view carries
@@ -45,7 +45,7 @@ public abstract class CommonDialogBinding extends ViewDataBinding {
     public static CommonDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Pass attachToRoot false with a non-null root to get the root's layout params without
         // adding the view to it.
-        return ViewDataBinding.<CommonDialogBinding>inflateInternal(inflater, AppResources.Layout.common_dialog_fragment, root, attachToRoot, component);
+        return ViewDataBinding.<CommonDialogBinding>inflateInternal(inflater, R.layout.common_dialog_fragment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class CommonDialogBinding extends ViewDataBinding {
     public static CommonDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, so the caller must add the returned root view to a container
         // itself.
-        return ViewDataBinding.<CommonDialogBinding>inflateInternal(inflater, AppResources.Layout.common_dialog_fragment, null, false, component);
+        return ViewDataBinding.<CommonDialogBinding>inflateInternal(inflater, R.layout.common_dialog_fragment, null, false, component);
     }
 
     public static CommonDialogBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class CommonDialogBinding extends ViewDataBinding {
     public static CommonDialogBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of common_dialog_fragment; the cast assumes the binding
         // returned for that layout is this type.
-        return (CommonDialogBinding) ViewDataBinding.bind(component, view, AppResources.Layout.common_dialog_fragment);
+        return (CommonDialogBinding) ViewDataBinding.bind(component, view, R.layout.common_dialog_fragment);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.ViewSizeAdapter;
-import ibase.AppResources;
+import com.prilanor.android.R;
 
 public class CommonDialogBindingImpl extends CommonDialogBinding  {
     @Nullable
@@ -21,7 +21,7 @@ public class CommonDialogBindingImpl extends CommonDialogBinding  {
     static {
         // close carries no binding expression and is found only by its id. It goes into slot 7,
         // the last slot of the 8-slot array.
-        sViewsWithIds.put(AppResources.Id.close, 7);
+        sViewsWithIds.put(R.id.close, 7);
     }
 
     /**

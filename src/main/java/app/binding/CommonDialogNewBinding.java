@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ibase.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Binding for common_dialog_fragment_new. It has confirm and cancel buttons and the same exposed
@@ -48,7 +48,7 @@ public abstract class CommonDialogNewBinding extends ViewDataBinding {
     public static CommonDialogNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Pass attachToRoot false with a non-null root to get the root's layout params without
         // adding the view to it.
-        return ViewDataBinding.<CommonDialogNewBinding>inflateInternal(inflater, AppResources.Layout.common_dialog_fragment_new, root, attachToRoot, component);
+        return ViewDataBinding.<CommonDialogNewBinding>inflateInternal(inflater, R.layout.common_dialog_fragment_new, root, attachToRoot, component);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class CommonDialogNewBinding extends ViewDataBinding {
     public static CommonDialogNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, so the caller must add the returned root view to a container
         // itself.
-        return ViewDataBinding.<CommonDialogNewBinding>inflateInternal(inflater, AppResources.Layout.common_dialog_fragment_new, null, false, component);
+        return ViewDataBinding.<CommonDialogNewBinding>inflateInternal(inflater, R.layout.common_dialog_fragment_new, null, false, component);
     }
 
     public static CommonDialogNewBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class CommonDialogNewBinding extends ViewDataBinding {
     public static CommonDialogNewBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of common_dialog_fragment_new; the cast assumes the binding
         // returned for that layout is this type.
-        return (CommonDialogNewBinding) ViewDataBinding.bind(component, view, AppResources.Layout.common_dialog_fragment_new);
+        return (CommonDialogNewBinding) ViewDataBinding.bind(component, view, R.layout.common_dialog_fragment_new);
     }
 }

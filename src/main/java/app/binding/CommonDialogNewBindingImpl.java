@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.ViewSizeAdapter;
-import ibase.AppResources;
+import com.prilanor.android.R;
 
 public class CommonDialogNewBindingImpl extends CommonDialogNewBinding  {
     @Nullable
@@ -21,7 +21,7 @@ public class CommonDialogNewBindingImpl extends CommonDialogNewBinding  {
     static {
         // This layout's close view has the id tvClose, not close as in the other dialogs, so the
         // id must match here.
-        sViewsWithIds.put(AppResources.Id.tvClose, 8);
+        sViewsWithIds.put(R.id.tvClose, 8);
     }
 
     /**

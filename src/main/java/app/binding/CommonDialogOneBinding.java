@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ibase.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Binding for common_dialog_fragment_1. The three views are set once in the constructor and never
@@ -42,7 +42,7 @@ public abstract class CommonDialogOneBinding extends ViewDataBinding {
     public static CommonDialogOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Pass attachToRoot false with a non-null root to get the root's layout params without
         // adding the view to it.
-        return ViewDataBinding.<CommonDialogOneBinding>inflateInternal(inflater, AppResources.Layout.common_dialog_fragment_1, root, attachToRoot, component);
+        return ViewDataBinding.<CommonDialogOneBinding>inflateInternal(inflater, R.layout.common_dialog_fragment_1, root, attachToRoot, component);
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class CommonDialogOneBinding extends ViewDataBinding {
     public static CommonDialogOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, so the caller must add the returned root view to a container
         // itself.
-        return ViewDataBinding.<CommonDialogOneBinding>inflateInternal(inflater, AppResources.Layout.common_dialog_fragment_1, null, false, component);
+        return ViewDataBinding.<CommonDialogOneBinding>inflateInternal(inflater, R.layout.common_dialog_fragment_1, null, false, component);
     }
 
     public static CommonDialogOneBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class CommonDialogOneBinding extends ViewDataBinding {
     public static CommonDialogOneBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of common_dialog_fragment_1; the cast assumes the binding
         // returned for that layout is this type.
-        return (CommonDialogOneBinding) ViewDataBinding.bind(component, view, AppResources.Layout.common_dialog_fragment_1);
+        return (CommonDialogOneBinding) ViewDataBinding.bind(component, view, R.layout.common_dialog_fragment_1);
     }
 }

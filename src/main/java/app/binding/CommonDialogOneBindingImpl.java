@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.ViewSizeAdapter;
-import ibase.AppResources;
+import com.prilanor.android.R;
 
 public class CommonDialogOneBindingImpl extends CommonDialogOneBinding {
     @Nullable
@@ -21,7 +21,7 @@ public class CommonDialogOneBindingImpl extends CommonDialogOneBinding {
     static {
         // close carries no binding expression and is found only by its id. It goes into slot 5 of
         // the bindings array.
-        sViewsWithIds.put(AppResources.Id.close, 5);
+        sViewsWithIds.put(R.id.close, 5);
     }
 
     /**

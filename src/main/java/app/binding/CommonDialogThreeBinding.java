@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ibase.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Binding for common_dialog_fragment_3. It has a single confirm button and no cancel.
@@ -44,7 +44,7 @@ public abstract class CommonDialogThreeBinding extends ViewDataBinding {
     public static CommonDialogThreeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Pass attachToRoot false with a non-null root to get the root's layout params without
         // adding the view to it.
-        return ViewDataBinding.<CommonDialogThreeBinding>inflateInternal(inflater, AppResources.Layout.common_dialog_fragment_3, root, attachToRoot, component);
+        return ViewDataBinding.<CommonDialogThreeBinding>inflateInternal(inflater, R.layout.common_dialog_fragment_3, root, attachToRoot, component);
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class CommonDialogThreeBinding extends ViewDataBinding {
     public static CommonDialogThreeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, so the caller must add the returned root view to a container
         // itself.
-        return ViewDataBinding.<CommonDialogThreeBinding>inflateInternal(inflater, AppResources.Layout.common_dialog_fragment_3, null, false, component);
+        return ViewDataBinding.<CommonDialogThreeBinding>inflateInternal(inflater, R.layout.common_dialog_fragment_3, null, false, component);
     }
 
     public static CommonDialogThreeBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class CommonDialogThreeBinding extends ViewDataBinding {
     public static CommonDialogThreeBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of common_dialog_fragment_3; the cast assumes the binding
         // returned for that layout is this type.
-        return (CommonDialogThreeBinding) ViewDataBinding.bind(component, view, AppResources.Layout.common_dialog_fragment_3);
+        return (CommonDialogThreeBinding) ViewDataBinding.bind(component, view, R.layout.common_dialog_fragment_3);
     }
 }

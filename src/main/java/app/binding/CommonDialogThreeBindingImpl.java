@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.ViewSizeAdapter;
-import ibase.AppResources;
+import com.prilanor.android.R;
 
 public class CommonDialogThreeBindingImpl extends CommonDialogThreeBinding {
     @Nullable
@@ -21,7 +21,7 @@ public class CommonDialogThreeBindingImpl extends CommonDialogThreeBinding {
     static {
         // close carries no binding expression and is found only by its id. It goes into slot 6,
         // the last slot of the 7-slot array.
-        sViewsWithIds.put(AppResources.Id.close, 6);
+        sViewsWithIds.put(R.id.close, 6);
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ibase.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Binding for common_dialog_fragment_2. It exposes title, close, message, and two buttons: confirm
@@ -48,7 +48,7 @@ public abstract class CommonDialogTwoBinding extends ViewDataBinding {
     public static CommonDialogTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Pass attachToRoot false with a non-null root to get the root's layout params without
         // adding the view to it.
-        return ViewDataBinding.<CommonDialogTwoBinding>inflateInternal(inflater, AppResources.Layout.common_dialog_fragment_2, root, attachToRoot, component);
+        return ViewDataBinding.<CommonDialogTwoBinding>inflateInternal(inflater, R.layout.common_dialog_fragment_2, root, attachToRoot, component);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class CommonDialogTwoBinding extends ViewDataBinding {
     public static CommonDialogTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, so the caller must add the returned root view to a container
         // itself.
-        return ViewDataBinding.<CommonDialogTwoBinding>inflateInternal(inflater, AppResources.Layout.common_dialog_fragment_2, null, false, component);
+        return ViewDataBinding.<CommonDialogTwoBinding>inflateInternal(inflater, R.layout.common_dialog_fragment_2, null, false, component);
     }
 
     public static CommonDialogTwoBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class CommonDialogTwoBinding extends ViewDataBinding {
     public static CommonDialogTwoBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of common_dialog_fragment_2; the cast assumes the binding
         // returned for that layout is this type.
-        return (CommonDialogTwoBinding) ViewDataBinding.bind(component, view, AppResources.Layout.common_dialog_fragment_2);
+        return (CommonDialogTwoBinding) ViewDataBinding.bind(component, view, R.layout.common_dialog_fragment_2);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.ViewSizeAdapter;
-import ibase.AppResources;
+import com.prilanor.android.R;
 
 public class CommonDialogTwoBindingImpl extends CommonDialogTwoBinding {
     @Nullable
@@ -21,7 +21,7 @@ public class CommonDialogTwoBindingImpl extends CommonDialogTwoBinding {
     static {
         // close carries no binding expression and is found only by its id. It goes into slot 8,
         // the last slot of the 9-slot array.
-        sViewsWithIds.put(AppResources.Id.close, 8);
+        sViewsWithIds.put(R.id.close, 8);
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilanor.android.ibase.base.RealmNameVM;
 
-import ibase.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Binding for dialog_set_realm_name. It exposes no view fields, only the viewModel variable.
@@ -39,7 +39,7 @@ public abstract class SetRealmNameDialogBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SetRealmNameDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<SetRealmNameDialogBinding>inflateInternal(inflater, AppResources.Layout.dialog_set_realm_name, root, attachToRoot, component);
+        return ViewDataBinding.<SetRealmNameDialogBinding>inflateInternal(inflater, R.layout.dialog_set_realm_name, root, attachToRoot, component);
     }
 
     @NonNull
@@ -52,7 +52,7 @@ public abstract class SetRealmNameDialogBinding extends ViewDataBinding {
     public static SetRealmNameDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, so the caller must add the returned root view to a container
         // itself.
-        return ViewDataBinding.<SetRealmNameDialogBinding>inflateInternal(inflater, AppResources.Layout.dialog_set_realm_name, null, false, component);
+        return ViewDataBinding.<SetRealmNameDialogBinding>inflateInternal(inflater, R.layout.dialog_set_realm_name, null, false, component);
     }
 
     public static SetRealmNameDialogBinding bind(@NonNull View view) {
@@ -63,7 +63,7 @@ public abstract class SetRealmNameDialogBinding extends ViewDataBinding {
     public static SetRealmNameDialogBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of dialog_set_realm_name; the cast assumes the binding
         // returned for that layout is this type.
-        return (SetRealmNameDialogBinding) ViewDataBinding.bind(component, view, AppResources.Layout.dialog_set_realm_name);
+        return (SetRealmNameDialogBinding) ViewDataBinding.bind(component, view, R.layout.dialog_set_realm_name);
     }
 
     @Nullable

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.generated.R;
+import com.prilanor.android.R;
 
 /**
  * Binding for the viewpager_indicator layout, holding its content and indicator views; subclasses

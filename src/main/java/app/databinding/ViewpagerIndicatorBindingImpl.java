@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.generated.R;
+import com.prilanor.android.R;
 
 public class ViewpagerIndicatorBindingImpl extends ViewpagerIndicatorBinding  {
 

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.generated.R;
+import com.prilanor.android.R;
 
 import com.prilanor.android.common.view.web.WebViewViewModel;
 

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.generated.BR;
-import app.generated.R;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
 import bindingadapter.ViewSizeAdapter;
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import service.CommonApi
 import app.base.ApiRequest
-import app.generated.R
+import com.prilanor.android.R
 import com.prilanor.android.common.bean.CommonAgreementRes
 import dialog.BaseBottomDialogFragment
 import id.onSafeClick

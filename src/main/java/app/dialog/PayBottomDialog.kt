@@ -37,7 +37,7 @@ import id.onSafeClick
 import pay.PayChannelHolder
 import pay.PayMethodResult
 import pay.PayRouter
-import mine.AppResources
+import com.prilanor.android.R
 import service.CommonApi
 
 class PayBottomDialog : BottomDialog() {
@@ -48,7 +48,7 @@ class PayBottomDialog : BottomDialog() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
             return BaseViewHolder(
                 LayoutInflater.from(parent.context).inflate(
-                    AppResources.LayoutIds.item_pay_type,
+                    R.layout.item_pay_type,
                     parent, false
                 )
             )
@@ -74,8 +74,8 @@ class PayBottomDialog : BottomDialog() {
 
                 holder.itemView.visibility = View.VISIBLE
 
-                holder.setBackgroundResource(AppResources.Ids.ivPayIcon, payChannelModel.icon)
-                holder.setText(AppResources.Ids.tvPayTitle, payChannelModel.title)
+                holder.setBackgroundResource(R.id.ivPayIcon, payChannelModel.icon)
+                holder.setText(R.id.tvPayTitle, payChannelModel.title)
 
                 holder.itemView.onSafeClick {
 
@@ -154,13 +154,13 @@ class PayBottomDialog : BottomDialog() {
 
     }
 
-    override fun getLayoutRes() = AppResources.LayoutIds.mine_dialog_common_pay
+    override fun getLayoutRes() = R.layout.mine_dialog_common_pay
 
 
     //协议模块
     private val paySelectAgreementIconArray = arrayOf(
-        Pair(false, AppResources.DrawableIds.mine_icon_select_none_pay),
-        Pair(true, AppResources.DrawableIds.mine_icon_select_pay)
+        Pair(false, R.drawable.mine_icon_select_none_pay),
+        Pair(true, R.drawable.mine_icon_select_pay)
     )
     /**
      * Index 0 of paySelectAgreementIconArray means not agreed and index 1 means agreed. Each pair
@@ -215,21 +215,21 @@ class PayBottomDialog : BottomDialog() {
             showPayInfo(commonPayReq)
         }
 
-        rootView.findViewById<TextView>(AppResources.Ids.tvCancel).setOnClickListener {
+        rootView.findViewById<TextView>(R.id.tvCancel).setOnClickListener {
             dismiss()
         }
-        val ivPayAgreementIcon = rootView.findViewById<View>(AppResources.Ids.llPayAgree)
+        val ivPayAgreementIcon = rootView.findViewById<View>(R.id.llPayAgree)
                 .findViewById<ImageView>(
-                        AppResources.Ids.ivPayAgreementIcon
+                        R.id.ivPayAgreementIcon
                 )
 
-        val llGoPayAgreement = rootView.findViewById<View>(AppResources.Ids.llPayAgree).findViewById<View>(
-            AppResources.Ids.llGoPayAgreement
+        val llGoPayAgreement = rootView.findViewById<View>(R.id.llPayAgree).findViewById<View>(
+            R.id.llGoPayAgreement
         )
 
-        rootView.findViewById<View>(AppResources.Ids.llPayAgree)
+        rootView.findViewById<View>(R.id.llPayAgree)
                 .findViewById<View>(
-                        AppResources.Ids.flPayAgreeSelect
+                        R.id.flPayAgreeSelect
                 ).setOnClickListener {
                     selectPayAgreementSelect()
                     ivPayAgreementIcon.setImageResource(selectAgreementInfo.second)
@@ -285,13 +285,13 @@ class PayBottomDialog : BottomDialog() {
 
         val adapter = PayChannelAdapter()
         adapter.channelList = PayChannelHolder.channelList
-        rootView.findViewById<RecyclerView>(AppResources.Ids.rvPay).adapter = adapter
+        rootView.findViewById<RecyclerView>(R.id.rvPay).adapter = adapter
 
 
         // A null money becomes the text "null" here, and the span offsets still line up because
         // they use this string's own length.
         val money = commonPayReqBean.money.toString()
-        val tvPayExtra = rootView.findViewById<TextView>(AppResources.Ids.tvTitle)
+        val tvPayExtra = rootView.findViewById<TextView>(R.id.tvTitle)
         val payExtra = commonPayReqBean.pay_extra
         val stringBuilder = StringBuilder()
                 .append("您正在充值")
@@ -307,7 +307,7 @@ class PayBottomDialog : BottomDialog() {
                 ForegroundColorSpan(
                         ContextCompat.getColor(
                                 requireContext(),
-                                AppResources.ColorIds.color_FEB41F
+                                R.color.color_FEB41F
                         )
                 ), spannableString.length - money.length - 2, spannableString.length - 1,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -315,7 +315,7 @@ class PayBottomDialog : BottomDialog() {
         tvPayExtra.text = spannableString
 
 
-        rootView.findViewById<RecyclerView>(AppResources.Ids.rvPay).layoutManager = LinearLayoutManager(this.context)
+        rootView.findViewById<RecyclerView>(R.id.rvPay).layoutManager = LinearLayoutManager(this.context)
 
 
     }

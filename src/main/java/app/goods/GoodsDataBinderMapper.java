@@ -1,5 +1,7 @@
 package app.goods;
 
+import com.prilanor.android.R;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,11 +1,13 @@
 package app.goods;
 
+import com.prilanor.android.R;
+
 import app.base.BindingViewModelFragment;
 import app.goods.databinding.FragmentGoodsBinding;
 
 import com.prilanor.android.goods.ui.viewmodel.GoodsVm;
 
-import vo.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The binding and view-model type arguments must match the layout and class returned below.

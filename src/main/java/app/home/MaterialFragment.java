@@ -1,6 +1,6 @@
 package app.home;
 
-import al.Metadata;
+import kotlin.Metadata;
 
 import android.os.Bundle;
 import android.view.View;
@@ -11,16 +11,16 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import homemodule.databinding.FgMaterialBinding;
 import homemodule.databinding.FgMaterialBindingImpl;
 
-import homemodule.R;
+import com.prilanor.android.R;
 
 import java.util.HashMap;
 
 import app.base.RefreshListFragment;
 
-import vl.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import vo.NotNull;
-import vo.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  *  素材页面

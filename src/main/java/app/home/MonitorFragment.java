@@ -1,6 +1,6 @@
 package app.home;
 
-import al.Metadata;
+import kotlin.Metadata;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,17 +15,17 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import homemodule.databinding.FgMonitorListBinding;
 
-import homemodule.R;
+import com.prilanor.android.R;
 
 import java.util.HashMap;
 
 import app.base.RefreshListFragment;
 
-import vl.DefaultConstructorMarker;
-import vl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import vo.NotNull;
-import vo.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Metadata(
         bv = {1, 0, 3},
@@ -48,7 +48,7 @@ public final class MonitorFragment extends RefreshListFragment<FgMonitorListBind
             String keywords = arg.getString("keywords", "");
             MonitorListFgVM viewModel = this.getViewModel();
             if (viewModel != null) {
-                Intrinsics.d(keywords, "keywords");
+                Intrinsics.checkNotNullExpressionValue(keywords, "keywords");
                 viewModel.loadData(true, fromType, keywords);
             }
         }
@@ -88,7 +88,7 @@ public final class MonitorFragment extends RefreshListFragment<FgMonitorListBind
     }
 
     public final void updateByKeyWords(@NotNull String keywords) {
-        Intrinsics.e(keywords, "keywords");
+        Intrinsics.checkNotNullParameter(keywords, "keywords");
         MonitorListFgVM viewModel = this.getViewModel();
         if (viewModel != null) {
             viewModel.searchByKeywords(keywords);
@@ -175,7 +175,7 @@ public final class MonitorFragment extends RefreshListFragment<FgMonitorListBind
 
         @NotNull
         public final MonitorFragment newInstance(int fromType, @NotNull String keywords) {
-            Intrinsics.e(keywords, "keywords");
+            Intrinsics.checkNotNullParameter(keywords, "keywords");
             MonitorFragment fragment = new MonitorFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("fromType", fromType);

@@ -1,6 +1,6 @@
 package app.home;
 
-import al.Metadata;
+import kotlin.Metadata;
 
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import homemodule.databinding.FragmentStarRankBinding;
 
-import homemodule.R;
+import com.prilanor.android.R;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -24,11 +24,11 @@ import java.util.HashMap;
 
 import app.base.RefreshListFragment;
 
-import vl.DefaultConstructorMarker;
-import vl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import vo.NotNull;
-import vo.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 排行榜页面
@@ -220,7 +220,7 @@ public final class StarRankFragment extends RefreshListFragment<FragmentStarRank
 
         @NotNull
         public final StarRankFragment newInstance(int type, int onCategory, int pos, @NotNull MenuInfo menuInfo) {
-            Intrinsics.e(menuInfo, "menuInfo");
+            Intrinsics.checkNotNullParameter(menuInfo, "menuInfo");
             StarRankFragment fragment = new StarRankFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("type", type);

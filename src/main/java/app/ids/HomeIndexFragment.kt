@@ -1,5 +1,7 @@
 package app.ids
 
+import com.prilanor.android.R
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Rect

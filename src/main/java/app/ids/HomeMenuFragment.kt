@@ -1,5 +1,7 @@
 package app.ids
 
+import com.prilanor.android.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

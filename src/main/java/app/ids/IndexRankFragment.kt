@@ -1,5 +1,7 @@
 package app.ids
 
+import com.prilanor.android.R
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.widget.LinearLayout
@@ -32,49 +34,49 @@ class IndexRankFragment : JetPackBaseVMFragment<IndexRankFragmentVM>() {
     }
 
     override fun getRootViewLayout(): Int {
-        return R2.layout.home_fragment_rank_index
+        return R.layout.home_fragment_rank_index
     }
 
     @SuppressLint("SetTextI18n")
     override fun afterOnCreateView() {
-        rootView.findViewById<MySmartRefreshLayout>(R2.IdRes2.refreshLayout)
+        rootView.findViewById<MySmartRefreshLayout>(R.id.refreshLayout)
             .setOnRefreshListener { viewModel?.requestRankData() }
 
-        rootView.findViewById<RecyclerView>(R2.IdRes2.rlv_star).run {
+        rootView.findViewById<RecyclerView>(R.id.rlv_star).run {
             initLinearLayoutManager(this, requireContext())
             adapter = HotStarRVAdapter(
-                R2.layout.home_item_hot_star,
+                R.layout.home_item_hot_star,
                 null
             )
         }
-        rootView.findViewById<RecyclerView>(R2.IdRes2.rlv_video).run {
+        rootView.findViewById<RecyclerView>(R.id.rlv_video).run {
             // Only the video list scrolls horizontally. The star and material lists are vertical.
             initOrientedLinearLayoutManager(this, requireContext(), LinearLayoutManager.HORIZONTAL)
-            adapter = HotVideoRVAdapter(R2.layout.home_item_hot_video, null)
+            adapter = HotVideoRVAdapter(R.layout.home_item_hot_video, null)
         }
-        rootView.findViewById<RecyclerView>(R2.IdRes2.rlv_material).run {
+        rootView.findViewById<RecyclerView>(R.id.rlv_material).run {
             initLinearLayoutManager(this, requireContext())
-            adapter = HotMaterialRVAdapter(R2.layout.home_item_hot_material, null)
+            adapter = HotMaterialRVAdapter(R.layout.home_item_hot_material, null)
         }
-        rootView.findViewById<TextView>(R2.IdRes2.tvTopic).onSafeClick {
+        rootView.findViewById<TextView>(R.id.tvTopic).onSafeClick {
             toHotTopicRank(0)
         }
 
-        rootView.findViewById<TextView>(R2.IdRes2.tvHot).onSafeClick {
+        rootView.findViewById<TextView>(R.id.tvHot).onSafeClick {
             toHotTopicRank(1)
         }
-        rootView.findViewById<TextView>(R2.IdRes2.tvMusic).onSafeClick {
+        rootView.findViewById<TextView>(R.id.tvMusic).onSafeClick {
             toHotTopicRank(2)
         }
 
-        rootView.findViewById<LinearLayout>(R2.IdRes2.llHotStar).onSafeClick {
+        rootView.findViewById<LinearLayout>(R.id.llHotStar).onSafeClick {
             JumpUtil.jump("/bigGunRank/index")
         }
-        rootView.findViewById<LinearLayout>(R2.IdRes2.llHotVideo).onSafeClick {
+        rootView.findViewById<LinearLayout>(R.id.llHotVideo).onSafeClick {
             JumpUtil.jump("/videoRank/index")
         }
 
-        rootView.findViewById<LinearLayout>(R2.IdRes2.llHotMaterial).onSafeClick {
+        rootView.findViewById<LinearLayout>(R.id.llHotMaterial).onSafeClick {
             toHotTopicRank(0)
         }
     }
@@ -91,19 +93,19 @@ class IndexRankFragment : JetPackBaseVMFragment<IndexRankFragmentVM>() {
         // afterOnCreateView having installed the matching adapter first. A null list is passed on
         // unchanged.
         viewModel?.hotStarLiveData()?.observe(this) {
-            requireView().findViewById<RecyclerView>(R2.IdRes2.rlv_star).run {
+            requireView().findViewById<RecyclerView>(R.id.rlv_star).run {
                 setRefreshData((this.adapter as HotStarRVAdapter), it?.list)
             }
         }
 
         viewModel?.hotVideoLiveData()?.observe(this) {
-            requireView().findViewById<RecyclerView>(R2.IdRes2.rlv_video).run {
+            requireView().findViewById<RecyclerView>(R.id.rlv_video).run {
                 setRefreshData((this.adapter as HotVideoRVAdapter), it?.list)
             }
         }
 
         viewModel?.challengeLiveData()?.observe(this) {
-            requireView().findViewById<RecyclerView>(R2.IdRes2.rlv_material).run {
+            requireView().findViewById<RecyclerView>(R.id.rlv_material).run {
                 setRefreshData((this.adapter as HotMaterialRVAdapter), it?.list)
             }
         }
@@ -114,7 +116,7 @@ class IndexRankFragment : JetPackBaseVMFragment<IndexRankFragmentVM>() {
         when (type) {
             "finishRefresh" -> {
                 // This ends the refresh animation that the pull-to-refresh listener started.
-                rootView.findViewById<MySmartRefreshLayout>(R2.IdRes2.refreshLayout)
+                rootView.findViewById<MySmartRefreshLayout>(R.id.refreshLayout)
                     .finishRefresh()
             }
         }
@@ -131,46 +133,46 @@ class IndexRankFragment : JetPackBaseVMFragment<IndexRankFragmentVM>() {
             // Rows 0, 1 and 2 get the rank_1 to rank_3 badges by their layout position.
             when (holder.layoutPosition) {
                 0 -> {
-                    holder.setImageResource(R2.IdRes2.ivFlag, R2.drawable.rank_1)
+                    holder.setImageResource(R.id.ivFlag, R.drawable.rank_1)
                 }
                 1 -> {
-                    holder.setImageResource(R2.IdRes2.ivFlag, R2.drawable.rank_2)
+                    holder.setImageResource(R.id.ivFlag, R.drawable.rank_2)
                 }
                 2 -> {
-                    holder.setImageResource(R2.IdRes2.ivFlag, R2.drawable.rank_3)
+                    holder.setImageResource(R.id.ivFlag, R.drawable.rank_3)
                 }
             }
             holder.loadImageView(
-                R2.IdRes2.ivAvatar,
+                R.id.ivAvatar,
                 item.avatar,
-                placeHolderId = R2.drawable.place_img_circle
+                placeHolderId = R.drawable.place_img_circle
             )
 
             // An identityType of 0 hides the badge and 1 shows the yellow one. Any other value
             // shows the blue one.
             when (item.identityType) {
                 0 -> {
-                    holder.setGone(R2.IdRes2.ivIdentityType, true)
+                    holder.setGone(R.id.ivIdentityType, true)
                 }
                 1 -> {
-                    holder.setGone(R2.IdRes2.ivIdentityType, false)
-                    holder.setImageResource(R2.IdRes2.ivIdentityType, R2.drawable.vip_yellow)
+                    holder.setGone(R.id.ivIdentityType, false)
+                    holder.setImageResource(R.id.ivIdentityType, R.drawable.vip_yellow)
                 }
                 else -> {
-                    holder.setGone(R2.IdRes2.ivIdentityType, false)
-                    holder.setImageResource(R2.IdRes2.ivIdentityType, R2.drawable.vip_blue)
+                    holder.setGone(R.id.ivIdentityType, false)
+                    holder.setImageResource(R.id.ivIdentityType, R.drawable.vip_blue)
                 }
             }
 
-            holder.setText(R2.IdRes2.tvNickName, item.nickname)
+            holder.setText(R.id.tvNickName, item.nickname)
 
             // The fan increase is shown with a leading "+", so 120 displays as "+120". This
             // concatenation is why SetTextI18n is suppressed.
-            holder.setText(R2.IdRes2.tvFans, "+" + item.fans_incr)
+            holder.setText(R.id.tvFans, "+" + item.fans_incr)
 
             // The divider is hidden under the last row only, so the list ends without a trailing
             // line.
-            holder.setGone(R2.IdRes2.line, holder.adapterPosition == data.size - 1)
+            holder.setGone(R.id.line, holder.adapterPosition == data.size - 1)
         }
     }
 
@@ -182,31 +184,31 @@ class IndexRankFragment : JetPackBaseVMFragment<IndexRankFragmentVM>() {
                 JumpUtil.jump("/videoRank/index")
             }
             holder.loadImageView(
-                R2.IdRes2.ivMain,
+                R.id.ivMain,
                 item.cover,
-                placeHolderId = R2.drawable.place_img_200_248_8_px
+                placeHolderId = R.drawable.place_img_200_248_8_px
             )
             // Make the flag visible before the switch. A recycled holder may have been hidden by
             // the else branch, so without this the top three could lose their rank image.
-            holder.setGone(R2.IdRes2.ivFlag, false)
+            holder.setGone(R.id.ivFlag, false)
             when (holder.layoutPosition) {
                 0 -> {
-                    holder.setImageResource(R2.IdRes2.ivFlag, R2.drawable.rank_1)
+                    holder.setImageResource(R.id.ivFlag, R.drawable.rank_1)
                 }
                 1 -> {
-                    holder.setImageResource(R2.IdRes2.ivFlag, R2.drawable.rank_2)
+                    holder.setImageResource(R.id.ivFlag, R.drawable.rank_2)
                 }
                 2 -> {
-                    holder.setImageResource(R2.IdRes2.ivFlag, R2.drawable.rank_3)
+                    holder.setImageResource(R.id.ivFlag, R.drawable.rank_3)
                 }
-                else -> holder.setGone(R2.IdRes2.ivFlag, true)
+                else -> holder.setGone(R.id.ivFlag, true)
             }
 
             // The first three items show a rank image instead of the rank text
-            holder.setGone(R2.IdRes2.tvFlag, holder.layoutPosition < 3)
-            holder.setText(R2.IdRes2.tvFlag, item.rank)
+            holder.setGone(R.id.tvFlag, holder.layoutPosition < 3)
+            holder.setText(R.id.tvFlag, item.rank)
 
-            holder.setText(R2.IdRes2.tvLikeCount, item.like_count)
+            holder.setText(R.id.tvLikeCount, item.like_count)
 
         }
     }
@@ -220,42 +222,42 @@ class IndexRankFragment : JetPackBaseVMFragment<IndexRankFragmentVM>() {
 
             when (holder.layoutPosition) {
                 0 -> {
-                    holder.setImageResource(R2.IdRes2.ivFlag, R2.drawable.rank_1)
+                    holder.setImageResource(R.id.ivFlag, R.drawable.rank_1)
                 }
                 1 -> {
-                    holder.setImageResource(R2.IdRes2.ivFlag, R2.drawable.rank_2)
+                    holder.setImageResource(R.id.ivFlag, R.drawable.rank_2)
                 }
                 2 -> {
-                    holder.setImageResource(R2.IdRes2.ivFlag, R2.drawable.rank_3)
+                    holder.setImageResource(R.id.ivFlag, R.drawable.rank_3)
                 }
                 else -> {
-                    holder.setVisible(R2.IdRes2.ivFlag, false)
+                    holder.setVisible(R.id.ivFlag, false)
                 }
             }
             holder.loadImageView(
-                R2.IdRes2.ivMain,
+                R.id.ivMain,
                 item.cover,
-                placeHolderId = R2.drawable.place_214_214_4px
+                placeHolderId = R.drawable.place_214_214_4px
             )
-            holder.setText(R2.IdRes2.tvTitle, item.title)
-            holder.setText(R2.IdRes2.tvPlayNum, item.playNum)
-            holder.setText(R2.IdRes2.tvScore, item.score)
+            holder.setText(R.id.tvTitle, item.title)
+            holder.setText(R.id.tvPlayNum, item.playNum)
+            holder.setText(R.id.tvScore, item.score)
             // A scoreUp of 0 shows a flat trend and 1 shows an upward trend. Any other value shows
             // a downward trend.
             when (item.scoreUp) {
                 0 -> {
-                    holder.setImageResource(R2.IdRes2.ivScore, R2.drawable.trend_no)
+                    holder.setImageResource(R.id.ivScore, R.drawable.trend_no)
                 }
                 1 -> {
-                    holder.setImageResource(R2.IdRes2.ivScore, R2.drawable.trend_up)
+                    holder.setImageResource(R.id.ivScore, R.drawable.trend_up)
                 }
                 else -> {
-                    holder.setImageResource(R2.IdRes2.ivScore, R2.drawable.trend_down)
+                    holder.setImageResource(R.id.ivScore, R.drawable.trend_down)
                 }
             }
             // Hide the divider under the last row only. With 5 items, position 4 hides it and
             // positions 0 to 3 keep it.
-            holder.setGone(R2.IdRes2.line, holder.layoutPosition == data.size - 1)
+            holder.setGone(R.id.line, holder.layoutPosition == data.size - 1)
         }
     }
 

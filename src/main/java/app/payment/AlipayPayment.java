@@ -7,7 +7,7 @@ import com.prilanor.android.common.bean.CashInResp;
 
 import java.util.Map;
 
-import jm.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.pay.PayManager;
 import app.pay.PayResult;
@@ -17,10 +17,10 @@ import app.pay.detail.PayDetailMethod;
 
 import paystatus.PayStatusCallback;
 
-import vl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vo.NotNull;
-import vo.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Alipay entry point. payByType takes its channel from the constructor type and payByChannel from
@@ -60,7 +60,7 @@ public final class AlipayPayment implements PaymentService{
 
     @Override
     public void startPay(@NotNull Activity activity, @Nullable String orderData, @Nullable PayResult hookResult, @Nullable PayStatusCallback callback) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         // Gson returns null for null orderData, so a null order string is passed on, while the
         // callback still gets the raw orderData.
@@ -71,16 +71,16 @@ public final class AlipayPayment implements PaymentService{
 
     @Override
     public void payByType(@Nullable String money, @NotNull CoroutineScope scope, @Nullable Map<String, String> extraMap, @Nullable PayStatusCallback  callback) {
-        Intrinsics.e(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         PayDetailMethod channel = factory.createChannel(type);
         channel.payByType("alipay", money, extraMap, scope, callback);
     }
 
     @Override
     public void payByChannel(@NotNull String money, int payChannel, @NotNull CoroutineScope scope, @NotNull Map<String, String> extraMap, @Nullable PayStatusCallback callback) {
-        Intrinsics.e(money, "money");
-        Intrinsics.e(scope, "scope");
-        Intrinsics.e(extraMap, "extraMap");
+        Intrinsics.checkNotNullParameter(money, "money");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(extraMap, "extraMap");
         // Kept in the field, so getChannel returns the last channel built here; payByType does not
         // update it.
         channel = factory.createChannel(payChannel);

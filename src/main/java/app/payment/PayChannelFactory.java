@@ -5,7 +5,7 @@ import app.pay.detail.CommonPayMethod;
 import app.pay.detail.PayDetailMethod;
 import paymethod.WxPayMethod;
 
-import vo.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class PayChannelFactory {
 

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import jm.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.pay.PayResult;
 
 import paystatus.PayStatusCallback;
 
-import vo.NotNull;
-import vo.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Payment entry points. payByType picks the channel from the implementation's own type,

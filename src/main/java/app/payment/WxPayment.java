@@ -7,7 +7,7 @@ import com.prilanor.android.common.bean.CashInResp;
 
 import java.util.Map;
 
-import jm.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.pay.PayManager;
 import app.pay.PayResult;
@@ -17,10 +17,10 @@ import app.pay.detail.PayDetailMethod;
 
 import paystatus.PayStatusCallback;
 
-import vl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vo.NotNull;
-import vo.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class WxPayment implements PaymentService {
     public final int type;
@@ -37,7 +37,7 @@ public final class WxPayment implements PaymentService {
 
     @Override
     public void startPay(@NotNull Activity activity, @Nullable String orderData, @Nullable PayResult hookResult, @Nullable PayStatusCallback callback) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         CashInResp response = new Gson().fromJson(orderData, CashInResp.class);
         // There is no null check here, so orderData must parse to a CashInResp or this throws
@@ -47,7 +47,7 @@ public final class WxPayment implements PaymentService {
 
     @Override
     public void payByType(@Nullable String money, @NotNull CoroutineScope scope, @Nullable Map<String, String> extraMap, @Nullable PayStatusCallback callback) {
-        Intrinsics.e(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         // The constructor type must be 1, 2 or 3, or the factory throws; "wxpay" is sent whatever
         // channel it picks.
         PayDetailMethod channel = factory.createChannel(type);
@@ -56,9 +56,9 @@ public final class WxPayment implements PaymentService {
 
     @Override
     public void payByChannel(@NotNull String money, int payChannel, @NotNull CoroutineScope scope, @NotNull Map<String, String> extraMap, @Nullable PayStatusCallback callback) {
-        Intrinsics.e(money, "money");
-        Intrinsics.e(scope, "scope");
-        Intrinsics.e(extraMap, "extraMap");
+        Intrinsics.checkNotNullParameter(money, "money");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(extraMap, "extraMap");
         // Local only, so nothing keeps this channel after the call; an unknown payChannel throws
         // IllegalArgumentException.
         PayDetailMethod channel = factory.createChannel(payChannel);

@@ -1,6 +1,6 @@
 package app.photopicker;
 
-import cl.y_2;
+import kotlin.collections.CollectionsKt;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
@@ -15,12 +15,12 @@ public final class AlbumResultCallback extends m9.b {
   }
 
   @Override
-  public void a(@vo.e_2 ArrayList<Photo> photos, boolean isOriginal) {
+  public void a(@org.jetbrains.annotations.Nullable ArrayList<Photo> photos, boolean isOriginal) {
     if (callback != null) {
       List<PhotoResult> list =
           photos != null
               ? new ArrayList<>(
-                  y_2.a(
+                  CollectionsKt.collectionSizeOrDefault(
                       photos,
                       10))
               : null;

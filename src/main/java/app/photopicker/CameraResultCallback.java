@@ -1,6 +1,6 @@
 package app.photopicker;
 
-import cl.y_2;
+import kotlin.collections.CollectionsKt;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
@@ -16,12 +16,12 @@ public final class CameraResultCallback extends m9.b {
   }
 
   @Override
-  public void a(@vo.e_2 final ArrayList<Photo> photoList, final boolean isOriginal) {
+  public void a(@org.jetbrains.annotations.Nullable final ArrayList<Photo> photoList, final boolean isOriginal) {
     if (callback != null) {
       final List<PhotoResult> list =
           photoList != null
               ? new ArrayList<>(
-                  y_2.a(
+                  CollectionsKt.collectionSizeOrDefault(
                       photoList,
                       10))
               : null;

@@ -12,7 +12,7 @@ public final class EasyPhotoPicker implements IPicker {
   public final String fileAuthority = "com.prilanor.android.fileprovider";
 
   @Override
-  public void openCamera(@vo.d_2 Context context, @vo.e_2 PhotoSelectedCallback photoSelectedCallback) {
+  public void openCamera(@org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.Nullable PhotoSelectedCallback photoSelectedCallback) {
     l9.a api;
     // Context and Fragment are unrelated types, so the check goes through Object
     if ((Object) context instanceof Fragment) {
@@ -30,7 +30,7 @@ public final class EasyPhotoPicker implements IPicker {
   }
 
   @Override
-  public void openAlbum(@vo.d_2 Context context, int count, @vo.e_2 PhotoSelectedCallback photoSelectedCallback) {
+  public void openAlbum(@org.jetbrains.annotations.NotNull Context context, int count, @org.jetbrains.annotations.Nullable PhotoSelectedCallback photoSelectedCallback) {
     // A count below one is rejected before the context is checked, so zero fails even with a valid
     // context.
     if (count < 1) throw new IllegalArgumentException("图片选择至少一张!");

@@ -1,7 +1,7 @@
 package app.photopicker;
 
-import al.c0_2;
-import al.z_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,43 +10,43 @@ import android.widget.ImageView;
 
 import java.util.concurrent.ExecutionException;
 
-import vl.w_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GlideImageEngine implements o9.a {
-  @vo.d_2 public static final Companion Companion = new Companion((w_2) null);
+  @org.jetbrains.annotations.NotNull public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
   /**
    * getInstance returns whatever this delegate yields. InstanceInitializer builds the engine.
    */
-  @vo.d_2
-  public static final z_2 instanceLazy$delegate = c0_2.a(InstanceInitializer.instance);
+  @org.jetbrains.annotations.NotNull
+  public static final Lazy instanceLazy$delegate = LazyKt.lazy(InstanceInitializer.instance);
 
   public GlideImageEngine() {}
 
   @Override
   public void b(
-      @vo.d_2 final Context context,
-      @vo.d_2 final Uri uri,
-      @vo.d_2 final ImageView imageView) {
+      @org.jetbrains.annotations.NotNull final Context context,
+      @org.jetbrains.annotations.NotNull final Uri uri,
+      @org.jetbrains.annotations.NotNull final ImageView imageView) {
     z0.b.e(context).a(uri).a(imageView);
   }
 
   @Override
   public void c(
-      @vo.d_2 final Context context, @vo.d_2 final Uri gifUri, @vo.d_2 final ImageView imageView) {
+      @org.jetbrains.annotations.NotNull final Context context, @org.jetbrains.annotations.NotNull final Uri gifUri, @org.jetbrains.annotations.NotNull final ImageView imageView) {
     z0.b.e(context).a().a(gifUri).a(imageView);
   }
 
   @Override
   public void a(
-      @vo.d_2 final Context context, @vo.d_2 final Uri gifUri, @vo.d_2 final ImageView imageView) {
+      @org.jetbrains.annotations.NotNull final Context context, @org.jetbrains.annotations.NotNull final Uri gifUri, @org.jetbrains.annotations.NotNull final ImageView imageView) {
     z0.b.e(context).e().a(gifUri).a(imageView);
   }
 
   @Override
-  @vo.d_2
+  @org.jetbrains.annotations.NotNull
   public Bitmap a(
-      @vo.d_2 final Context context,
-      @vo.d_2 final Uri uri,
+      @org.jetbrains.annotations.NotNull final Context context,
+      @org.jetbrains.annotations.NotNull final Uri uri,
       final int width,
       final int height)
       throws InterruptedException, ExecutionException {
@@ -60,11 +60,11 @@ public final class GlideImageEngine implements o9.a {
   /**
    * The marker argument is ignored, so this builds the same engine as the no-argument constructor.
    */
-  public GlideImageEngine(final w_2 marker) {
+  public GlideImageEngine(final DefaultConstructorMarker marker) {
     this();
   }
 
-  @vo.d_2
+  @org.jetbrains.annotations.NotNull
   public static final GlideImageEngine getInstance() {
     return Companion.getInstance();
   }
@@ -72,13 +72,13 @@ public final class GlideImageEngine implements o9.a {
   public static final class Companion {
     public Companion() {}
 
-    public Companion(final w_2 marker) {
+    public Companion(final DefaultConstructorMarker marker) {
       this();
     }
 
-    @vo.d_2
+    @org.jetbrains.annotations.NotNull
     public final GlideImageEngine getInstance() {
-      final z_2
+      final Lazy
           lazy = GlideImageEngine.instanceLazy$delegate;
       final Companion companion = GlideImageEngine.Companion;
       return (GlideImageEngine) lazy.getValue();

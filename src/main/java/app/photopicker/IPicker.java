@@ -3,11 +3,11 @@ package app.photopicker;
 import android.content.Context;
 
 public interface IPicker {
-  void openCamera(@vo.d_2 Context context, @vo.e_2 PhotoSelectedCallback photoSelectedCallback);
+  void openCamera(@org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.Nullable PhotoSelectedCallback photoSelectedCallback);
 
   /**
    * The callback may be null. EasyPhotoPicker rejects any count below one.
    */
   void openAlbum(
-      @vo.d_2 Context context, int count, @vo.e_2 PhotoSelectedCallback photoSelectedCallback);
+      @org.jetbrains.annotations.NotNull Context context, int count, @org.jetbrains.annotations.Nullable PhotoSelectedCallback photoSelectedCallback);
 }

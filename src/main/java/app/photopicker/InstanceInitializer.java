@@ -1,15 +1,15 @@
 package app.photopicker;
 
-import vl.m0_2;
-import vl.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class InstanceInitializer extends m0_2<GlideImageEngine> implements ul.a<GlideImageEngine> {
+public final class InstanceInitializer extends Lambda<GlideImageEngine> implements ul.a<GlideImageEngine> {
   public static final InstanceInitializer instance = new InstanceInitializer();
 
   @Override
-  @vo.d_2
+  @org.jetbrains.annotations.NotNull
   public final GlideImageEngine invoke() {
-    return new GlideImageEngine((w_2) null);
+    return new GlideImageEngine((DefaultConstructorMarker) null);
   }
 
   public InstanceInitializer() {

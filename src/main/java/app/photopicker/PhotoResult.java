@@ -2,37 +2,37 @@ package app.photopicker;
 
 import android.net.Uri;
 
-import vl.k0_2;
-import vl.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PhotoResult {
-    @vo.e_2
+    @org.jetbrains.annotations.Nullable
     public Uri uri;
-    @vo.e_2
+    @org.jetbrains.annotations.Nullable
     public String path;
     public long size;
     /**
      * Only type is final. uri, path and size can change after construction, which also changes
      * hashCode and equality.
      */
-    @vo.e_2
+    @org.jetbrains.annotations.Nullable
     public final String type;
 
-    @vo.e_2
+    @org.jetbrains.annotations.Nullable
     public final Uri getUri() {
         return this.uri;
     }
 
-    public final void setUri(@vo.e_2 Uri uri) {
+    public final void setUri(@org.jetbrains.annotations.Nullable Uri uri) {
         this.uri = uri;
     }
 
-    @vo.e_2
+    @org.jetbrains.annotations.Nullable
     public final String getPath() {
         return this.path;
     }
 
-    public final void setPath(@vo.e_2 String path) {
+    public final void setPath(@org.jetbrains.annotations.Nullable String path) {
         this.path = path;
     }
 
@@ -44,19 +44,19 @@ public final class PhotoResult {
         this.size = size;
     }
 
-    @vo.e_2
+    @org.jetbrains.annotations.Nullable
     public final String getType() {
         return this.type;
     }
 
-    public PhotoResult(@vo.e_2 Uri uri, @vo.e_2 String path, long size, @vo.e_2 String type) {
+    public PhotoResult(@org.jetbrains.annotations.Nullable Uri uri, @org.jetbrains.annotations.Nullable String path, long size, @org.jetbrains.annotations.Nullable String type) {
         this.uri = uri;
         this.path = path;
         this.size = size;
         this.type = type;
     }
 
-    @vo.e_2
+    @org.jetbrains.annotations.Nullable
     public final String getPathOrNull() {
         return this.path;
     }
@@ -65,12 +65,12 @@ public final class PhotoResult {
         return this.size;
     }
 
-    @vo.e_2
+    @org.jetbrains.annotations.Nullable
     public final String getTypeOrNull() {
         return this.type;
     }
 
-    @vo.e_2
+    @org.jetbrains.annotations.Nullable
     public final Uri uriValue() {
         return this.uri;
     }
@@ -80,12 +80,12 @@ public final class PhotoResult {
      * so uri and path are always taken as given. For example, mask 12 gives size 0 and a null
      * type.
      */
-    public PhotoResult(Uri uri, String path, long size, String type, int mask, w_2 marker) {
+    public PhotoResult(Uri uri, String path, long size, String type, int mask, DefaultConstructorMarker marker) {
         this(uri, path, (mask & 4) != 0 ? 0L : size, (mask & 8) != 0 ? null : type);
     }
 
-    @vo.d_2
-    public final PhotoResult copy(@vo.e_2 Uri uri, @vo.e_2 String path, long size, @vo.e_2 String type) {
+    @org.jetbrains.annotations.NotNull
+    public final PhotoResult copy(@org.jetbrains.annotations.Nullable Uri uri, @org.jetbrains.annotations.Nullable String path, long size, @org.jetbrains.annotations.Nullable String type) {
         return new PhotoResult(uri, path, size, type);
     }
 
@@ -114,7 +114,7 @@ public final class PhotoResult {
     }
 
     @Override
-    @vo.d_2
+    @org.jetbrains.annotations.NotNull
     public String toString() {
         return "PhotoResult(uri=" + this.uri + ", path=" + this.path + ", size=" + this.size + ", type=" + this.type + ")";
     }
@@ -131,11 +131,11 @@ public final class PhotoResult {
     }
 
     @Override
-    public boolean equals(@vo.e_2 Object other) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
         if (this != other) {
             if (other instanceof PhotoResult) {
                 PhotoResult result = (PhotoResult) other;
-                if (k0_2.a(this.uri, result.uri) && k0_2.a((Object) this.path, (Object) result.path) && this.size == result.size && k0_2.a((Object) this.type, (Object) result.type)) {
+                if (Intrinsics.areEqual(this.uri, result.uri) && Intrinsics.areEqual((Object) this.path, (Object) result.path) && this.size == result.size && Intrinsics.areEqual((Object) this.type, (Object) result.type)) {
                     return true;
                 }
             }

@@ -6,7 +6,7 @@ public interface PhotoSelectedCallback {
   /**
    * The list may be null when the picker delivered no photo list.
    */
-  void onPhotosSelected(@vo.e_2 List<PhotoResult> list);
+  void onPhotosSelected(@org.jetbrains.annotations.Nullable List<PhotoResult> list);
 
   void onCancel();
 }

@@ -8,7 +8,7 @@ import android.widget.Toast
 import com.prilanor.android.ibase.IBaseApp
 import com.prilanor.android.ibase.view.BaseToastView
 import com.prilanor.android.ibase.view.QingCaoToastView
-import ibase.AppResources
+import com.prilanor.android.R
 
 /**
  * Toast工具类
@@ -22,9 +22,9 @@ object ToastUtil {
 
         try {
             val view = LayoutInflater.from(IBaseApp.getContext())
-                    .inflate(AppResources.Layout2.base_toast_layout, null)
+                    .inflate(R.layout.base_toast_layout, null)
 
-            val textView = view.findViewById<TextView>(AppResources.Id.tv_toast_message)
+            val textView = view.findViewById<TextView>(R.id.tv_toast_message)
             textView.text = msg
             baseToast.view = view
         } catch (e: Exception) {
@@ -96,10 +96,10 @@ object ToastUtil {
 
         try {
             val view = LayoutInflater.from(IBaseApp.getContext())
-                    .inflate(AppResources.Layout2.task_toast_layout, null)
+                    .inflate(R.layout.task_toast_layout, null)
 
-            val taskNameTextView = view.findViewById<TextView>(AppResources.Id.tv_task_name)
-            val tvScore = view.findViewById<TextView>(AppResources.Id.tv_score)
+            val taskNameTextView = view.findViewById<TextView>(R.id.tv_task_name)
+            val tvScore = view.findViewById<TextView>(R.id.tv_score)
             taskNameTextView.text = taskName
             // The score is always prefixed with "+", e.g. 5 shows "+5".
             tvScore.text = "+$score"

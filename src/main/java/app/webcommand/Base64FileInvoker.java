@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.prilanor.android.common.bean.JsBean;
 
-import gn.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
-import mn.AroundClosure;
+import org.aspectj.runtime.internal.AroundClosure;
 
-import op.CompletionHandler;
+import wendu.dsbridge.CompletionHandler;
 
 /**
  * This is the closure the permission aspect proceeds through. The state slots must match the array

@@ -5,19 +5,19 @@ import android.content.Context;
 import com.prilanor.android.common.bean.JsBean;
 import com.prilanor.android.common.view.web.WebViewActivity;
 
-import f8.AutoRegister;
+import com.google.auto.service.AutoService;
 
-import op.CompletionHandler;
+import wendu.dsbridge.CompletionHandler;
 
-import vl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vo.NotNull;
-import vo.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /***********************************************
  * 关闭当前页面
  **********************************************/
-@AutoRegister(WebViewCommand.class)
+@AutoService(WebViewCommand.class)
 public final class ClosePageCommand implements WebViewCommand {
     /**
      * A context that is not a WebViewActivity is ignored. handler is never completed here, so the

@@ -8,19 +8,19 @@ import com.prilanor.android.common.view.web.WebViewActivity;
 import app.util.Foreground;
 import app.util.JumpUtil;
 
-import f8.AutoRegister;
+import com.google.auto.service.AutoService;
 
-import op.CompletionHandler;
+import wendu.dsbridge.CompletionHandler;
 
-import vl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vo.NotNull;
-import vo.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 关闭当前页并跳转到登录页
  */
-@AutoRegister(WebViewCommand.class)
+@AutoService(WebViewCommand.class)
 public final class CloseToLoginCommand implements WebViewCommand {
     /**
      * The web page is finished only when the context is a WebViewActivity. The login route is

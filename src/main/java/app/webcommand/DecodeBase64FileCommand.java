@@ -1,7 +1,7 @@
 package app.webcommand;
 
-import al.Result;
-import al.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import android.Manifest;
 import android.content.Context;
@@ -16,12 +16,12 @@ import com.prilanor.android.common.bean.JsBean;
 
 import dd.PermissionRequester;
 
-import f8.AutoRegister;
+import com.google.auto.service.AutoService;
 
-import fm.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
-import gn.JoinPoint;
-import gn.ProceedingJoinPoint;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 import app.util.LogUtil;
 import app.util.StorageConfig;
@@ -32,21 +32,21 @@ import java.io.FileOutputStream;
 import java.lang.annotation.Annotation;
 import java.util.List;
 
-import on.Factory;
+import org.aspectj.runtime.reflect.Factory;
 
-import op.CompletionHandler;
+import wendu.dsbridge.CompletionHandler;
 
 import sc.PermissionNeeded;
 
-import vl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vo.NotNull;
-import vo.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 页面base64图片的Command
  */
-@AutoRegister(WebViewCommand.class)
+@AutoService(WebViewCommand.class)
 public final class DecodeBase64FileCommand implements WebViewCommand {
 
     /**
@@ -127,7 +127,7 @@ public final class DecodeBase64FileCommand implements WebViewCommand {
                         // Splits "prefix,payload" at commas, and element 1 is the payload. Input
                         // without a comma makes get(1) throw, which the catch below turns into a
                         // logged failure.
-                        ls = StringsKt__StringsKt.split$default(base64String, new String[]{","}, false, 0, 6, null);
+                        ls = StringsKt.split$default(base64String, new String[]{","}, false, 0, 6, null);
                     }
                 }
             }

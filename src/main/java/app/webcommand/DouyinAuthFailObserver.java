@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.prilanor.android.common.bean.Data;
 import com.prilanor.android.common.bean.JsBean;
 
-import op.CompletionHandler;
+import wendu.dsbridge.CompletionHandler;
 
 /**
  * Same reply shape as DouyinAuthSuccessObserver, except the tenth Data argument is 0. The emitted

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.prilanor.android.common.bean.Data;
 import com.prilanor.android.common.bean.JsBean;
 
-import op.CompletionHandler;
+import wendu.dsbridge.CompletionHandler;
 
 /**
  * Replies to the JS call with JSON of a JsBean. That bean carries the request's type (null when

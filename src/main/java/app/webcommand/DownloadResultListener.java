@@ -20,12 +20,12 @@ public final class DownloadResultListener implements DownloadListener {
     }
 
     @Override
-    public void onDownloadSuccess(@vo.Nullable File file) {
+    public void onDownloadSuccess(@org.jetbrains.annotations.Nullable File file) {
         ToastUtil.instance.showTextToast("图片已保存到相册");
     }
 
     @Override
-    public void onFail(@vo.Nullable Throwable r) {
+    public void onFail(@org.jetbrains.annotations.Nullable Throwable r) {
         DownloadListener.DefaultImpls.onFail(this, r);
     }
 

@@ -9,21 +9,21 @@ import app.ads2.AdsManager;
 
 import com.prilanor.android.common.bean.JsBean;
 
-import fm.StringsKt__StringNumberConversionsKt;
+import kotlin.text.StringsKt;
 
-import op.CompletionHandler;
+import wendu.dsbridge.CompletionHandler;
 
-import vl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vo.NotNull;
-import vo.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import f8.AutoRegister;
+import com.google.auto.service.AutoService;
 
 /**
  * WebView广告command
  */
-@AutoRegister(WebViewCommand.class)
+@AutoService(WebViewCommand.class)
 public final class NativeAdCommand implements WebViewCommand {
 
     /**
@@ -39,7 +39,7 @@ public final class NativeAdCommand implements WebViewCommand {
         int subType = 1;
         if (parameters != null && parameters.getData() != null && parameters.getData().getSubType() != null) {
             // subType arrives as a string: "3" gives 3, while "" or "x" leaves 1.
-            Integer parsed = StringsKt__StringNumberConversionsKt.toIntOrNull(parameters.getData().getSubType());
+            Integer parsed = StringsKt.toIntOrNull(parameters.getData().getSubType());
             if (parsed != null) {
                 subType = parsed;
             }

@@ -1,6 +1,6 @@
 package app.webcommand;
 
-import al.x0_2;
+import kotlin.Result;
 
 import android.app.Activity;
 import android.content.Context;
@@ -113,9 +113,9 @@ public final class NativePayCommand implements WebViewCommand {
                   completionHandler.complete(gson.toJson(new JsBean(type, resultData)));
                }
             });
-            x0_2.b(Unit.INSTANCE);
+            Result.b(Unit.INSTANCE);
          } catch (Throwable e) {
-            x0_2.b(ResultKt.createFailure(e));
+            Result.b(ResultKt.createFailure(e));
          }
       }
 

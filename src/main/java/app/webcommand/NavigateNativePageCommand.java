@@ -8,7 +8,7 @@ import com.prilanor.android.common.bean.Data;
 import com.prilanor.android.common.bean.JsBean;
 import com.prilanor.android.common.view.web.WebViewActivity;
 
-import fm.c0_2;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,9 +23,9 @@ public final class NavigateNativePageCommand implements WebViewCommand {
       String targetPath;
       // Targets matching videoRemind/index or /bigGunRemind/index switch the hosting
       // WebViewActivity to full screen. This runs before, and independently of, the jump below.
-      if (bean != null && (data = bean.getData()) != null && (targetPath = data.getTargetPath()) != null && c0_2.c(targetPath, "videoRemind/index", false, 2, null)) {
+      if (bean != null && (data = bean.getData()) != null && (targetPath = data.getTargetPath()) != null && StringsKt.c(targetPath, "videoRemind/index", false, 2, null)) {
          ((WebViewActivity)context).setFullScreen(true);
-      } else if (bean != null && (data = bean.getData()) != null && (targetPath = data.getTargetPath()) != null && c0_2.c(targetPath, "/bigGunRemind/index", false, 2, null) && context instanceof WebViewActivity) {
+      } else if (bean != null && (data = bean.getData()) != null && (targetPath = data.getTargetPath()) != null && StringsKt.c(targetPath, "/bigGunRemind/index", false, 2, null) && context instanceof WebViewActivity) {
          ((WebViewActivity)context).setFullScreen(true);
       }
 

@@ -1,6 +1,6 @@
 package app.webcommand;
 
-import al.x0_2;
+import kotlin.Result;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +12,7 @@ import com.prilanor.android.common.bean.JsBean;
 import com.prilanor.android.ibase.IBaseApp;
 
 import douyin.DouYinUtils;
-import douyin.R;
+import com.prilanor.android.R;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -49,14 +49,14 @@ public final class OpenDouyinCommand implements WebViewCommand {
             DouYinUtils.INSTANCE.startDouYinApp("snssdk1128://challenge/detail/" + bean.getData().getId());
          }
 
-         result = x0_2.b(Unit.INSTANCE);
+         result = Result.b(Unit.INSTANCE);
       } catch (Throwable e) {
-         result = x0_2.b(ResultKt.createFailure(e));
+         result = Result.b(ResultKt.createFailure(e));
       }
 
       // The uninstall toast appears only when the result check passes and Douyin is reported
       // unavailable. context must be an Activity for this cast.
-      if (x0_2.c(result) != null && !DouYinUtils.INSTANCE.isDouYinAvilible((Activity)context)) {
+      if (Result.c(result) != null && !DouYinUtils.INSTANCE.isDouYinAvilible((Activity)context)) {
          ToastUtil.Companion.showTextToast(IBaseApp.Companion.getInstance().getString(R.string.uninstall_dou_yin_alert));
       }
 

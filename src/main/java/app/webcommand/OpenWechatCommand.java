@@ -3,7 +3,7 @@ package app.webcommand;
 import android.content.Context;
 import android.content.Intent;
 
-import app.generated.R;
+import com.prilanor.android.R;
 
 import app.util.ToastUtil;
 

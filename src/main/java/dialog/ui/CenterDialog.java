@@ -4,7 +4,7 @@ import android.view.Gravity;
 
 import androidx.annotation.StyleRes;
 
-import uikit.R;
+import com.prilanor.android.R;
 
 /**
  * Its own gravity and animation fields hide BaseDialog's, and onStart reads them only through

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import uikit.R;
+import com.prilanor.android.R;
 
 /**
  * A dialog with a title, content and up to two buttons. Set all fields before it is shown, because

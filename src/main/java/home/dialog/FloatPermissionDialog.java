@@ -1,11 +1,11 @@
 package home.dialog;
 
-import al.d2_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.View;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 
 import app.util.Navigator;
 
@@ -15,35 +15,35 @@ import dialog.BaseCenterDialog;
 
 import id.ViewExtensionsKt;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vl.m0_2;
+import kotlin.jvm.internal.Lambda;
 
-import vo.d_2;
-import vo.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class FloatPermissionDialog extends BaseCenterDialog {
-    public FloatPermissionDialog(@d_2 Context context) {
+    public FloatPermissionDialog(@NotNull Context context) {
         super(context);
     }
 
     @Override
     public int getLayoutId() {
-        return R2.layout.home_dlg_float_permission;
+        return R.layout.home_dlg_float_permission;
     }
 
     @Override
-    public void initView(@e_2 View view) {
+    public void initView(@Nullable View view) {
         ShapeTextView shapeTextView;
         // The click handler is attached only when both the root view and tvSetting are present;
         // otherwise the dialog shows with no working button.
-        if (!(view == null || (shapeTextView = (ShapeTextView) view.findViewById(R2.IdRes2.tvSetting)) == null)) {
+        if (!(view == null || (shapeTextView = (ShapeTextView) view.findViewById(R.id.tvSetting)) == null)) {
             ViewExtensionsKt.setOnClick(shapeTextView, new SettingsClickListener());
         }
     }
 
-    public final class SettingsClickListener extends m0_2 implements l_2 {
-        public final void onClick(@e_2 View view) {
+    public final class SettingsClickListener extends Lambda implements Function1 {
+        public final void onClick(@Nullable View view) {
             // The dialog is dismissed before navigating, using the dialog's own context for the
             // float settings screen.
             FloatPermissionDialog.this.dismiss();
@@ -58,7 +58,7 @@ public final class FloatPermissionDialog extends BaseCenterDialog {
         public Object invoke(Object obj) {
             // Adapts the one-argument function form to onClick.
             onClick((View) obj);
-            return d2_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

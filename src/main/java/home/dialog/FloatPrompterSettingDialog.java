@@ -1,10 +1,10 @@
 package home.dialog;
 
-import al.d2_2;
+import kotlin.Unit;
 
 import android.view.View;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 
 import com.prilanor.android.homemodule.view.TextTeleprompterControlView;
 import com.prilanor.android.uikit.shape.ShapeTextView;
@@ -18,13 +18,13 @@ import java.util.HashMap;
 import prompter.FloatPrompter;
 
 import ul.a;
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vl.k0_2;
-import vl.m0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import vo.d_2;
-import vo.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Bottom sheet whose open button shows the floating prompter with the text given through
@@ -32,31 +32,31 @@ import vo.e_2;
  */
 public final class FloatPrompterSettingDialog extends BaseBottomDialogFragment {
     public CharSequence floatText;
-    public a<d2_2> openListener;
+    public a<Unit> openListener;
     public HashMap viewCache;
 
     @Override
     public int getResLayoutId() {
-        return R2.layout.home_dlg_prompter_setting;
+        return R.layout.home_dlg_prompter_setting;
     }
 
     @Override
-    public void initView(@d_2 View view) {
-        k0_2.e(view, "rootView");
-        ((TextTeleprompterControlView) view.findViewById(R2.IdRes2.controlView)).setUpStyle(1);
-        ShapeTextView shapeTextView = (ShapeTextView) view.findViewById(R2.IdRes2.tvOpen);
+    public void initView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "rootView");
+        ((TextTeleprompterControlView) view.findViewById(R.id.controlView)).setUpStyle(1);
+        ShapeTextView shapeTextView = (ShapeTextView) view.findViewById(R.id.tvOpen);
         ViewExtensionsKt.setOnClick(shapeTextView, new PrompterOpenClickListener());
     }
 
-    public final class PrompterOpenClickListener extends m0_2 implements l_2 {
-        public final void onClick(@e_2 View view) {
+    public final class PrompterOpenClickListener extends Lambda implements Function1 {
+        public final void onClick(@Nullable View view) {
             FloatPrompterSettingDialog.this.dismiss();
             // Without text the click only dismisses the sheet: the prompter is not shown and the
             // open listener is not called.
             if (FloatPrompterSettingDialog.this.floatText != null) {
                 FloatPrompter.Companion.getInstance().show(FloatPrompterSettingDialog.this.requireActivity(), FloatPrompterSettingDialog.this.floatText);
                 // The listener runs only after the prompter has been shown.
-                a<d2_2> function0 = FloatPrompterSettingDialog.this.openListener;
+                a<Unit> function0 = FloatPrompterSettingDialog.this.openListener;
                 if (function0 != null) {
                     function0.invoke();
                 }
@@ -70,7 +70,7 @@ public final class FloatPrompterSettingDialog extends BaseBottomDialogFragment {
         @Override
         public Object invoke(Object obj) {
             onClick((View) obj);
-            return d2_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -78,14 +78,14 @@ public final class FloatPrompterSettingDialog extends BaseBottomDialogFragment {
      * A null argument is ignored, so earlier text is kept and cannot be cleared through this
      * setter.
      */
-    public final void setFloatText(@e_2 CharSequence charSequence) {
+    public final void setFloatText(@Nullable CharSequence charSequence) {
         if (charSequence != null) {
             this.floatText = charSequence;
         }
     }
 
-    public final void setOnOpenListener(@d_2 a<d2_2> function0) {
-        k0_2.e(function0, "l");
+    public final void setOnOpenListener(@NotNull a<Unit> function0) {
+        Intrinsics.checkNotNullParameter(function0, "l");
         this.openListener = function0;
     }
 

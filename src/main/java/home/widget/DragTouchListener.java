@@ -7,16 +7,16 @@ import app.util.ScreenUtils;
 
 import com.prilanor.android.ibase.IBaseApp;
 
-import vl.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vo.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /* Drags the touched view vertically while it stays inside the screen. */
 public final class DragTouchListener implements View.OnTouchListener {
     public int lastTouchY;
 
     @Override
-    public boolean onTouch(@e_2 View view, @e_2 MotionEvent motionEvent) {
+    public boolean onTouch(@Nullable View view, @Nullable MotionEvent motionEvent) {
         Integer num;
         if (motionEvent != null) {
             num = Integer.valueOf(motionEvent.getAction());
@@ -34,11 +34,11 @@ public final class DragTouchListener implements View.OnTouchListener {
                 this.lastTouchY = 0;
             }
             ScreenUtils instance = ScreenUtils.instance(IBaseApp.Companion.getInstance());
-            k0_2.d(instance, "ScreenUtils.instance(IBaseApp.getInstance())");
+            Intrinsics.checkNotNullExpressionValue(instance, "ScreenUtils.instance(IBaseApp.getInstance())");
             instance.getHeight();
             if (top >= 0) {
                 ScreenUtils instance2 = ScreenUtils.instance(IBaseApp.Companion.getInstance());
-                k0_2.d(instance2, "ScreenUtils.instance(IBaseApp.getInstance())");
+                Intrinsics.checkNotNullExpressionValue(instance2, "ScreenUtils.instance(IBaseApp.getInstance())");
                 // The view moves only while it lies fully inside the screen height. A reference of
                 // 500 and a raw Y of 520 shift it down 20 px.
                 if (bottom <= instance2.getHeight()) {

@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import ibase.AppResources;
+import com.prilanor.android.R;
 
-import vl.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vo.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each override returns one child of base_load_more_view by id: load complete, load failed,
@@ -17,38 +17,38 @@ import vo.d_2;
  */
 public class LoadMoreView extends p6.b {
     @Override
-    @d_2
-    public View a(@d_2 BaseViewHolder baseViewHolder) {
-        k0_2.e(baseViewHolder, "holder");
-        return baseViewHolder.getView(AppResources.id.view_load_complete);
+    @NotNull
+    public View a(@NotNull BaseViewHolder baseViewHolder) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        return baseViewHolder.getView(R.id.view_load_complete);
     }
 
     @Override
-    @d_2
-    public View c(@d_2 BaseViewHolder baseViewHolder) {
-        k0_2.e(baseViewHolder, "holder");
-        return baseViewHolder.getView(AppResources.id.view_load_fail);
+    @NotNull
+    public View c(@NotNull BaseViewHolder baseViewHolder) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        return baseViewHolder.getView(R.id.view_load_fail);
     }
 
     @Override
-    @d_2
-    public View d(@d_2 BaseViewHolder baseViewHolder) {
-        k0_2.e(baseViewHolder, "holder");
-        return baseViewHolder.getView(AppResources.id.view_loading);
+    @NotNull
+    public View d(@NotNull BaseViewHolder baseViewHolder) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        return baseViewHolder.getView(R.id.view_loading);
     }
 
     @Override
-    @d_2
-    public View b(@d_2 BaseViewHolder baseViewHolder) {
-        k0_2.e(baseViewHolder, "holder");
-        return baseViewHolder.getView(AppResources.id.view_no_more_data);
+    @NotNull
+    public View b(@NotNull BaseViewHolder baseViewHolder) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        return baseViewHolder.getView(R.id.view_no_more_data);
     }
 
     @Override
-    @d_2
-    public View a(@d_2 ViewGroup viewGroup) {
-        k0_2.e(viewGroup, "parent");
+    @NotNull
+    public View a(@NotNull ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The footer is built from base_load_more_view inside the given parent.
-        return s6.a.a(viewGroup, AppResources.layout.base_load_more_view);
+        return s6.a.a(viewGroup, R.layout.base_load_more_view);
     }
 }

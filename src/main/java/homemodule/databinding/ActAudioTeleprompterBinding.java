@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ActionBarWithStatusBarBinding;
-import app.ids.R2;
+import com.prilanor.android.R;
 
 import com.prilanor.android.homemodule.ui.viewmodel.AudioTeleprompterVM;
 
@@ -71,7 +71,7 @@ public abstract class ActAudioTeleprompterBinding extends ViewDataBinding {
     @Deprecated
     public static ActAudioTeleprompterBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-      return ViewDataBinding.<ActAudioTeleprompterBinding>inflateInternal(inflater, R2.layout.act_audio_teleprompter, root, attachToRoot, component);
+      return ViewDataBinding.<ActAudioTeleprompterBinding>inflateInternal(inflater, R.layout.act_audio_teleprompter, root, attachToRoot, component);
     }
 
     @NonNull
@@ -80,7 +80,7 @@ public abstract class ActAudioTeleprompterBinding extends ViewDataBinding {
         @Nullable Object component) {
       // Always inflates with no parent and no attachment, so the caller must add the root view
       // itself.
-      return ViewDataBinding.<ActAudioTeleprompterBinding>inflateInternal(inflater, R2.layout.act_audio_teleprompter, null, false, component);
+      return ViewDataBinding.<ActAudioTeleprompterBinding>inflateInternal(inflater, R.layout.act_audio_teleprompter, null, false, component);
     }
 
   public static ActAudioTeleprompterBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class ActAudioTeleprompterBinding extends ViewDataBinding {
   @Deprecated
   public static ActAudioTeleprompterBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on view being the root of an act_audio_teleprompter layout.
-    return (ActAudioTeleprompterBinding)ViewDataBinding.bind(component, view, R2.layout.act_audio_teleprompter);
+    return (ActAudioTeleprompterBinding)ViewDataBinding.bind(component, view, R.layout.act_audio_teleprompter);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.homemodule.ui.viewmodel.DetectionHistoryVM;
 
 import app.binding.ActionBarWithStatusBarBinding;
-import app.ids.R2;
+import com.prilanor.android.R;
 
 /**
  * Abstract binding for act_detection_history: an included status bar, a list layout and an empty
@@ -71,7 +71,7 @@ public abstract class ActDetectionHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static ActDetectionHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, R2.layout.act_detection_history, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.act_detection_history, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ActDetectionHistoryBinding extends ViewDataBinding {
   public static ActDetectionHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The root is null and not attached, so the caller must add the view itself.
-    return ViewDataBinding.inflateInternal(inflater, R2.layout.act_detection_history, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.act_detection_history, null, false, bindingComponent);
   }
 
   public static ActDetectionHistoryBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class ActDetectionHistoryBinding extends ViewDataBinding {
   public static ActDetectionHistoryBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // view must be the root of an act_detection_history layout.
-    return (ActDetectionHistoryBinding)ViewDataBinding.bind(bindingComponent, view, R2.layout.act_detection_history);
+    return (ActDetectionHistoryBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.act_detection_history);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import app.binding.ActionBarWithStatusBarBinding;
-import app.ids.R2;
+import com.prilanor.android.R;
 import com.prilanor.android.common.widget.tablayout.TabLayout;
 import com.prilanor.android.homemodule.ui.viewmodel.MaterialActVM;
 
@@ -74,7 +74,7 @@ public abstract class ActHotMaterialBinding extends ViewDataBinding {
     @NonNull
     public static ActHotMaterialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                 boolean attachToRoot, @Nullable Object component) {
-        return (ActHotMaterialBinding) ViewDataBinding.inflateInternal(inflater, R2.layout.act_hot_material, root, attachToRoot, component);
+        return (ActHotMaterialBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_hot_material, root, attachToRoot, component);
     }
 
     @NonNull
@@ -85,13 +85,13 @@ public abstract class ActHotMaterialBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActHotMaterialBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActHotMaterialBinding) ViewDataBinding.inflateInternal(inflater, R2.layout.act_hot_material, null, false, component);
+        return (ActHotMaterialBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_hot_material, null, false, component);
     }
 
     @Deprecated
     public static ActHotMaterialBinding bind(@NonNull View root, @Nullable Object component) {
         // Expects root to be a view inflated from act_hot_material.
-        return (ActHotMaterialBinding) ViewDataBinding.bind(component, root, R2.layout.act_hot_material);
+        return (ActHotMaterialBinding) ViewDataBinding.bind(component, root, R.layout.act_hot_material);
     }
 
 }

@@ -18,12 +18,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import adapter.ViewSizeAdapter;
 import app.binding.ActionBarWithStatusBarBinding;
-import app.ids.BR;
+import com.prilanor.android.BR;
 import callback.ClickListener;
 import click.ViewClickAdapter;
 import com.prilanor.android.common.widget.tablayout.TabLayout;
 import com.prilanor.android.homemodule.ui.viewmodel.MaterialActVM;
-import commonres.CommonR;
+import com.prilanor.android.R;
 
 /**
  * Binds the material screen: the views declared here plus container, pager, tabLayout and toolbar,
@@ -80,7 +80,7 @@ public class ActMaterialBinding extends ActHotMaterialBinding implements ClickLi
 		// layout's binding lands at index 16.
 		INCLUDES = new ViewDataBinding.IncludedLayouts(17);
 		INCLUDES.setIncludes(1, new String[] {"layout_action_bar_with_status_bar"},
-				new int[] {16}, new int[] {CommonR.layout.layout_action_bar_with_status_bar});
+				new int[] {16}, new int[] {R.layout.layout_action_bar_with_status_bar});
 		sViewsWithIds = null;
 	}
 
@@ -335,7 +335,7 @@ public class ActMaterialBinding extends ActHotMaterialBinding implements ClickLi
 	private boolean onChangeActionBar(ActionBarWithStatusBarBinding actionBar, int fieldId) {
 		// Only the any-field notification is handled. Other property ids return false and trigger
 		// no rebind.
-		if (fieldId == BR.anyField) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
 			}
@@ -344,7 +344,7 @@ public class ActMaterialBinding extends ActHotMaterialBinding implements ClickLi
 		return false;
 	}
 	private boolean onChangeTitleField(ObservableField<String> title, int fieldId) {
-		if (fieldId == BR.anyField) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x2L;
 			}
@@ -353,7 +353,7 @@ public class ActMaterialBinding extends ActHotMaterialBinding implements ClickLi
 		return false;
 	}
 	private boolean onChangeFlagField(ObservableField<Boolean> flag, int fieldId) {
-		if (fieldId == BR.anyField) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x4L;
 			}
@@ -362,7 +362,7 @@ public class ActMaterialBinding extends ActHotMaterialBinding implements ClickLi
 		return false;
 	}
 	private boolean onChangeHintField(ObservableField<String> hint, int fieldId) {
-		if (fieldId == BR.anyField) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x8L;
 			}

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 import com.prilanor.android.common.widget.tablayout.TabLayout;
 import com.prilanor.android.homemodule.ui.viewmodel.MonitorListVM;
 
@@ -84,7 +84,7 @@ public abstract class ActMonitorListBinding extends ViewDataBinding {
 	@NonNull
 	public static ActMonitorListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
 		// With attachToParent true, the root is added to parent. Parent may be null.
-		return (ActMonitorListBinding) ViewDataBinding.inflateInternal(inflater, R2.layout.act_monitor_list, parent, attachToParent, bindingComponent);
+		return (ActMonitorListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_monitor_list, parent, attachToParent, bindingComponent);
 	}
 
 	@NonNull
@@ -96,7 +96,7 @@ public abstract class ActMonitorListBinding extends ViewDataBinding {
 	@NonNull
 	public static ActMonitorListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
 		// This inflates without a parent, so the root is not attached.
-		return (ActMonitorListBinding) ViewDataBinding.inflateInternal(inflater, R2.layout.act_monitor_list, null, false, bindingComponent);
+		return (ActMonitorListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_monitor_list, null, false, bindingComponent);
 	}
 
 	public static ActMonitorListBinding bind(@NonNull View view) {
@@ -106,7 +106,7 @@ public abstract class ActMonitorListBinding extends ViewDataBinding {
 	@Deprecated
 	public static ActMonitorListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
 		// The view must be the root of an inflated act_monitor_list layout.
-		return (ActMonitorListBinding) ViewDataBinding.bind(bindingComponent, view, R2.layout.act_monitor_list);
+		return (ActMonitorListBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.act_monitor_list);
 	}
 
 	//---------------------------- 视图绑定 --------------- ends  ---------------------------------

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 
 import com.prilanor.android.homemodule.ui.viewmodel.OfficialVM;
 
@@ -82,7 +82,7 @@ public abstract class ActOfficialBinding extends ViewDataBinding {
     @NonNull
     public static ActOfficialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R2.layout.act_official, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.act_official, root, attachToRoot, component);
     }
 
     /**
@@ -96,11 +96,11 @@ public abstract class ActOfficialBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActOfficialBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R2.layout.act_official, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.act_official, null, false, component);
     }
 
     @Deprecated
     public static ActOfficialBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActOfficialBinding) ViewDataBinding.bind(component, view, R2.layout.act_official);
+        return (ActOfficialBinding) ViewDataBinding.bind(component, view, R.layout.act_official);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ActionBarWithStatusBarBinding;
-import app.ids.R2;
+import com.prilanor.android.R;
 
 import com.prilanor.android.homemodule.ui.viewmodel.MonitorActVM;
 
@@ -86,7 +86,7 @@ public abstract class ActStarRemindBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the view is returned
     // detached.
-    return ViewDataBinding.<ActStarRemindBinding>inflateInternal(inflater, R2.layout.act_star_remind, root, attachToRoot, component);
+    return ViewDataBinding.<ActStarRemindBinding>inflateInternal(inflater, R.layout.act_star_remind, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ActStarRemindBinding extends ViewDataBinding {
   public static ActStarRemindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, layout attributes that depend on parent layout params are not applied.
-    return ViewDataBinding.<ActStarRemindBinding>inflateInternal(inflater, R2.layout.act_star_remind, null, false, component);
+    return ViewDataBinding.<ActStarRemindBinding>inflateInternal(inflater, R.layout.act_star_remind, null, false, component);
   }
 
   public static ActStarRemindBinding bind(@NonNull View view) {
@@ -115,6 +115,6 @@ public abstract class ActStarRemindBinding extends ViewDataBinding {
   @Deprecated
   public static ActStarRemindBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view is the root of act_star_remind.
-    return (ActStarRemindBinding)bind(component, view, R2.layout.act_star_remind);
+    return (ActStarRemindBinding)bind(component, view, R.layout.act_star_remind);
   }
 }

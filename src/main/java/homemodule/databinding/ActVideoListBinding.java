@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.IncludedHeaderBinding;
 import com.prilanor.android.homemodule.ui.viewmodel.StarVideoActVM;
 import app.binding.ActionBarWithStatusBarBinding;
-import homemodule.R;
+import com.prilanor.android.R;
 
 /**
  * Base binding for act_video_list, with two included bindings and a viewModel variable.

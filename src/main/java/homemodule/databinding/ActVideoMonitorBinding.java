@@ -23,8 +23,8 @@ import app.binding.ActionBarBinding;
 import bindingadapter.ViewSizeAdapter;
 import callback.ClickListener;
 import clickadapter.ViewClickAdapter;
-import app.ids.BR;
-import home.R;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
 import com.prilanor.android.homemodule.ui.viewmodel.VideoMonitorViewModel;
 
@@ -577,7 +577,7 @@ public class ActVideoMonitorBinding extends MonitorVideoBinding implements Click
         // Index 0, the root, holds the included layout_action_bar at slot 17. R.id.ll_status_bar
         // maps to slot 18.
         includedLayouts = new ViewDataBinding.IncludedLayouts(19);
-        includedLayouts.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{17}, new int[]{base.R.layout.layout_action_bar});
+        includedLayouts.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{17}, new int[]{R.layout.layout_action_bar});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.ll_status_bar, 18);
     }

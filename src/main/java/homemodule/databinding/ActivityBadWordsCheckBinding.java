@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 import com.prilanor.android.common.view.ScrollEditText;
 import com.prilanor.android.homemodule.ui.viewmodel.BadWordsCheckViewModel;
 
@@ -67,7 +67,7 @@ public abstract class ActivityBadWordsCheckBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBadWordsCheckBinding inflate(@NonNull LayoutInflater aInflater,
       @Nullable ViewGroup aRoot, boolean aAttachToRoot, @Nullable Object aComponent) {
-    return (ActivityBadWordsCheckBinding)inflateInternal(aInflater, R2.layout.home_activity_bad_words_check, aRoot, aAttachToRoot, aComponent);
+    return (ActivityBadWordsCheckBinding)inflateInternal(aInflater, R.layout.home_activity_bad_words_check, aRoot, aAttachToRoot, aComponent);
   }
   @NonNull
   public static ActivityBadWordsCheckBinding inflate(@NonNull LayoutInflater aInflater) {
@@ -79,12 +79,12 @@ public abstract class ActivityBadWordsCheckBinding extends ViewDataBinding {
       @Nullable Object aComponent) {
     // With no parent the inflated root stays detached, and no parent layout params are applied to
     // it.
-    return (ActivityBadWordsCheckBinding)inflateInternal(aInflater, R2.layout.home_activity_bad_words_check, null, false, aComponent);
+    return (ActivityBadWordsCheckBinding)inflateInternal(aInflater, R.layout.home_activity_bad_words_check, null, false, aComponent);
   }
   @Deprecated
   public static ActivityBadWordsCheckBinding bind(@NonNull View aView, @Nullable Object aComponent) {
     // Binds a view already inflated from home_activity_bad_words_check. The layout id selects
     // which binding to build.
-    return (ActivityBadWordsCheckBinding)bind(aComponent, aView, R2.layout.home_activity_bad_words_check);
+    return (ActivityBadWordsCheckBinding)bind(aComponent, aView, R.layout.home_activity_bad_words_check);
   }
 }

@@ -24,10 +24,9 @@ import com.prilanor.android.homemodule.ui.viewmodel.BadWordsCheckViewModel;
 
 import app.adapter.ViewClickAdapter;
 import app.binding.ActionBarWithStatusBarBinding;
-import app.ids.BR;
-import app.ids.R2;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 import app.listener.ClickListener;
-import ibase.AppResources;
 import app.size.ViewSizeAdapter;
 
 /**
@@ -50,15 +49,15 @@ public class ActivityBadWordsCheckBindingImpl extends ActivityBadWordsCheckBindi
         sIncludes.setIncludes(0,
                 new String[]{"layout_action_bar_with_status_bar"},
                 new int[]{17},
-                new int[]{AppResources.Layout2.layout_action_bar_with_status_bar});
+                new int[]{R.layout.layout_action_bar_with_status_bar});
         // The check menu is included under slot 1 (layoutSecond) and its binding is stored in slot
         // 18.
         sIncludes.setIncludes(1,
                 new String[]{"home_view_check_menu"},
-                new int[]{18}, new int[]{R2.layout.home_view_check_menu});
+                new int[]{18}, new int[]{R.layout.home_view_check_menu});
         sViewsWithIds = new SparseIntArray();
         // fl_adv_container lands in slot 19, which the super constructor takes as the FrameLayout.
-        sViewsWithIds.put(R2.IdRes2.fl_adv_container, 19);
+        sViewsWithIds.put(R.id.fl_adv_container, 19);
     }
 
     @Nullable
@@ -348,8 +347,8 @@ public class ActivityBadWordsCheckBindingImpl extends ActivityBadWordsCheckBindi
                 }
 
                 startBgRes = isCanCopy
-                        ? getDrawableFromResource(this.tvStart, R2.drawable.bg_5657f0_8dp)
-                        : getDrawableFromResource(this.tvStart, R2.drawable.bg_a3a4fb_8dp);
+                        ? getDrawableFromResource(this.tvStart, R.drawable.bg_5657f0_8dp)
+                        : getDrawableFromResource(this.tvStart, R.drawable.bg_a3a4fb_8dp);
             }
 
             if ((dirty & 0x32L) != 0) {
@@ -417,12 +416,12 @@ public class ActivityBadWordsCheckBindingImpl extends ActivityBadWordsCheckBindi
                 // The text lands on tvPause, while the background and clickability go to tvClear;
                 // both follow isCanCheck.
                 pauseOrClearText = this.tvPause.getResources().getString(isCanCheck
-                        ? R2.string.home_str_clear_text
-                        : R2.string.home_str_pause_text);
+                        ? R.string.home_str_clear_text
+                        : R.string.home_str_pause_text);
 
                 clearBgRes = isCanCheck
-                        ? getDrawableFromResource(this.tvClear, R2.drawable.bg_5657f0_8dp)
-                        : getDrawableFromResource(this.tvClear, R2.drawable.bg_a3a4fb_8dp);
+                        ? getDrawableFromResource(this.tvClear, R.drawable.bg_5657f0_8dp)
+                        : getDrawableFromResource(this.tvClear, R.drawable.bg_a3a4fb_8dp);
             }
 
             // With a null view model, watcher stays null. A watcher holding a null model would

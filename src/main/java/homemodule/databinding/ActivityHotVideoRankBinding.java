@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.homemodule.ui.viewmodel.HotVideoRankViewModel;
@@ -86,7 +86,7 @@ public abstract class ActivityHotVideoRankBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityHotVideoRankBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-      return ViewDataBinding.<ActivityHotVideoRankBinding>inflateInternal(inflater, R2.layout.activity_hot_video_rank, root, attachToRoot, component);
+      return ViewDataBinding.<ActivityHotVideoRankBinding>inflateInternal(inflater, R.layout.activity_hot_video_rank, root, attachToRoot, component);
     }
 
     @NonNull
@@ -94,7 +94,7 @@ public abstract class ActivityHotVideoRankBinding extends ViewDataBinding {
     public static ActivityHotVideoRankBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
       // Inflates detached: the root is null and attachToRoot is false.
-      return ViewDataBinding.<ActivityHotVideoRankBinding>inflateInternal(inflater, R2.layout.activity_hot_video_rank, null, false, component);
+      return ViewDataBinding.<ActivityHotVideoRankBinding>inflateInternal(inflater, R.layout.activity_hot_video_rank, null, false, component);
     }
 
   public static ActivityHotVideoRankBinding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class ActivityHotVideoRankBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHotVideoRankBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on view having been inflated from activity_hot_video_rank.
-    return (ActivityHotVideoRankBinding)ViewDataBinding.bind(component, view, R2.layout.activity_hot_video_rank);
+    return (ActivityHotVideoRankBinding)ViewDataBinding.bind(component, view, R.layout.activity_hot_video_rank);
   }
 }

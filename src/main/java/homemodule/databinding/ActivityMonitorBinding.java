@@ -30,9 +30,8 @@ import adapter.ViewClickAdapter;
 import app.binding.ActionBarWithStatusBarBinding;
 import callback.ClickListener;
 import com.prilanor.android.homemodule.ui.viewmodel.MonitorActVM;
-import app.ids.BR;
-import app.ids.R2;
-import ibase.AppResources;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 import sizing.ViewSizeAdapter;
 
 /**
@@ -56,7 +55,7 @@ public class ActivityMonitorBinding extends ActStarRemindBinding implements Clic
         // The root view at index 0 includes the action bar layout, and its binding lands in slot
         // 34.
         sIncludes.setIncludes(0, new String[]{"layout_action_bar_with_status_bar"}, new int[]{34},
-                new int[]{AppResources.layout.layout_action_bar_with_status_bar});
+                new int[]{R.layout.layout_action_bar_with_status_bar});
         // Null because every bound view is reached through its binding tag, not by id alone.
         sViewsWithIds = null;
     }
@@ -524,8 +523,8 @@ public class ActivityMonitorBinding extends ActStarRemindBinding implements Clic
                 // Enabled picks bg_8384f8_8dp and disabled picks bg_5657f0_8dp. The drawable is
                 // resolved through the second button.
                 localAndroidxDatabindingViewDataBindingGetDrawableButtonSecondAndroidDrawableBgEnabled = getDrawableFromResource(this.buttonSecond, localVmEnabledGet
-                        ? R2.drawable.bg_8384f8_8dp
-                        : R2.drawable.bg_5657f0_8dp);
+                        ? R.drawable.bg_8384f8_8dp
+                        : R.drawable.bg_5657f0_8dp);
             }
 
             if ((localDirtyFlags & 3076L) != 0) {

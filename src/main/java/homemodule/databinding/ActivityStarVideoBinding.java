@@ -25,10 +25,9 @@ import app.binding.ActionBarWithStatusBarBinding;
 import app.callback.ClickListener;
 import app.databinding.IncludedHeaderBinding;
 import app.generated.GeneratedR;
-import app.ids.BR;
-import app.ids.R2;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 import app.listener.ViewClickAdapter;
-import ibase.AppResources;
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.homemodule.ui.viewmodel.StarVideoActVM;
 
@@ -50,11 +49,11 @@ public class ActivityStarVideoBinding extends ActVideoListBinding
         sIncludes.setIncludes(1
             , new String[] {"layout_action_bar_with_status_bar"}
             , new int[] {15}
-            , new int[] {AppResources.Layout2.layout_action_bar_with_status_bar});
+            , new int[] {R.layout.layout_action_bar_with_status_bar});
         sIncludes.setIncludes(12
             , new String[] {"view_video_empty"}
             , new int[] {17}
-            , new int[] {R2.layout.view_video_empty});
+            , new int[] {R.layout.view_video_empty});
         sIncludes.setIncludes(13
             , new String[] {"include_list_footer"}
             , new int[] {16}
@@ -203,7 +202,7 @@ public class ActivityStarVideoBinding extends ActVideoListBinding
         }
         return false;
     }
-    private boolean onChangeVmListData(xm.d_2<Object> vmListData, int fieldId) {
+    private boolean onChangeVmListData(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> vmListData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -266,7 +265,7 @@ public class ActivityStarVideoBinding extends ActVideoListBinding
                     case 0 :
                         return onChangeVmVisibleFlag((ObservableBoolean) object, fieldId);
                     case 1 :
-                        return onChangeVmListData((xm.d_2) object, fieldId);
+                        return onChangeVmListData((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object, fieldId);
                     case 2 :
                         return onChangeVmSelectState((ObservableInt) object, fieldId);
                     case 3 :
@@ -325,7 +324,7 @@ public class ActivityStarVideoBinding extends ActVideoListBinding
         boolean vmMSortIsThree;
         int vmMSortPriceColor;
         int vmLoadFinishEmptyVisibility;
-        xm.d_2 vmMergeListObs;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList vmMergeListObs;
         int vmMSortTimeColor;
 
         // 0x19f is the full refresh, the view model and fields 0–4. If none is set, every value
@@ -397,10 +396,10 @@ public class ActivityStarVideoBinding extends ActVideoListBinding
                     }
                 }
                 vmMTypeTextColor = vmMTypeIsOne
-                        ? getColorFromResource(this.tvSortNameLabel, R2.color.color_96989A)
-                        : getColorFromResource(this.tvSortNameLabel, R2.color.color_5657F0);
+                        ? getColorFromResource(this.tvSortNameLabel, R.color.color_96989A)
+                        : getColorFromResource(this.tvSortNameLabel, R.color.color_5657F0);
                 vmMTypeDrawable = getDrawableFromResource(this.ivSelectIcon,
-                        vmMTypeIsOne ? R2.drawable.selected_gray : R2.drawable.icon_dy_account_check);
+                        vmMTypeIsOne ? R.drawable.selected_gray : R.drawable.icon_dy_account_check);
             } else {
                 vmMTypeDrawable = null;
                 vmMTypeTextColor = 0;
@@ -479,9 +478,9 @@ public class ActivityStarVideoBinding extends ActVideoListBinding
                     }
                 }
                 vmMSortPriceColor = getColorFromResource(this.tvSortPriceLabel,
-                        vmMSortIsOne ? R2.color.color_5657F0 : R2.color.color_141414);
+                        vmMSortIsOne ? R.color.color_5657F0 : R.color.color_141414);
                 vmMSortTimeColor = getColorFromResource(this.tvSortTimeLabel,
-                        vmMSortIsTwo ? R2.color.color_5657F0 : R2.color.color_141414);
+                        vmMSortIsTwo ? R.color.color_5657F0 : R.color.color_141414);
             } else {
                 vmMSortValue = 0;
                 vmMSortTimeColor = 0;
@@ -512,8 +511,8 @@ public class ActivityStarVideoBinding extends ActVideoListBinding
             }
             vmMSortDownOrDefDrawable = (dirtyFlags & 0x200L) != 0
                     ? vmMSortCountSelected
-                            ? getDrawableFromResource(this.ivSortIcon, R2.drawable.sort_down)
-                            : getDrawableFromResource(this.ivSortIcon, R2.drawable.sort_def)
+                            ? getDrawableFromResource(this.ivSortIcon, R.drawable.sort_down)
+                            : getDrawableFromResource(this.ivSortIcon, R.drawable.sort_def)
                     : null;
         } else {
             vmMSortDownOrDefDrawable = null;
@@ -526,7 +525,7 @@ public class ActivityStarVideoBinding extends ActVideoListBinding
             // Example: mSort 4 gives sort_down and count selected, while mSort 2 gives sort_def,
             // with only the time label colored.
             vmMSortDrawable = vmMSortIsThree
-                    ? getDrawableFromResource(this.ivSortIcon, R2.drawable.sort_up)
+                    ? getDrawableFromResource(this.ivSortIcon, R.drawable.sort_up)
                     : vmMSortDownOrDefDrawable;
             // sort values 3 and 4 both highlight the count label
             if (vmMSortIsThree) {
@@ -536,7 +535,7 @@ public class ActivityStarVideoBinding extends ActVideoListBinding
                 dirtyFlags |= vmMSortCountSelected ? 0x10000000L : 0x8000000L;
             }
             vmMSortCountColor = getColorFromResource(this.tvSortCount,
-                    vmMSortCountSelected ? R2.color.color_5657F0 : R2.color.color_141414);
+                    vmMSortCountSelected ? R.color.color_5657F0 : R.color.color_141414);
         } else {
             vmMSortDrawable = null;
             vmMSortCountColor = 0;
@@ -653,7 +652,7 @@ public class ActivityStarVideoBinding extends ActVideoListBinding
         if ((dirtyFlags & 0x182L) != 0) {
             // Re-runs when the list observable, the view model or the full-refresh bit changes.
             // The item binding and the list are always passed together.
-            wm.g_2.a(this.videoList, wm.d_2.a(vmItemBinding)
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.a(this.videoList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.a(vmItemBinding)
                 , vmMergeListObs, null, null
                 , null, null);
         }

@@ -20,7 +20,7 @@ import com.prilanor.android.homemodule.ui.viewmodel.VideoTextExtractVm;
 import com.prilanor.android.uikit.shape.ShapeTextView;
 
 import app.binding.ActionBarBinding;
-import app.ids.R2;
+import com.prilanor.android.R;
 
 /**
  * Abstract binding for activity_video_text_extract. It holds the views and the bindable vm, while
@@ -145,7 +145,7 @@ public abstract class ActivityVideoTextExtractBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityVideoTextExtractBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityVideoTextExtractBinding) ViewDataBinding.inflateInternal(inflater, R2.layout.activity_video_text_extract, root, attachToRoot, component);
+        return (ActivityVideoTextExtractBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_text_extract, root, attachToRoot, component);
     }
 
     @NonNull
@@ -157,7 +157,7 @@ public abstract class ActivityVideoTextExtractBinding extends ViewDataBinding {
     @NonNull
     public static ActivityVideoTextExtractBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is null and not attached, so the caller must add the returned root view itself.
-        return (ActivityVideoTextExtractBinding) ViewDataBinding.inflateInternal(inflater, R2.layout.activity_video_text_extract, null, false, component);
+        return (ActivityVideoTextExtractBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_text_extract, null, false, component);
     }
 
     public static ActivityVideoTextExtractBinding bind(@NonNull View view) {
@@ -167,6 +167,6 @@ public abstract class ActivityVideoTextExtractBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityVideoTextExtractBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of an activity_video_text_extract layout.
-        return (ActivityVideoTextExtractBinding) ViewDataBinding.bind(component, view, R2.layout.activity_video_text_extract);
+        return (ActivityVideoTextExtractBinding) ViewDataBinding.bind(component, view, R.layout.activity_video_text_extract);
     }
 }

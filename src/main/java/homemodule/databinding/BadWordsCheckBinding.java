@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import adapter.ViewSizeAdapter;
-import app.ids.BR;
-import app.ids.R;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 import callback.ClickListener;
 import click.ViewClickAdapter;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 
 import com.lany.banner.BannerView;
 
@@ -33,7 +33,7 @@ public class BannerBinding extends ViewHomeBannerBinding {
         sparseIncludes = new SparseIntArray();
         // The view with this id fills slot 2, which the constructor passes to the superclass as
         // the BannerView.
-        sparseIncludes.put(R2.id.home_banner, 2);
+        sparseIncludes.put(R.id.home_banner, 2);
     }
 
     public BannerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.BR;
-import app.ids.R;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 import bindingadapter.ImageBindingAdapter;
 import bindingadapter.ViewSizeAdapter;
 import callback.ClickListener;

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ids.R;
+import com.prilanor.android.R;
 
 import com.prilanor.android.homemodule.ui.viewmodel.BadWordsCheckViewModel;
 

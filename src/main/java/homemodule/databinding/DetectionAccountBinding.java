@@ -10,11 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import adapters.DimenResize;
 import adapters.ImageBindingAdapter;
 import adapters.ViewEnabledAdapter;
-import app.ids.BR;
-import app.ids.R2;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 import callback.ClickListener;
 import click.ViewClickAdapter;
-import ibase.AppResources;
 
 /**
  * Binds the account detection screen to a DetectionAccountVM and routes its three click callbacks
@@ -30,7 +29,7 @@ public static final SparseIntArray sViewsWithIds;
 static {
     // Root index 0 includes layout_action_bar_with_status_bar as view 18, so mapBindings hands the
     // included bar over as bindings[18].
-    sIncludes.setIncludes(0, new String[]{"layout_action_bar_with_status_bar"}, new int[]{18}, new int[]{AppResources.layout.layout_action_bar_with_status_bar});
+    sIncludes.setIncludes(0, new String[]{"layout_action_bar_with_status_bar"}, new int[]{18}, new int[]{R.layout.layout_action_bar_with_status_bar});
     sViewsWithIds = null;
 }
 
@@ -247,7 +246,7 @@ public void executeBindings() {
     java.lang.String vmInfoNickname = null;
     java.lang.String viewTextDetectionActionTex = null;
     java.lang.String vmInfoAvatar = null;
-    wm.m_2<com.prilanor.android.common.bean.detection.DetectionFun> vmHistoryItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.OnItemBind<com.prilanor.android.common.bean.detection.DetectionFun> vmHistoryItemBinding = null;
     androidx.databinding.ObservableArrayList<com.prilanor.android.common.bean.detection.DetectionFun> vmHistoryList = null;
     com.prilanor.android.common.bean.detection.DetectionInfoResp vmInfoGetValue = null;
     androidx.databinding.ObservableField<com.prilanor.android.common.bean.detection.DetectionInfoResp> vmInfo = null;
@@ -314,7 +313,7 @@ public void executeBindings() {
                 // read viewModel.accountInfo.get().autoStatus() ? View.VISIBLE : View.GONE
                 viewVisibility = ((vmInfoGetValueAutoStatus) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read viewModel.accountInfo.get().autoStatus() ? @string/detection_start : @string/detection_auto
-                viewTextDetectionActionTex = ((vmInfoGetValueAutoStatus) ? (actionText.getResources().getString(R2.string.detection_start)) : (actionText.getResources().getString(R2.string.detection_auto)));
+                viewTextDetectionActionTex = ((vmInfoGetValueAutoStatus) ? (actionText.getResources().getString(R.string.detection_start)) : (actionText.getResources().getString(R.string.detection_auto)));
         }
     }
     // Only invalidateAll sets bit 0x10, so the sizing and click wiring below run on a full
@@ -347,7 +346,7 @@ public void executeBindings() {
         DimenResize.scaleMarginStart(this.bottomLeftLayout, 20);
         DimenResize.scaleSize(this.bottomRightLayout, 304, 304);
 
-        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.logoImage, androidx.databinding.ViewDataBinding.getDrawableFromResource(logoImage, R2.drawable.logo_ic));
+        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.logoImage, androidx.databinding.ViewDataBinding.getDrawableFromResource(logoImage, R.drawable.logo_ic));
         DimenResize.scaleMarginEnd(this.logoImage, 180);
         DimenResize.scaleMarginTop(this.avatarView, 20);
         DimenResize.scaleWidth(this.footerLayout, 65);
@@ -368,7 +367,7 @@ public void executeBindings() {
     // invalidation changed.
     if ((dirtyFlags & 0x19L) != 0) {
 
-            wm.g_2.a(this.historyList, wm.d_2.a(vmHistoryItemBinding), vmHistoryList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.a(this.historyList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.a(vmHistoryItemBinding), vmHistoryList, null, null, null, null);
     }
     // The included bar is rebound on every pass, whichever bits were set.
     executeBindingsOn(actionBar);

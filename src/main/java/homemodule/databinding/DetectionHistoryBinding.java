@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ActionBarWithStatusBarBinding;
-import app.ids.BR;
+import com.prilanor.android.BR;
 import bindingadapter.ViewEnabledAdapter;
 import bindingadapter.ViewSizeAdapter;
 import com.prilanor.android.common.bean.detection.HistoryItem;
@@ -24,7 +24,7 @@ import com.prilanor.android.homemodule.ui.viewmodel.DetectionHistoryVM;
 import listbinding.BindingList;
 import listbinding.ListAdapterFactory;
 import listbinding.RecyclerViewBindingAdapter;
-import ibase.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Binds the detection history screen from a DetectionHistoryVM: the included action bar in slot 9,
@@ -58,7 +58,7 @@ public class DetectionHistoryBinding extends ActDetectionHistoryBinding {
         // Ten slots, one per entry of the bindings array the three-argument constructor reads (0
         // to 9); the action bar include sits under the root, index 0, and lands in slot 9.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, new String[] { "layout_action_bar_with_status_bar" }, new int[] {9}, new int[] {AppResources.Layout2.layout_action_bar_with_status_bar});
+        sIncludes.setIncludes(0, new String[] { "layout_action_bar_with_status_bar" }, new int[] {9}, new int[] {R.layout.layout_action_bar_with_status_bar});
         sViewsWithIds = null;
     }
 

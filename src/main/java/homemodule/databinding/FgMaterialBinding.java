@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.homemodule.ui.viewmodel.MaterialFgVM;
 
@@ -60,7 +60,7 @@ public abstract class FgMaterialBinding extends ViewDataBinding {
 	@NonNull
 	public static FgMaterialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
 		// With attachToParent true, the root is added to parent. Parent may be null.
-		return (FgMaterialBinding) ViewDataBinding.inflateInternal(inflater, R2.layout.fg_material, parent, attachToParent, bindingComponent);
+		return (FgMaterialBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fg_material, parent, attachToParent, bindingComponent);
 	}
 
 	@NonNull
@@ -73,7 +73,7 @@ public abstract class FgMaterialBinding extends ViewDataBinding {
 	public static FgMaterialBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
 		// This inflates without a parent, so the root is not attached and gets no layout params
 		// from one.
-		return (FgMaterialBinding) ViewDataBinding.inflateInternal(inflater, R2.layout.fg_material, null, false, bindingComponent);
+		return (FgMaterialBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fg_material, null, false, bindingComponent);
 	}
 
 	public static FgMaterialBinding bind(@NonNull View view) {
@@ -83,7 +83,7 @@ public abstract class FgMaterialBinding extends ViewDataBinding {
 	@Deprecated
 	public static FgMaterialBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
 		// The view must be the root of an inflated fg_material layout.
-		return (FgMaterialBinding) ViewDataBinding.bind(bindingComponent, view, R2.layout.fg_material);
+		return (FgMaterialBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fg_material);
 	}
 
 	//---------------------------- 视图绑定 --------------- ends  ---------------------------------

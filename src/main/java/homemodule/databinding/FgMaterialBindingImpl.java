@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.ViewEnabledAdapter;
 import adapter.ViewSizeAdapter;
-import app.ids.BR;
+import com.prilanor.android.BR;
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.homemodule.ui.viewmodel.MaterialFgVM;
 import command.BindingCommand;
@@ -100,7 +100,7 @@ public class FgMaterialBindingImpl extends FgMaterialBinding  {
 	}
 	private boolean onChangeRefreshState(Observable2<Object> refreshState, int fieldId) {
 		// Only the any-field notification triggers a rebind.
-		if (fieldId == BR.anyField) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
 			}

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.homemodule.ui.viewmodel.MonitorListFgVM;
@@ -86,7 +86,7 @@ public abstract class FgMonitorListBinding extends ViewDataBinding {
     @NonNull
     public static FgMonitorListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R2.layout.fg_monitor_list, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fg_monitor_list, root, attachToRoot, component);
     }
 
     /**
@@ -101,11 +101,11 @@ public abstract class FgMonitorListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FgMonitorListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R2.layout.fg_monitor_list, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fg_monitor_list, null, false, component);
     }
 
     @Deprecated
     public static FgMonitorListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FgMonitorListBinding) ViewDataBinding.bind(component, view, R2.layout.fg_monitor_list);
+        return (FgMonitorListBinding) ViewDataBinding.bind(component, view, R.layout.fg_monitor_list);
     }
 }

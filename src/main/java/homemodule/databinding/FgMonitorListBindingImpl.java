@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.ScrollAdapter;
 import adapters.ViewSizeAdapter;
 import callback.ClickListener;
-import app.ids.BR;
-import app.ids.R2;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 import listbinding.BindingList;
 import listbinding.ListAdapterFactory;
 import listbinding.RecyclerViewBindingAdapter;
@@ -140,9 +140,9 @@ public class FgMonitorListBindingImpl extends FgMonitorListBinding implements Cl
     }
 
     private boolean onListChanged(ObservableArrayList<DataMonitor> object, int fieldId) {
-        // Only a whole-object change (BR.all) marks bit 1. Other property ids are ignored and
+        // Only a whole-object change (BR._all) marks bit 1. Other property ids are ignored and
         // return false.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -152,7 +152,7 @@ public class FgMonitorListBindingImpl extends FgMonitorListBinding implements Cl
     }
 
     private boolean onIndexChanged(ObservableInt object, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
@@ -162,7 +162,7 @@ public class FgMonitorListBindingImpl extends FgMonitorListBinding implements Cl
     }
 
     private boolean onEmptyChanged(ObservableBoolean object, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
@@ -218,8 +218,8 @@ public class FgMonitorListBindingImpl extends FgMonitorListBinding implements Cl
                 }
                 // A null vm or null index counts as 0, which selects the video hint.
                 emptyHintText = isIndexOne
-                        ? titleText.getResources().getString(R2.string.monitor_empty)
-                        : titleText.getResources().getString(R2.string.monitor_empty_video);
+                        ? titleText.getResources().getString(R.string.monitor_empty)
+                        : titleText.getResources().getString(R.string.monitor_empty_video);
             }
 
             // 28 = 16|8|4: full rebind, new vm, or empty change.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import app.ids.R;
+import com.prilanor.android.R;
 
 /**
  * Typed access to the views and variables of R.layout.fragment_home. The concrete subclass

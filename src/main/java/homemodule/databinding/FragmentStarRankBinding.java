@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.homemodule.ui.viewmodel.StarRankFgVM;
@@ -64,7 +64,7 @@ public abstract class FragmentStarRankBinding extends ViewDataBinding {
                                                   @Nullable ViewGroup root,
                                                   boolean attachToRoot,
                                                   @Nullable Object component) {
-        return (FragmentStarRankBinding) ViewDataBinding.inflateInternal(inflater, R2.layout.fragment_star_rank, root,
+        return (FragmentStarRankBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_star_rank, root,
                 attachToRoot, component);
     }
 
@@ -72,7 +72,7 @@ public abstract class FragmentStarRankBinding extends ViewDataBinding {
     @NonNull
     public static FragmentStarRankBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable Object component) {
-        return (FragmentStarRankBinding) ViewDataBinding.inflateInternal(inflater, R2.layout.fragment_star_rank, null,
+        return (FragmentStarRankBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_star_rank, null,
                 false, component);
     }
 
@@ -88,6 +88,6 @@ public abstract class FragmentStarRankBinding extends ViewDataBinding {
     public static FragmentStarRankBinding bind(@NonNull View view,
                                                @Nullable Object component) {
         return (FragmentStarRankBinding) ViewDataBinding.bind(component, view,
-                R2.layout.fragment_star_rank);
+                R.layout.fragment_star_rank);
     }
 }

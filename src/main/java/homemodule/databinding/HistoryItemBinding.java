@@ -15,8 +15,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adapter.ImageBindingAdapter;
 import adapter.ViewSizeAdapter;
-import app.ids.BR;
-import app.ids.R2;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 import callback.ClickListener;
 import click.ViewClickAdapter;
 
@@ -201,7 +201,7 @@ public class HistoryItemBinding extends ItemDetectionHistoryBinding implements C
             ViewClickAdapter.setOnClick(this.arrowImage, this.onDeleteClick);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ImageBindingAdapter.loadImage(this.avatarImage, historyItemAvatarThumb, 48, 5, ViewDataBinding.c(this.avatarImage, R2.drawable.place_img_circle));
+            ImageBindingAdapter.loadImage(this.avatarImage, historyItemAvatarThumb, 48, 5, ViewDataBinding.c(this.avatarImage, R.drawable.place_img_circle));
             TextViewBindingAdapter.setText(this.nicknameText, historyItemNickname);
             TextViewBindingAdapter.setText(this.timeText, historyItemUpdateTime);
         }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 import com.prilanor.android.homemodule.HomeFragment;
 import com.prilanor.android.homemodule.ui.viewmodel.HomeViewModel;
 
@@ -60,7 +60,7 @@ public abstract class HomeActBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static HomeActBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (HomeActBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.act_home, root, attachToRoot, bindingComponent);
+        return (HomeActBinding)ViewDataBinding.inflateInternal(inflater, R.layout.act_home, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static HomeActBinding inflate(@NonNull LayoutInflater inflater) {
@@ -70,11 +70,11 @@ public abstract class HomeActBinding extends ViewDataBinding {
     @NonNull
     public static HomeActBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent and no attach, so the caller must add the root before it is laid out.
-        return (HomeActBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.act_home, null, false, bindingComponent);
+        return (HomeActBinding)ViewDataBinding.inflateInternal(inflater, R.layout.act_home, null, false, bindingComponent);
     }
     @Deprecated
     public static HomeActBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast throws if act_home maps to a binding class other than HomeActBinding.
-        return (HomeActBinding)bind(bindingComponent, view, R2.layout.act_home);
+        return (HomeActBinding)bind(bindingComponent, view, R.layout.act_home);
     }
 }

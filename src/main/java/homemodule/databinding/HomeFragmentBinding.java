@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.BR;
-import app.ids.R;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 import com.prilanor.android.homemodule.ui.viewmodel.HomeViewModel;
 
 /**

@@ -20,8 +20,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ids.BR;
-import app.ids.R;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
 import com.prilanor.android.common.click.ClickBindingAdapter;
 import com.prilanor.android.common.view.NestedScrollBindingAdapter;

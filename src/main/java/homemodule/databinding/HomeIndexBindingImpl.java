@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.BR;
+import com.prilanor.android.BR;
 
 /**
  * Binds only the root ConstraintLayout. No expression reads item or vm, so both are stored but

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.homemodule.ui.bean.HomeIndexBean;
 import com.prilanor.android.homemodule.ui.viewmodel.HomeViewModel;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 
 /**
  * Base binding for the home_item layout. It holds the bindable home index and view model, which a
@@ -50,7 +50,7 @@ public abstract class HomeItemBinding extends ViewDataBinding {
     @NonNull
     public static HomeItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (HomeItemBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.home_item, root, attachToRoot, bindingComponent);
+        return (HomeItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class HomeItemBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // With no parent, the root LayoutParams from the layout are not applied until the view is
         // added to a parent.
-        return (HomeItemBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.home_item, null, false,
+        return (HomeItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_item, null, false,
                 bindingComponent);
     }
 
@@ -79,7 +79,7 @@ public abstract class HomeItemBinding extends ViewDataBinding {
      */
     @Deprecated
     public static HomeItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (HomeItemBinding)ViewDataBinding.bind(bindingComponent, view, R2.layout.home_item);
+        return (HomeItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.home_item);
     }
 
     public static HomeItemBinding bind(@NonNull View view) {

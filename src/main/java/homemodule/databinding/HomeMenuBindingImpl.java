@@ -14,7 +14,7 @@ import adapters.ViewEnabledAdapter;
 import recyclerview.BindingList;
 import recyclerview.ListAdapterFactory;
 import recyclerview.RecyclerViewBindingAdapter;
-import app.ids.BR;
+import com.prilanor.android.BR;
 import com.prilanor.android.homemodule.ui.bean.Menu;
 import com.prilanor.android.homemodule.ui.viewmodel.HomeMenuViewModel;
 

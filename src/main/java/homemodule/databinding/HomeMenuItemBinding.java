@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 import com.prilanor.android.homemodule.ui.bean.Menu;
 import com.prilanor.android.homemodule.ui.viewmodel.HomeMenuViewModel;
 
@@ -67,14 +67,14 @@ abstract public class HomeMenuItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static HomeMenuItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (HomeMenuItemBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.item_home_menu, root, attachToRoot, component);
+        return (HomeMenuItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_menu, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static HomeMenuItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is null and attach is false, so the caller must add the returned root view
         // itself.
-        return (HomeMenuItemBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.item_home_menu, null, false, component);
+        return (HomeMenuItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_menu, null, false, component);
     }
     public static HomeMenuItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -82,6 +82,6 @@ abstract public class HomeMenuItemBinding extends ViewDataBinding {
     @Deprecated
     public static HomeMenuItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must come from item_home_menu, or the cast cannot hold.
-        return (HomeMenuItemBinding)androidx.databinding.ViewDataBinding.bind(component, view, R2.layout.item_home_menu);
+        return (HomeMenuItemBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.item_home_menu);
     }
 }

@@ -16,8 +16,8 @@ import bindingadapter.ImageBindingAdapter;
 import bindingadapter.ViewSizeAdapter;
 import callback.ClickListener;
 import clickadapter.ViewClickAdapter;
-import app.ids.BR;
-import home.R;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
 import com.prilanor.android.homemodule.ui.bean.Menu;
 import com.prilanor.android.homemodule.ui.viewmodel.HomeMenuViewModel;

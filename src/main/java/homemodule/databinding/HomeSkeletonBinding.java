@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 
 /**
  * Binding for the home skeleton layout. It has no variables and no view fields, so it only
@@ -33,14 +33,14 @@ abstract public class HomeSkeletonBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static HomeSkeletonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (HomeSkeletonBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.view_skeleton_home, root, attachToRoot, component);
+        return (HomeSkeletonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_skeleton_home, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static HomeSkeletonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is null and attach is false, so the caller must add the returned root view
         // itself.
-        return (HomeSkeletonBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.view_skeleton_home, null, false, component);
+        return (HomeSkeletonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_skeleton_home, null, false, component);
     }
     public static HomeSkeletonBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -48,6 +48,6 @@ abstract public class HomeSkeletonBinding extends ViewDataBinding {
     @Deprecated
     public static HomeSkeletonBinding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must come from view_skeleton_home, or the cast cannot hold.
-        return (HomeSkeletonBinding)androidx.databinding.ViewDataBinding.bind(component, view, R2.layout.view_skeleton_home);
+        return (HomeSkeletonBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.view_skeleton_home);
     }
 }

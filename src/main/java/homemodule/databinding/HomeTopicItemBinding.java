@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 import com.prilanor.android.homemodule.ui.bean.ChallengeInfo;
 import com.prilanor.android.homemodule.ui.viewmodel.HomeViewModel;
 
@@ -71,7 +71,7 @@ public abstract class HomeTopicItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static HomeTopicItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (HomeTopicItemBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.item_home_topic_view, root, attachToRoot, bindingComponent);
+        return (HomeTopicItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_topic_view, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static HomeTopicItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -82,10 +82,10 @@ public abstract class HomeTopicItemBinding extends ViewDataBinding {
     public static HomeTopicItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflated without a parent, so no parent layout params apply and the caller attaches the
         // root.
-        return (HomeTopicItemBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.item_home_topic_view, null, false, bindingComponent);
+        return (HomeTopicItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_topic_view, null, false, bindingComponent);
     }
     @Deprecated
     public static HomeTopicItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (HomeTopicItemBinding)bind(bindingComponent, view, R2.layout.item_home_topic_view);
+        return (HomeTopicItemBinding)bind(bindingComponent, view, R.layout.item_home_topic_view);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapter.HorizontalItemState;
 import app.adapter.HorizontalItemViewModel;
-import app.ids.R2;
+import com.prilanor.android.R;
 
 /**
  * Base for the view_horizontal_item layout. It holds eight bindable values, and subclasses decide
@@ -118,7 +118,7 @@ public abstract class HorizontalItemBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params and the inflated view is not
         // added to it.
-        return ViewDataBinding.inflateInternal(inflater, R2.layout.view_horizontal_item, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_horizontal_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -132,12 +132,12 @@ public abstract class HorizontalItemBinding extends ViewDataBinding {
         @Nullable Object component) {
         // There is no parent here, so the root view is inflated without parent layout params and
         // is never attached.
-        return ViewDataBinding.inflateInternal(inflater, R2.layout.view_horizontal_item, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_horizontal_item, null, false, component);
     }
 
     @Deprecated
     public static HorizontalItemBinding bind(@NonNull View view, @Nullable Object component) {
-        // The cast assumes view is the root inflated from R2.layout.view_horizontal_item.
-        return (HorizontalItemBinding) ViewDataBinding.bind(component, view, R2.layout.view_horizontal_item);
+        // The cast assumes view is the root inflated from R.layout.view_horizontal_item.
+        return (HorizontalItemBinding) ViewDataBinding.bind(component, view, R.layout.view_horizontal_item);
     }
 }

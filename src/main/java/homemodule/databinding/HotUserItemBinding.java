@@ -18,8 +18,8 @@ import app.binding.ImageBindingAdapter;
 import app.binding.ViewSizeAdapter;
 import app.callback.ClickListener;
 import app.click.ViewClickAdapter;
-import app.ids.BR;
-import app.ids.R2;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
 import com.prilanor.android.homemodule.ui.bean.HotUserInfo;
 import com.prilanor.android.homemodule.ui.viewmodel.HomeViewModel;
@@ -222,9 +222,9 @@ public class HotUserItemBinding extends ItemHomeStarViewBinding implements Click
             // one and any other value the blue one.
             vipIconVisibility = (isIdentityTypeZero) ? 8 : 0;
             if (isIdentityTypeOne) {
-                vipIconDrawable = getDrawableFromResource(vipIcon, R2.drawable.vip_yellow);
+                vipIconDrawable = getDrawableFromResource(vipIcon, R.drawable.vip_yellow);
             } else {
-                vipIconDrawable = getDrawableFromResource(vipIcon, R2.drawable.vip_blue);
+                vipIconDrawable = getDrawableFromResource(vipIcon, R.drawable.vip_blue);
             }
         }
         long rankDirty = dirtyFlags & 0x16L;
@@ -270,9 +270,9 @@ public class HotUserItemBinding extends ItemHomeStarViewBinding implements Click
                 }
             }
             if (isSecondRank) {
-                rankIconDrawable = getDrawableFromResource(rankIcon, R2.drawable.rank_2);
+                rankIconDrawable = getDrawableFromResource(rankIcon, R.drawable.rank_2);
             } else {
-                rankIconDrawable = getDrawableFromResource(rankIcon, R2.drawable.rank_3);
+                rankIconDrawable = getDrawableFromResource(rankIcon, R.drawable.rank_3);
             }
         }
         // Index 0 gets rank_1. When the index was not recomputed, the drawable is cleared but not
@@ -280,7 +280,7 @@ public class HotUserItemBinding extends ItemHomeStarViewBinding implements Click
         long rankIndexDirty = dirtyFlags & 0x14L;
         if (rankIndexDirty != 0L) {
             if (isFirstRank) {
-                rankIconDrawable = getDrawableFromResource(rankIcon, R2.drawable.rank_1);
+                rankIconDrawable = getDrawableFromResource(rankIcon, R.drawable.rank_1);
             }
         } else {
             rankIconDrawable = null;
@@ -303,7 +303,7 @@ public class HotUserItemBinding extends ItemHomeStarViewBinding implements Click
             ImageBindingAdapter.setImage(rankIcon, rankIconDrawable);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            ImageBindingAdapter.loadResizedImage((avatarImage), userInfoAvatar, 80, 80, 32, 5, getDrawableFromResource(avatarImage, R2.drawable.place_img_circle));
+            ImageBindingAdapter.loadResizedImage((avatarImage), userInfoAvatar, 80, 80, 32, 5, getDrawableFromResource(avatarImage, R.drawable.place_img_circle));
             vipIcon.setVisibility(vipIconVisibility);
             ImageBindingAdapter.setImage((vipIcon), vipIconDrawable);
             TextViewBindingAdapter.setText((nicknameText), userInfoNickname);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilanor.android.common.bean.detection.DetectionFun;
 import com.prilanor.android.homemodule.ui.viewmodel.DetectionAccountVM;
-import homemodule.R;
+import com.prilanor.android.R;
 
 /**
  * Base binding for item_detection_fun, holding the data, position and viewModel variables.

@@ -13,7 +13,7 @@ import adapter.ImageBindingAdapter;
 import adapter.ViewSizeAdapter;
 import callback.ClickListener;
 import click.ViewClickAdapter;
-import app.ids.BR;
+import com.prilanor.android.BR;
 
 /**
  * Binds one item_detection_fun row: the icon and intro come from data, and a click on the row goes

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 
 import com.prilanor.android.common.bean.detection.HistoryItem;
 import com.prilanor.android.homemodule.ui.viewmodel.DetectionHistoryVM;
@@ -78,7 +78,7 @@ public abstract class ItemDetectionHistoryBinding extends ViewDataBinding {
     @Deprecated
     public static ItemDetectionHistoryBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-      return ViewDataBinding.<ItemDetectionHistoryBinding>inflateInternal(inflater, R2.layout.item_detection_history, root, attachToRoot, component);
+      return ViewDataBinding.<ItemDetectionHistoryBinding>inflateInternal(inflater, R.layout.item_detection_history, root, attachToRoot, component);
     }
 
     @NonNull
@@ -86,7 +86,7 @@ public abstract class ItemDetectionHistoryBinding extends ViewDataBinding {
     public static ItemDetectionHistoryBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
       // Inflates detached: the root is null and attachToRoot is false.
-      return ViewDataBinding.<ItemDetectionHistoryBinding>inflateInternal(inflater, R2.layout.item_detection_history, null, false, component);
+      return ViewDataBinding.<ItemDetectionHistoryBinding>inflateInternal(inflater, R.layout.item_detection_history, null, false, component);
     }
 
   public static ItemDetectionHistoryBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class ItemDetectionHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDetectionHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on view having been inflated from item_detection_history.
-    return (ItemDetectionHistoryBinding)ViewDataBinding.bind(component, view, R2.layout.item_detection_history);
+    return (ItemDetectionHistoryBinding)ViewDataBinding.bind(component, view, R.layout.item_detection_history);
   }
 }

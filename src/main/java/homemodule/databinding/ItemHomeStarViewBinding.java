@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.homemodule.ui.bean.HotUserInfo;
 import com.prilanor.android.homemodule.ui.viewmodel.HomeViewModel;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 
 /**
  * Abstract binding for item_home_star_view: a user row with its rank index, rank value and the
@@ -84,7 +84,7 @@ public abstract class ItemHomeStarViewBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeStarViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, R2.layout.item_home_star_view, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_star_view, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class ItemHomeStarViewBinding extends ViewDataBinding {
   public static ItemHomeStarViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The root is null and not attached, so the caller must add the row view itself.
-    return ViewDataBinding.inflateInternal(inflater, R2.layout.item_home_star_view, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_star_view, null, false, bindingComponent);
   }
 
   public static ItemHomeStarViewBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class ItemHomeStarViewBinding extends ViewDataBinding {
   public static ItemHomeStarViewBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // view must be the root of an item_home_star_view layout.
-    return (ItemHomeStarViewBinding)ViewDataBinding.bind(bindingComponent, view, R2.layout.item_home_star_view);
+    return (ItemHomeStarViewBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_home_star_view);
   }
 }

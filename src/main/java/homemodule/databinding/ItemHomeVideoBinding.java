@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 import com.prilanor.android.homemodule.ui.bean.VideoInfo;
 import com.prilanor.android.homemodule.ui.viewmodel.HomeViewModel;
 
@@ -71,7 +71,7 @@ public abstract class ItemHomeVideoBinding extends ViewDataBinding {
     @NonNull
     public static ItemHomeVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                boolean attachToRoot, @Nullable Object component) {
-        return (ItemHomeVideoBinding) ViewDataBinding.inflateInternal(inflater, R2.layout.item_home_video_view, root, attachToRoot, component);
+        return (ItemHomeVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_video_view, root, attachToRoot, component);
     }
 
     @NonNull
@@ -82,13 +82,13 @@ public abstract class ItemHomeVideoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemHomeVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemHomeVideoBinding) ViewDataBinding.inflateInternal(inflater, R2.layout.item_home_video_view, null, false, component);
+        return (ItemHomeVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_video_view, null, false, component);
     }
 
     @Deprecated
     public static ItemHomeVideoBinding bind(@NonNull View root, @Nullable Object component) {
         // Expects root to be a view inflated from item_home_video_view.
-        return (ItemHomeVideoBinding) ViewDataBinding.bind(component, root, R2.layout.item_home_video_view);
+        return (ItemHomeVideoBinding) ViewDataBinding.bind(component, root, R.layout.item_home_video_view);
     }
 
 }

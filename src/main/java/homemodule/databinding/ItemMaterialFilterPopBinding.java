@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 import com.prilanor.android.homemodule.ui.bean.MaterialFilterBean;
 import com.prilanor.android.homemodule.view.material.MaterialFilterPop;
 
@@ -92,7 +92,7 @@ public abstract class ItemMaterialFilterPopBinding extends ViewDataBinding {
 	@NonNull
 	public static ItemMaterialFilterPopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
 		// With attachToParent true, the root is added to parent. Parent may be null.
-		return (ItemMaterialFilterPopBinding) ViewDataBinding.inflateInternal(inflater, R2.layout.item_material_filter_pop, parent, attachToParent, bindingComponent);
+		return (ItemMaterialFilterPopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_material_filter_pop, parent, attachToParent, bindingComponent);
 	}
 
 	@NonNull
@@ -104,7 +104,7 @@ public abstract class ItemMaterialFilterPopBinding extends ViewDataBinding {
 	@NonNull
 	public static ItemMaterialFilterPopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
 		// This inflates without a parent, so the root is not attached.
-		return (ItemMaterialFilterPopBinding) ViewDataBinding.inflateInternal(inflater, R2.layout.item_material_filter_pop, null, false, bindingComponent);
+		return (ItemMaterialFilterPopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_material_filter_pop, null, false, bindingComponent);
 	}
 
 	public static ItemMaterialFilterPopBinding bind(@NonNull View view) {
@@ -114,7 +114,7 @@ public abstract class ItemMaterialFilterPopBinding extends ViewDataBinding {
 	@Deprecated
 	public static ItemMaterialFilterPopBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
 		// The view must be the root of an inflated item_material_filter_pop layout.
-		return (ItemMaterialFilterPopBinding) ViewDataBinding.bind(bindingComponent, view, R2.layout.item_material_filter_pop);
+		return (ItemMaterialFilterPopBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_material_filter_pop);
 	}
 
 	//---------------------------- 视图绑定 --------------- ends  ---------------------------------

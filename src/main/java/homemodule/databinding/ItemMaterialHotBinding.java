@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 
 import com.prilanor.android.common.bean.HotInfo;
 import com.prilanor.android.homemodule.ui.viewmodel.MaterialFgVM;
@@ -91,7 +91,7 @@ public abstract class ItemMaterialHotBinding extends ViewDataBinding {
     @NonNull
     public static ItemMaterialHotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R2.layout.item_material_hot_view, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_material_hot_view, root, attachToRoot, component);
     }
 
     /**
@@ -106,11 +106,11 @@ public abstract class ItemMaterialHotBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemMaterialHotBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R2.layout.item_material_hot_view, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_material_hot_view, null, false, component);
     }
 
     @Deprecated
     public static ItemMaterialHotBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemMaterialHotBinding) ViewDataBinding.bind(component, view, R2.layout.item_material_hot_view);
+        return (ItemMaterialHotBinding) ViewDataBinding.bind(component, view, R.layout.item_material_hot_view);
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import app.ids.R;
+import com.prilanor.android.R;
 
 /**
  * Binding for R.layout.item_material_music_view. It exposes no view fields and holds only the

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 
 import com.prilanor.android.common.bean.TopicInfo;
 import com.prilanor.android.homemodule.ui.viewmodel.MaterialFgVM;
@@ -74,7 +74,7 @@ public abstract class ItemMaterialTopicBinding extends ViewDataBinding {
   @NonNull
   public static ItemMaterialTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMaterialTopicBinding>inflateInternal(inflater, R2.layout.item_material_topic_view, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMaterialTopicBinding>inflateInternal(inflater, R.layout.item_material_topic_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ItemMaterialTopicBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, layout attributes that need parent layout params are not applied to the root
     // view.
-    return ViewDataBinding.<ItemMaterialTopicBinding>inflateInternal(inflater, R2.layout.item_material_topic_view, null, false, component);
+    return ViewDataBinding.<ItemMaterialTopicBinding>inflateInternal(inflater, R.layout.item_material_topic_view, null, false, component);
   }
 
   public static ItemMaterialTopicBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class ItemMaterialTopicBinding extends ViewDataBinding {
   public static ItemMaterialTopicBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_material_topic_view, because the cast assumes the binding
     // found for that layout is this type.
-    return (ItemMaterialTopicBinding)bind(component, view, R2.layout.item_material_topic_view);
+    return (ItemMaterialTopicBinding)bind(component, view, R.layout.item_material_topic_view);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 import com.prilanor.android.common.bean.DataMonitor;
 import com.prilanor.android.homemodule.ui.viewmodel.MonitorListFgVM;
 
@@ -70,7 +70,7 @@ public abstract class ItemMonitorStarBinding extends ViewDataBinding {
   @NonNull
   public static ItemMonitorStarBinding inflate(@NonNull LayoutInflater aInflater,
       @Nullable ViewGroup aRoot, boolean aAttachToRoot, @Nullable Object aComponent) {
-    return (ItemMonitorStarBinding)inflateInternal(aInflater, R2.layout.item_monitor_star, aRoot, aAttachToRoot, aComponent);
+    return (ItemMonitorStarBinding)inflateInternal(aInflater, R.layout.item_monitor_star, aRoot, aAttachToRoot, aComponent);
   }
   @NonNull
   public static ItemMonitorStarBinding inflate(@NonNull LayoutInflater aInflater) {
@@ -82,12 +82,12 @@ public abstract class ItemMonitorStarBinding extends ViewDataBinding {
       @Nullable Object aComponent) {
     // With no parent the inflated row stays detached, and no parent layout params are applied to
     // it.
-    return (ItemMonitorStarBinding)inflateInternal(aInflater, R2.layout.item_monitor_star, null, false, aComponent);
+    return (ItemMonitorStarBinding)inflateInternal(aInflater, R.layout.item_monitor_star, null, false, aComponent);
   }
   @Deprecated
   public static ItemMonitorStarBinding bind(@NonNull View aView, @Nullable Object aComponent) {
     // Binds a view already inflated from item_monitor_star. The layout id selects which binding to
     // build.
-    return (ItemMonitorStarBinding)bind(aComponent, aView, R2.layout.item_monitor_star);
+    return (ItemMonitorStarBinding)bind(aComponent, aView, R.layout.item_monitor_star);
   }
 }

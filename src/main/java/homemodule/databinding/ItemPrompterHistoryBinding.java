@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import homemodule.R;
+import com.prilanor.android.R;
 
 /**
  * Base binding for item_prompter_history. The text view is passed in by the subclass and fixed

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickListener;
 import click.ViewClickAdapter;
-import app.ids.BR;
+import com.prilanor.android.BR;
 
 /**
  * Binds one item_prompter_history row. The text and the icon each send their own click to the view

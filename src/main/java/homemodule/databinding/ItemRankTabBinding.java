@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 
 import com.prilanor.android.common.bean.StarCategory;
 import com.prilanor.android.homemodule.ui.viewmodel.StarRankActVM;
@@ -88,7 +88,7 @@ public abstract class ItemRankTabBinding extends ViewDataBinding {
     @Deprecated
     public static ItemRankTabBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-      return ViewDataBinding.<ItemRankTabBinding>inflateInternal(inflater, R2.layout.item_rank_tab, root, attachToRoot, component);
+      return ViewDataBinding.<ItemRankTabBinding>inflateInternal(inflater, R.layout.item_rank_tab, root, attachToRoot, component);
     }
 
     @NonNull
@@ -96,7 +96,7 @@ public abstract class ItemRankTabBinding extends ViewDataBinding {
     public static ItemRankTabBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
       // Inflates detached: the root is null and attachToRoot is false.
-      return ViewDataBinding.<ItemRankTabBinding>inflateInternal(inflater, R2.layout.item_rank_tab, null, false, component);
+      return ViewDataBinding.<ItemRankTabBinding>inflateInternal(inflater, R.layout.item_rank_tab, null, false, component);
     }
 
   public static ItemRankTabBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class ItemRankTabBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRankTabBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on view having been inflated from item_rank_tab.
-    return (ItemRankTabBinding)ViewDataBinding.bind(component, view, R2.layout.item_rank_tab);
+    return (ItemRankTabBinding)ViewDataBinding.bind(component, view, R.layout.item_rank_tab);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.common.bean.StarRankBean;
 import com.prilanor.android.homemodule.ui.viewmodel.StarRankFgVM;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 
 /**
  * Abstract binding for item_star_rank_view: one rank bean, its index and the fragment view model.
@@ -74,7 +74,7 @@ public abstract class ItemStarRankViewBinding extends ViewDataBinding {
   @Deprecated
   public static ItemStarRankViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, R2.layout.item_star_rank_view, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_star_rank_view, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ItemStarRankViewBinding extends ViewDataBinding {
   public static ItemStarRankViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The root is null and not attached, so the caller must add the row view itself.
-    return ViewDataBinding.inflateInternal(inflater, R2.layout.item_star_rank_view, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_star_rank_view, null, false, bindingComponent);
   }
 
   public static ItemStarRankViewBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class ItemStarRankViewBinding extends ViewDataBinding {
   public static ItemStarRankViewBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // view must be the root of an item_star_rank_view layout.
-    return (ItemStarRankViewBinding)ViewDataBinding.bind(bindingComponent, view, R2.layout.item_star_rank_view);
+    return (ItemStarRankViewBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_star_rank_view);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 import com.prilanor.android.common.bean.detection.ValuationFun;
 import com.prilanor.android.homemodule.ui.viewmodel.ValuationVM;
 
@@ -71,7 +71,7 @@ public abstract class ItemValuationBinding extends ViewDataBinding {
     @NonNull
     public static ItemValuationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                boolean attachToRoot, @Nullable Object component) {
-        return (ItemValuationBinding) ViewDataBinding.inflateInternal(inflater, R2.layout.item_valuation_fun, root, attachToRoot, component);
+        return (ItemValuationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_valuation_fun, root, attachToRoot, component);
     }
 
     @NonNull
@@ -82,13 +82,13 @@ public abstract class ItemValuationBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemValuationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemValuationBinding) ViewDataBinding.inflateInternal(inflater, R2.layout.item_valuation_fun, null, false, component);
+        return (ItemValuationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_valuation_fun, null, false, component);
     }
 
     @Deprecated
     public static ItemValuationBinding bind(@NonNull View root, @Nullable Object component) {
         // Expects root to be a view inflated from item_valuation_fun.
-        return (ItemValuationBinding) ViewDataBinding.bind(component, root, R2.layout.item_valuation_fun);
+        return (ItemValuationBinding) ViewDataBinding.bind(component, root, R.layout.item_valuation_fun);
     }
 
 }

@@ -18,7 +18,7 @@ import adapters.ImageBindingAdapter;
 import adapters.ViewSizeAdapter;
 import click.ViewClickAdapter;
 import listeners.ClickListener;
-import app.ids.BR;
+import com.prilanor.android.BR;
 import com.prilanor.android.common.bean.detection.ValuationFun;
 import com.prilanor.android.homemodule.ui.viewmodel.ValuationVM;
 

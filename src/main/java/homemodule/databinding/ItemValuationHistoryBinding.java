@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 import com.prilanor.android.common.bean.detection.ValuationItem;
 import com.prilanor.android.homemodule.ui.viewmodel.ValuationHistoryVM;
 
@@ -82,7 +82,7 @@ public abstract class ItemValuationHistoryBinding extends ViewDataBinding {
 	@NonNull
 	public static ItemValuationHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
 		// With attachToParent true, the root is added to parent. Parent may be null.
-		return (ItemValuationHistoryBinding) ViewDataBinding.inflateInternal(inflater, R2.layout.item_valuation_history, parent, attachToParent, bindingComponent);
+		return (ItemValuationHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_valuation_history, parent, attachToParent, bindingComponent);
 	}
 
 	@NonNull
@@ -94,7 +94,7 @@ public abstract class ItemValuationHistoryBinding extends ViewDataBinding {
 	@NonNull
 	public static ItemValuationHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
 		// This inflates without a parent, so the root is not attached.
-		return (ItemValuationHistoryBinding) ViewDataBinding.inflateInternal(inflater, R2.layout.item_valuation_history, null, false, bindingComponent);
+		return (ItemValuationHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_valuation_history, null, false, bindingComponent);
 	}
 
 	public static ItemValuationHistoryBinding bind(@NonNull View view) {
@@ -104,7 +104,7 @@ public abstract class ItemValuationHistoryBinding extends ViewDataBinding {
 	@Deprecated
 	public static ItemValuationHistoryBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
 		// The view must be the root of an inflated item_valuation_history layout.
-		return (ItemValuationHistoryBinding) ViewDataBinding.bind(bindingComponent, view, R2.layout.item_valuation_history);
+		return (ItemValuationHistoryBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_valuation_history);
 	}
 
 	//---------------------------- 视图绑定 --------------- ends  ---------------------------------

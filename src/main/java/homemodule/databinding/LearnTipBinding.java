@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import binding.DpUtilsKt;
 import binding.ImageLoaderUtils;
-import res.R;
+import com.prilanor.android.R;
 
 /**
  * A layout with no variables and no observables. Binding only applies fixed sizes and loads one
@@ -105,8 +105,8 @@ public class LearnTipBinding extends ViewVideoLearnBinding {
         // The resource id is read under the same flag, so the image loads once per invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            // read common.R.drawable.monitor_learn
-            srcMbW = common.R.drawable.monitor_learn;
+            // read R.drawable.monitor_learn
+            srcMbW = R.drawable.monitor_learn;
         }
         if ((dirtyFlags & 0x1L) != 0) {
 

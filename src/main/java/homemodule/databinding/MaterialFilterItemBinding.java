@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import adapter.ViewClickAdapter;
 import binding.DpUtilsKt;
 import callback.ClickListener;
-import app.ids.BR;
-import res.R;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
 /**
  * Binds one filter row. The title text comes from the filter bean. The title colour and icon
@@ -136,9 +136,9 @@ public class MaterialFilterItemBinding extends ItemMaterialFilterPopBinding impl
         return false;
     }
     private boolean onSelectedChanged(androidx.databinding.ObservableInt Selected, int fieldId) {
-        // Only a change reported under BR.all sets a dirty bit. Other field ids return false and
+        // Only a change reported under BR._all sets a dirty bit. Other field ids return false and
         // trigger no rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

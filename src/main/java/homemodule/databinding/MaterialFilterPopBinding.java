@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ids.R;
+import com.prilanor.android.R;
 
 import com.prilanor.android.homemodule.view.material.MaterialFilterPop;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.BR;
+import com.prilanor.android.BR;
 
 import com.prilanor.android.homemodule.ui.bean.MaterialFilterBean;
 import com.prilanor.android.homemodule.view.material.MaterialFilterPop;
@@ -134,7 +134,7 @@ public class MaterialFilterPopBindingImpl extends MaterialFilterPopBinding imple
     }
     androidx.databinding.ObservableArrayList<MaterialFilterBean> popCategoryObs = null;
     com.prilanor.android.homemodule.view.material.MaterialFilterPop pop = mPop;
-    wm.m_2<com.prilanor.android.homemodule.ui.bean.MaterialFilterBean> popItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.OnItemBind<com.prilanor.android.homemodule.ui.bean.MaterialFilterBean> popItemBinding = null;
 
     // 0x7 covers a list change, a pop change and full invalidation.
     if ((dirtyFlags & 0x7L) != 0) {
@@ -164,7 +164,7 @@ public class MaterialFilterPopBindingImpl extends MaterialFilterPopBinding imple
     if ((dirtyFlags & 0x7L) != 0) {
       // Reapplied on any of the three flags. With a null pop, both the item binding and the list
       // passed here are null.
-      wm.g_2.a(this.recyclerView, wm.d_2.a(popItemBinding), popCategoryObs, null, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.a(popItemBinding), popCategoryObs, null, null, null, null);
     }
   }
   // callback impls

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewSizeAdapter;
-import app.ids.BR;
+import com.prilanor.android.BR;
 
 import com.prilanor.android.homemodule.ui.viewmodel.MaterialFgVM;
 

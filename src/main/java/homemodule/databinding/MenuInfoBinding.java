@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adapter.ViewSizeAdapter;
-import app.ids.BR;
+import com.prilanor.android.BR;
 
 /**
  * Binds a header holding three lines of text from one MenuInfo.

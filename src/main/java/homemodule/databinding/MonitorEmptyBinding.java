@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ids.R;
+import com.prilanor.android.R;
 
 import com.prilanor.android.homemodule.ui.viewmodel.MonitorListFgVM;
 

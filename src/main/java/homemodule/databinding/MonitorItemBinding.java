@@ -18,8 +18,8 @@ import com.prilanor.android.common.bean.DataMonitor;
 import com.prilanor.android.homemodule.ui.viewmodel.MonitorListFgVM;
 
 import event.ViewClickAdapter;
-import app.ids.BR;
-import app.ids.R2;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 import listener.ClickListener;
 import view.ImageBindingAdapter;
 import view.ViewSizeAdapter;
@@ -245,9 +245,9 @@ public class MonitorItemBinding extends ItemMonitorStarBinding implements ClickL
 
 
                 // read TextUtils.isEmpty(dataMonitor.monitorId) ? @string/monitor_status_no : @string/monitor_status_over
-                stateLabelNo = ((stateInt1) ? (statusView.getResources().getString(R2.string.monitor_status_no)) : (statusView.getResources().getString(R2.string.monitor_status_over)));
+                stateLabelNo = ((stateInt1) ? (statusView.getResources().getString(R.string.monitor_status_no)) : (statusView.getResources().getString(R.string.monitor_status_over)));
                 // read @string/monitor_list_dy_id
-                resourcesGetStringNicknameViewAndroidStrMonitorListDyIdResourcesGetStringNicknameViewAndroidStrMonitorListDyIdDataMonitorDyId = dyIdView.getResources().getString(R2.string.monitor_list_dy_id, resourcesGetStringDataMonitorDyIdDataMonitorDyId);
+                resourcesGetStringNicknameViewAndroidStrMonitorListDyIdResourcesGetStringNicknameViewAndroidStrMonitorListDyIdDataMonitorDyId = dyIdView.getResources().getString(R.string.monitor_list_dy_id, resourcesGetStringDataMonitorDyIdDataMonitorDyId);
         }
         // Sizes, margins and click listeners change only on a full rebind, because no variable
         // feeds them.
@@ -280,7 +280,7 @@ public class MonitorItemBinding extends ItemMonitorStarBinding implements ClickL
             TextViewBindingAdapter.setText(this.statusView, stateLabelNo);
             // The avatar is loaded at 128 by 128, the same size set on avatarView above.
             // place_img_circle is the placeholder.
-            ImageBindingAdapter.loadImage(this.avatarView, dataMonitorImg, 128, 128, 32, 5, getDrawableFromResource(this.avatarView, R2.drawable.place_img_circle));
+            ImageBindingAdapter.loadImage(this.avatarView, dataMonitorImg, 128, 128, 32, 5, getDrawableFromResource(this.avatarView, R.drawable.place_img_circle));
             TextViewBindingAdapter.setText(this.nicknameView, dataMonitorNickname);
             TextViewBindingAdapter.setText(this.dyIdView, resourcesGetStringNicknameViewAndroidStrMonitorListDyIdResourcesGetStringNicknameViewAndroidStrMonitorListDyIdDataMonitorDyId);
             TextViewBindingAdapter.setText(this.fansView, dataMonitorFans);

@@ -10,8 +10,8 @@ import adapters.ImageBindingAdapter;
 import adapters.ViewSizeAdapter;
 import callback.ClickListener;
 import click.ViewClickAdapter;
-import app.ids.BR;
-import ids.R;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
 /**
  * Binds one DataMonitor row. Texts and the cover come from monitor, sizes and listeners are set

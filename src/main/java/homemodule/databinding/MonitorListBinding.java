@@ -10,8 +10,8 @@ import adapter.HorizontalItemState;
 import adapter.ViewClickAdapter;
 import binding.DpUtilsKt;
 import callback.ClickListener;
-import app.ids.BR;
-import res.R;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
 /**
  * Binds the search header. The search text and hint come from two observable fields on the view
@@ -172,8 +172,8 @@ public class MonitorListBinding extends ActMonitorListBinding implements ClickLi
         return false;
     }
     private boolean onChangeViewModelMSearchHintObs(androidx.databinding.ObservableField<java.lang.String> ViewModelMSearchHintObs, int fieldId) {
-        // Only BR.all marks the hint dirty. Other ids return false.
-        if (fieldId == BR.all) {
+        // Only BR._all marks the hint dirty. Other ids return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,7 +183,7 @@ public class MonitorListBinding extends ActMonitorListBinding implements ClickLi
     }
     private boolean onChangeViewModelMSearchObs(androidx.databinding.ObservableField<java.lang.String> ViewModelMSearchObs, int fieldId) {
         // The same rule applies to the search text. 0x2 reaches only mask 0xe.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

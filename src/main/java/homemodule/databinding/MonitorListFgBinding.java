@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.ViewSizeAdapter;
-import app.ids.BR;
+import com.prilanor.android.BR;
 import callback.ClickListener;
 import click.ViewClickAdapter;
 

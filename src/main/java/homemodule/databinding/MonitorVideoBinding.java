@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ActionBarBinding;
-import app.ids.R2;
+import com.prilanor.android.R;
 import com.prilanor.android.homemodule.ui.viewmodel.VideoMonitorViewModel;
 
 /**
@@ -60,14 +60,14 @@ abstract public class MonitorVideoBinding extends ViewDataBinding {
     @Deprecated
     public static MonitorVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while activity_monitor_video is bound to a subclass of this type.
-        return (MonitorVideoBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.activity_monitor_video, root, attachToRoot, component);
+        return (MonitorVideoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_monitor_video, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static MonitorVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is null and attach is false, so the caller must add the returned root view
         // itself.
-        return (MonitorVideoBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.activity_monitor_video, null, false, component);
+        return (MonitorVideoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_monitor_video, null, false, component);
     }
     public static MonitorVideoBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -75,6 +75,6 @@ abstract public class MonitorVideoBinding extends ViewDataBinding {
     @Deprecated
     public static MonitorVideoBinding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must come from activity_monitor_video, or the cast cannot hold.
-        return (MonitorVideoBinding)androidx.databinding.ViewDataBinding.bind(component, view, R2.layout.activity_monitor_video);
+        return (MonitorVideoBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.activity_monitor_video);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.common.bean.DataMonitor;
 import com.prilanor.android.homemodule.ui.viewmodel.MonitorListFgVM;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 
 /**
  * Base binding for item_monitor_video. It holds the bindable monitor, position and view model,
@@ -62,7 +62,7 @@ public abstract class MonitorVideoItemBinding extends ViewDataBinding {
     @NonNull
     public static MonitorVideoItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (MonitorVideoItemBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.item_monitor_video, root, attachToRoot, bindingComponent);
+        return (MonitorVideoItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_monitor_video, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class MonitorVideoItemBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // With no parent, the root LayoutParams from the layout are not applied until the view is
         // added to a parent.
-        return (MonitorVideoItemBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.item_monitor_video, null, false,
+        return (MonitorVideoItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_monitor_video, null, false,
                 bindingComponent);
     }
 
@@ -91,7 +91,7 @@ public abstract class MonitorVideoItemBinding extends ViewDataBinding {
      */
     @Deprecated
     public static MonitorVideoItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (MonitorVideoItemBinding)ViewDataBinding.bind(bindingComponent, view, R2.layout.item_monitor_video);
+        return (MonitorVideoItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_monitor_video);
     }
 
     public static MonitorVideoItemBinding bind(@NonNull View view) {

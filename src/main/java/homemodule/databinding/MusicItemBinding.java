@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ids.BR;
-import app.ids.R2;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
 import com.prilanor.android.common.bean.MusicInfo;
 import com.prilanor.android.homemodule.ui.viewmodel.MaterialFgVM;
@@ -263,14 +263,14 @@ public class MusicItemBinding extends ItemMaterialMusicViewBinding implements Cl
             // Example: position 1 gives rank_2 and position 2 gives rank_3. Position 3 also loads
             // rank_3, but the icon is GONE then.
             int1PositionTvDrawable = ViewDataBinding.getDrawableFromResource(this.ivRankIcon, positionEquals1 ?
-                    R2.drawable.rank_2 : R2.drawable.rank_3);
+                    R.drawable.rank_2 : R.drawable.rank_3);
         }
         Drawable int0PositionTvDrawable = null;
         if ((dirtyFlags & 0xaL) != 0) {
             // Example: position 0 gives rank_1. Any other position reuses the drawable picked
             // above.
             int0PositionTvDrawable = positionEquals0
-                    ? ViewDataBinding.getDrawableFromResource(this.ivRankIcon, R2.drawable.rank_1)
+                    ? ViewDataBinding.getDrawableFromResource(this.ivRankIcon, R.drawable.rank_1)
                     : int1PositionTvDrawable;
         }
 
@@ -307,7 +307,7 @@ public class MusicItemBinding extends ItemMaterialMusicViewBinding implements Cl
             ViewSizeAdapter.setSize(this.rlCover, dp140, dp140);
 
             ImageBindingAdapter.setDrawable(this.ivVideoPlay, ViewDataBinding.getDrawableFromResource(this.ivVideoPlay,
-                    R2.drawable.video_play));
+                    R.drawable.video_play));
 
             int dp24_2 = 24;
             int dp27 = 27;
@@ -327,7 +327,7 @@ public class MusicItemBinding extends ItemMaterialMusicViewBinding implements Cl
             TextViewBindingAdapter.setText(this.tvRankNumber, stringValueOfRank);
             // 140 by 140 matches the size given to the cover container rlCover in the setup block.
             ImageBindingAdapter.loadImage(this.ivCoverImage, coverImage, 140, 140, 4,
-                    5, ViewDataBinding.getDrawableFromResource(this.ivCoverImage, R2.drawable.place_214_214_4px));
+                    5, ViewDataBinding.getDrawableFromResource(this.ivCoverImage, R.drawable.place_214_214_4px));
             TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         if ((dirtyFlags & 0xaL) != 0) {

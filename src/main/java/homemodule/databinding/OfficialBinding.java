@@ -3,8 +3,8 @@ package homemodule.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ids.BR;
-import app.ids.R;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 import clickadapter.ViewClickAdapter;
 import com.prilanor.android.homemodule.generated.callback.ClickListener;
 import viewadapter.ViewEnabledAdapter;
@@ -182,7 +182,7 @@ public class OfficialBinding extends ActOfficialBinding implements ClickListener
         // viewModel
         com.prilanor.android.homemodule.ui.viewmodel.OfficialVM viewModel = mViewModel;
         // viewModel.itemBindings
-        wm.m_2<com.prilanor.android.common.bean.Official> viewModelItemBindings = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.prilanor.android.common.bean.Official> viewModelItemBindings = null;
 
         // 0x7 covers a list change, a new view model, or a full rebind.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -227,7 +227,7 @@ public class OfficialBinding extends ActOfficialBinding implements ClickListener
 
             // backButton is shown only while officialList has items.
             this.backButton.setVisibility(viewModelOfficialListSizeInt0ViewVISIBLEViewINVISIBLE);
-            wm.g_2.a(this.rvOfficialList, wm.d_2.a(viewModelItemBindings), viewModelOfficialList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.a(this.rvOfficialList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.a(viewModelItemBindings), viewModelOfficialList, null, null, null, null);
         }
         // 0x4 is set only by invalidateAll. Sizes, paddings and click handlers are therefore
         // applied at construction or on an explicit invalidateAll, never on a list change.

@@ -15,8 +15,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adapter.ImageBindingAdapter;
 import adapter.ViewSizeAdapter;
-import app.ids.BR;
-import app.ids.R;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 import callback.ClickListener;
 import click.ViewClickAdapter;
 

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adapter.ViewSizeAdapter;
-import app.ids.BR;
-import app.ids.R2;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 import callback.ClickListener;
 import click.ViewClickAdapter;
 
@@ -210,7 +210,7 @@ public class StarCategoryBinding extends ItemRankTabBinding implements ClickList
             // read category.Name
             categoryName = ((((dirtyFlags & 0x24L) != 0) && category != null) ? category.getName() : null);
             // read category.isSelect().get() ? @color/color_5657F0 : @color/color_141414
-            categorySelectColor = ((categoryIsSelectGet) ? (androidx.databinding.ViewDataBinding.a(titleText, R2.Color2.color_5657F0)) : (androidx.databinding.ViewDataBinding.a(titleText, R2.Color2.color_141414)));
+            categorySelectColor = ((categoryIsSelectGet) ? (androidx.databinding.ViewDataBinding.a(titleText, R.color.color_5657F0)) : (androidx.databinding.ViewDataBinding.a(titleText, R.color.color_141414)));
             // read category.isSelect().get() ? View.VISIBLE : View.INVISIBLE
             indicatorVisibility = ((categoryIsSelectGet) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
         }

@@ -13,8 +13,8 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ids.BR;
-import app.ids.R2;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
 import com.prilanor.android.common.bean.StarCategory;
 import com.prilanor.android.homemodule.view.pop.StarCategoryPop;
@@ -39,7 +39,7 @@ public class StarCategoryItemBinding extends StarCategoryPopBinding implements C
     static {
         // Puts this view id into slot 5 of the bindings array; the second constructor passes slot
         // 5 to the superclass as a LinearLayout.
-        VIEW_IDS.put(R2.IdRes2.layout_name, 5);
+        VIEW_IDS.put(R.id.layout_name, 5);
     }
 
     @NonNull

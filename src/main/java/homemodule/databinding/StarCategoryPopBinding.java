@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 import com.prilanor.android.common.bean.StarCategory;
 import com.prilanor.android.homemodule.view.pop.StarCategoryPop;
 
@@ -75,14 +75,14 @@ abstract public class StarCategoryPopBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static StarCategoryPopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (StarCategoryPopBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.item_star_category_pop, root, attachToRoot, component);
+        return (StarCategoryPopBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_star_category_pop, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static StarCategoryPopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is null and attach is false, so the caller must add the returned root view
         // itself.
-        return (StarCategoryPopBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.item_star_category_pop, null, false, component);
+        return (StarCategoryPopBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_star_category_pop, null, false, component);
     }
     public static StarCategoryPopBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -90,6 +90,6 @@ abstract public class StarCategoryPopBinding extends ViewDataBinding {
     @Deprecated
     public static StarCategoryPopBinding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must come from item_star_category_pop, or the cast cannot hold.
-        return (StarCategoryPopBinding)androidx.databinding.ViewDataBinding.bind(component, view, R2.layout.item_star_category_pop);
+        return (StarCategoryPopBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.item_star_category_pop);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.BR;
+import com.prilanor.android.BR;
 import bindingadapter.ViewEnabledAdapter;
 import bindingadapter.ViewSizeAdapter;
 import callback.ClickListener;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 import com.prilanor.android.homemodule.view.pop.StarCategoryPop;
 
 /**
@@ -51,7 +51,7 @@ public abstract class StarPopBinding extends ViewDataBinding {
     @NonNull
     public static StarPopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast throws if view_star_pop maps to a binding class other than StarPopBinding.
-        return (StarPopBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.view_star_pop, root, attachToRoot, bindingComponent);
+        return (StarPopBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_star_pop, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static StarPopBinding inflate(@NonNull LayoutInflater inflater) {
@@ -61,10 +61,10 @@ public abstract class StarPopBinding extends ViewDataBinding {
     @NonNull
     public static StarPopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent and no attach; the root gets its layout params only once the caller adds it.
-        return (StarPopBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.view_star_pop, null, false, bindingComponent);
+        return (StarPopBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_star_pop, null, false, bindingComponent);
     }
     @Deprecated
     public static StarPopBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (StarPopBinding)bind(bindingComponent, view, R2.layout.view_star_pop);
+        return (StarPopBinding)bind(bindingComponent, view, R.layout.view_star_pop);
     }
 }

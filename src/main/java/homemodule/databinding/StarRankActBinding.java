@@ -19,8 +19,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.ids.BR;
-import app.ids.R2;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
 import com.prilanor.android.common.bean.StarCategory;
 import com.prilanor.android.common.widget.tablayout.TabLayout;
@@ -83,11 +83,11 @@ public class StarRankActBinding extends ActStarRankBinding implements ClickListe
         // The included view_rank_empty layout sits inside slot 12 (rlEmptyContainer), and its
         // binding lands in slot 17.
         includedLayouts.setIncludes(12, new String[]{"view_rank_empty"}, new int[]{17},
-                new int[]{R2.layout.view_rank_empty});
+                new int[]{R.layout.view_rank_empty});
         sparseIncludes = new SparseIntArray();
         // The views with these ids fill slots 18 and 19.
-        sparseIncludes.put(R2.id.ll_status_bar, 18);
-        sparseIncludes.put(R2.id.star_pager, 19);
+        sparseIncludes.put(R.id.ll_status_bar, 18);
+        sparseIncludes.put(R.id.star_pager, 19);
     }
 
     public StarRankActBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ids.BR;
-import app.ids.R2;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.homemodule.ui.viewmodel.StarRankFgVM;
@@ -40,7 +40,7 @@ public class  StarRankFgBinding extends FragmentStarRankBinding  {
         sIncludes.setIncludes(1,
                 new String[] {"view_rank_empty"},
                 new int[] {3},
-                new int[] {R2.layout.view_rank_empty});
+                new int[] {R.layout.view_rank_empty});
         sViewsWithIds = null;
     }
     // views

@@ -20,8 +20,8 @@ import app.binding.ImageBindingAdapter;
 import app.binding.ViewSizeAdapter;
 import app.callback.ClickListener;
 import app.click.ViewClickAdapter;
-import app.ids.BR;
-import app.ids.R2;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
 import com.prilanor.android.common.bean.StarRankBean;
 import com.prilanor.android.homemodule.ui.viewmodel.StarRankFgVM;
@@ -283,9 +283,9 @@ public class StarRankItemBinding extends ItemStarRankViewBinding implements Clic
             // one and any other value the blue one.
             vipIconVisibility = (isIdentityTypeZero) ? 8 : 0;
             if (isIdentityTypeOne) {
-                vipIconDrawable = getDrawableFromResource(vipIcon, R2.drawable.vip_yellow);
+                vipIconDrawable = getDrawableFromResource(vipIcon, R.drawable.vip_yellow);
             } else {
-                vipIconDrawable = getDrawableFromResource(vipIcon, R2.drawable.vip_blue);
+                vipIconDrawable = getDrawableFromResource(vipIcon, R.drawable.vip_blue);
             }
             onboardTextVisibility = (isOnbillbaordTimesEmpty) ? 8 : 0;
         }
@@ -331,9 +331,9 @@ public class StarRankItemBinding extends ItemStarRankViewBinding implements Clic
                 }
             }
             if (isSecondRank) {
-                rankBadgeDrawable = getDrawableFromResource(rankBadge, R2.drawable.rank_2);
+                rankBadgeDrawable = getDrawableFromResource(rankBadge, R.drawable.rank_2);
             } else {
-                rankBadgeDrawable = getDrawableFromResource(rankBadge, R2.drawable.rank_3);
+                rankBadgeDrawable = getDrawableFromResource(rankBadge, R.drawable.rank_3);
             }
         }
         // Index 0 gets rank_1. When the index was not recomputed, the drawable is cleared but not
@@ -341,7 +341,7 @@ public class StarRankItemBinding extends ItemStarRankViewBinding implements Clic
         long rankBadgeDirty = dirtyFlags & 0xaL;
         if (rankBadgeDirty != 0L) {
             if (isFirstRank) {
-                rankBadgeDrawable = getDrawableFromResource(rankBadge, R2.drawable.rank_1);
+                rankBadgeDrawable = getDrawableFromResource(rankBadge, R.drawable.rank_1);
             }
         } else {
             rankBadgeDrawable = null;
@@ -391,7 +391,7 @@ public class StarRankItemBinding extends ItemStarRankViewBinding implements Clic
             onboardText.setVisibility(onboardTextVisibility);
             TextViewBindingAdapter.setText((onboardText), rankBeanOnbillbaordTimes);
             TextViewBindingAdapter.setText((rankNumberText), rankBeanRankText);
-            ImageBindingAdapter.loadImage((avatarImage), rankBeanAvatar, 56, 5, getDrawableFromResource(avatarImage, R2.drawable.place_img_circle));
+            ImageBindingAdapter.loadImage((avatarImage), rankBeanAvatar, 56, 5, getDrawableFromResource(avatarImage, R.drawable.place_img_circle));
             vipIcon.setVisibility(vipIconVisibility);
             ImageBindingAdapter.setImage((vipIcon), vipIconDrawable);
             TextViewBindingAdapter.setText((nicknameText), rankBeanNickname);

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 import com.prilanor.android.homemodule.ui.bean.StarVideoInfo;
 import com.prilanor.android.homemodule.ui.viewmodel.StarVideoActVM;
 
@@ -60,7 +60,7 @@ public abstract class StarVideoItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static StarVideoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (StarVideoItemBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.item_star_video, root, attachToRoot, bindingComponent);
+        return (StarVideoItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_star_video, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static StarVideoItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -70,12 +70,12 @@ public abstract class StarVideoItemBinding extends ViewDataBinding {
     @NonNull
     public static StarVideoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent and no attach; the caller adds the root and its layout params come from there.
-        return (StarVideoItemBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.item_star_video, null, false, bindingComponent);
+        return (StarVideoItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_star_video, null, false, bindingComponent);
     }
     @Deprecated
     public static StarVideoItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast throws if item_star_video maps to a binding class other than
         // StarVideoItemBinding.
-        return (StarVideoItemBinding)bind(bindingComponent, view, R2.layout.item_star_video);
+        return (StarVideoItemBinding)bind(bindingComponent, view, R.layout.item_star_video);
     }
 }

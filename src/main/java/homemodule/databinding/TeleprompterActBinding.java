@@ -20,7 +20,7 @@ import com.prilanor.android.homemodule.ui.viewmodel.TeleprompterActVM;
 import com.prilanor.android.uikit.shape.ShapeFrameLayout;
 
 import app.binding.ActionBarBinding;
-import app.ids.R2;
+import com.prilanor.android.R;
 
 /**
  * Binding for the act_teleprompter layout. Every view field is final and set once in the
@@ -114,7 +114,7 @@ public abstract class TeleprompterActBinding extends ViewDataBinding {
     public static TeleprompterActBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params.
-        return ViewDataBinding.inflateInternal(inflater, R2.layout.act_teleprompter, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.act_teleprompter, root, attachToRoot, component);
     }
 
     @NonNull
@@ -127,12 +127,12 @@ public abstract class TeleprompterActBinding extends ViewDataBinding {
     public static TeleprompterActBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Inflates with no parent and never attaches.
-        return ViewDataBinding.inflateInternal(inflater, R2.layout.act_teleprompter, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.act_teleprompter, null, false, component);
     }
 
     @Deprecated
     public static TeleprompterActBinding bind(@NonNull View view, @Nullable Object component) {
-        // The cast assumes view is the root inflated from R2.layout.act_teleprompter.
-        return (TeleprompterActBinding) ViewDataBinding.bind(component, view, R2.layout.act_teleprompter);
+        // The cast assumes view is the root inflated from R.layout.act_teleprompter.
+        return (TeleprompterActBinding) ViewDataBinding.bind(component, view, R.layout.act_teleprompter);
     }
 }

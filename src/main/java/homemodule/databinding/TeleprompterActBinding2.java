@@ -23,12 +23,11 @@ import com.prilanor.android.uikit.shape.ShapeFrameLayout;
 
 import app.adapter.BannerBindingsKt;
 import app.binding.ActionBarBinding;
-import app.ids.BR;
-import app.ids.R2;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 import list.ItemBinder;
 import list.ListAdapterFactory;
 import list.RecyclerViewBindingAdapter;
-import ibase.AppResources;
 import view.ViewEnabledAdapter;
 
 /**
@@ -49,20 +48,20 @@ public class TeleprompterActBinding2 extends TeleprompterActBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_action_bar"},
             new int[] {4},
-            new int[] {AppResources.Layout2.layout_action_bar});
+            new int[] {R.layout.layout_action_bar});
         sViewsWithIds = new SparseIntArray();
         // These views are found by id only, in slots 5 to 15.
-        sViewsWithIds.put(R2.id.ivEdit, 5);
-        sViewsWithIds.put(R2.id.ivQuestion, 6);
-        sViewsWithIds.put(R2.id.etInput, 7);
-        sViewsWithIds.put(R2.id.tvClear, 8);
-        sViewsWithIds.put(R2.id.tvPaste, 9);
-        sViewsWithIds.put(R2.id.tvTextCountTip, 10);
-        sViewsWithIds.put(R2.id.flTextPrompter, 11);
-        sViewsWithIds.put(R2.id.flFloatPrompter, 12);
-        sViewsWithIds.put(R2.id.flVoicePrompter, 13);
-        sViewsWithIds.put(R2.id.fl_record, 14);
-        sViewsWithIds.put(R2.id.fl_adv_container, 15);
+        sViewsWithIds.put(R.id.ivEdit, 5);
+        sViewsWithIds.put(R.id.ivQuestion, 6);
+        sViewsWithIds.put(R.id.etInput, 7);
+        sViewsWithIds.put(R.id.tvClear, 8);
+        sViewsWithIds.put(R.id.tvPaste, 9);
+        sViewsWithIds.put(R.id.tvTextCountTip, 10);
+        sViewsWithIds.put(R.id.flTextPrompter, 11);
+        sViewsWithIds.put(R.id.flFloatPrompter, 12);
+        sViewsWithIds.put(R.id.flVoicePrompter, 13);
+        sViewsWithIds.put(R.id.fl_record, 14);
+        sViewsWithIds.put(R.id.fl_adv_container, 15);
     }
     public long dirtyFlags = -1L;
     // views

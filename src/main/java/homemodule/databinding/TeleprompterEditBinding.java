@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import event.EditBindingAdapter;
 import event.HorizontalItemState;
 import event.HorizontalItemViewModel;
-import app.ids.BR;
+import com.prilanor.android.BR;
 
 /**
  * Binds a title and an edit field. Dirty bits are 0x1 itemState, 0x2 itemGravity, 0x4 itemHeight,

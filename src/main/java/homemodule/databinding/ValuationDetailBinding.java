@@ -23,8 +23,8 @@ import adapters.ViewSizeAdapter;
 import app.binding.ActionBarWithStatusBarBinding;
 import callback.ClickCallbackListener;
 import clickadapters.ViewClickAdapter;
-import app.ids.BR;
-import ids.R;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 import itembinding.BindingList;
 import itembinding.ListAdapterFactory;
 import itembinding.RecyclerViewBindingAdapter;
@@ -52,7 +52,7 @@ public class ValuationDetailBinding extends ActValuationAccountBinding implement
         // The toolbar include sits inside the root (slot 0) and is stored in slot 15, which the
         // constructor passes to super.
         includedLayouts.setIncludes(
-                0, new String[]{"layout_action_bar_with_status_bar"}, new int[]{15}, new int[]{common.R.layout.layout_action_bar_with_status_bar});
+                0, new String[]{"layout_action_bar_with_status_bar"}, new int[]{15}, new int[]{R.layout.layout_action_bar_with_status_bar});
         viewIdMap = new SparseIntArray();
         // Slot 16 has no expressions. It is looked up by id only so that the superclass receives a
         // reference to it.

@@ -15,9 +15,9 @@ import adapter.ViewEnabledAdapter;
 import adapter.ViewSizeAdapter;
 import com.prilanor.android.common.bean.detection.ValuationItem;
 import com.prilanor.android.homemodule.ui.viewmodel.ValuationHistoryVM;
-import common.R;
+import com.prilanor.android.R;
 import app.binding.ActionBarWithStatusBarBinding;
-import app.ids.BR;
+import com.prilanor.android.BR;
 
 /**
  * Binds the valuation history screen: the action bar include, the list, and the empty state chosen
@@ -242,7 +242,7 @@ public class ValuationHistoryActBinding extends ValuationHistoryBinding{
         boolean viewModelLoadObsGet = false;
         ObservableArrayList<ValuationItem> viewModelItems = null;
         ObservableBoolean viewModelLoadObs = null;
-        wm.m_2<ValuationItem> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<ValuationItem> viewModelItemBinding = null;
 
         // 0x1e = 0x2|0x4|0x8|0x10: anything other than a toolbar-only change.
         if ((dirtyFlags & 0x1eL) != 0) {
@@ -371,7 +371,7 @@ public class ValuationHistoryActBinding extends ValuationHistoryBinding{
         // only loadObs changed.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            wm.g_2.a(this.recyclerView, wm.d_2.a(viewModelItemBinding), viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.a(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         // The toolbar's pending bindings run last, after this layout's own views are updated.
         executeBindingsOn(toolbar);

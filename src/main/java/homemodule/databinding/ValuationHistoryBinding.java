@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ActionBarWithStatusBarBinding;
-import ids.R;
+import com.prilanor.android.R;
 
 import com.prilanor.android.homemodule.ui.viewmodel.ValuationHistoryVM;
 

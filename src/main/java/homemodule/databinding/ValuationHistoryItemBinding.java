@@ -9,8 +9,8 @@ import adapter.ViewClickAdapter;
 import binding.DpUtilsKt;
 import binding.ImageLoaderUtils;
 import callback.ClickListener;
-import app.ids.BR;
-import res.R;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
 /**
  * Binds one valuation history row. The avatar, nickname, id, time, valuation and currency symbol

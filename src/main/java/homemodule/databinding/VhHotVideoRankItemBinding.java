@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 
 import com.prilanor.android.homemodule.ui.bean.HotVideoItem;
 import com.prilanor.android.homemodule.ui.viewmodel.HotVideoRankViewModel;
@@ -140,7 +140,7 @@ public abstract class VhHotVideoRankItemBinding extends ViewDataBinding {
     @NonNull
     public static VhHotVideoRankItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R2.layout.vh_hot_video_rank_item, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.vh_hot_video_rank_item, root, attachToRoot,
                 component);
     }
 
@@ -156,12 +156,12 @@ public abstract class VhHotVideoRankItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static VhHotVideoRankItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R2.layout.vh_hot_video_rank_item, null, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.vh_hot_video_rank_item, null, false,
                 component);
     }
 
     @Deprecated
     public static VhHotVideoRankItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (VhHotVideoRankItemBinding) ViewDataBinding.bind(component, view, R2.layout.vh_hot_video_rank_item);
+        return (VhHotVideoRankItemBinding) ViewDataBinding.bind(component, view, R.layout.vh_hot_video_rank_item);
     }
 }

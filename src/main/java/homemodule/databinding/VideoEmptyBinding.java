@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 
 /**
  * Holder for the view_video_empty layout. It has no bindable variables, only final references to
@@ -49,7 +49,7 @@ public abstract class VideoEmptyBinding extends ViewDataBinding {
     @NonNull
     public static VideoEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                             boolean attachToRoot, @Nullable Object component) {
-        return (VideoEmptyBinding) ViewDataBinding.inflateInternal(inflater, R2.layout.view_video_empty, root, attachToRoot, component);
+        return (VideoEmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_video_empty, root, attachToRoot, component);
     }
 
     @NonNull
@@ -60,13 +60,13 @@ public abstract class VideoEmptyBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static VideoEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (VideoEmptyBinding) ViewDataBinding.inflateInternal(inflater, R2.layout.view_video_empty, null, false, component);
+        return (VideoEmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_video_empty, null, false, component);
     }
 
     @Deprecated
     public static VideoEmptyBinding bind(@NonNull View root, @Nullable Object component) {
         // Expects root to be a view inflated from view_video_empty.
-        return (VideoEmptyBinding) ViewDataBinding.bind(component, root, R2.layout.view_video_empty);
+        return (VideoEmptyBinding) ViewDataBinding.bind(component, root, R.layout.view_video_empty);
     }
 
 }

@@ -22,11 +22,10 @@ import adapter.ImageBindingAdapter;
 import adapter.ImageStateAdapter;
 import adapter.ViewSizeAdapter;
 import app.binding.ActionBarBinding;
-import app.ids.BR;
-import app.ids.R2;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 import click.ViewClickAdapter;
 import listener.ClickListener;
-import resources.R4;
 
 public class VideoTextExtractBindingImpl extends ActivityVideoTextExtractBinding  implements ClickListener.ClickHandler {
 
@@ -43,7 +42,7 @@ public class VideoTextExtractBindingImpl extends ActivityVideoTextExtractBinding
             new int[] {app.R3.layout.layout_action_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         // ll_status_bar is found by id rather than by tag and lands at index 25.
-        sViewsWithIds.put(R2.id.ll_status_bar, 25);
+        sViewsWithIds.put(R.id.ll_status_bar, 25);
     }
     // views
     @NonNull
@@ -525,7 +524,7 @@ public class VideoTextExtractBindingImpl extends ActivityVideoTextExtractBinding
             mDirtyFlags = 0;
         }
         VideoTextExtractVm viewModel = mViewModel;
-        int gifResource = (dirtyFlags & 0x100000L) != 0 ? R4.drawable.video_text_gif : 0;
+        int gifResource = (dirtyFlags & 0x100000L) != 0 ? R.drawable.video_text_gif : 0;
         boolean vmShowGifGet = false;
         boolean vmShowNoticeGet = false;
         boolean vmShowBottomActionGet = false;
@@ -804,7 +803,7 @@ public class VideoTextExtractBindingImpl extends ActivityVideoTextExtractBinding
 
 
                     // vm.getResultEnabled().get() ? @drawable/bg_5657f0_8dp : @drawable/bg_a3a4fb_8dp
-                    tvCountBackground = ViewDataBinding.getDrawableFromResource(tvCount, vmResultEnabledGet ? R2.drawable.bg_5657f0_8dp : R2.drawable.bg_a3a4fb_8dp);
+                    tvCountBackground = ViewDataBinding.getDrawableFromResource(tvCount, vmResultEnabledGet ? R.drawable.bg_5657f0_8dp : R.drawable.bg_a3a4fb_8dp);
             }
             if ((dirtyFlags & 0x184000L) != 0) {
                     ObservableField<java.lang.String> vmResultText = null;
@@ -870,7 +869,7 @@ public class VideoTextExtractBindingImpl extends ActivityVideoTextExtractBinding
 
 
                     // progress > 50 ? @color/color_white : @color/color_5657F0
-                    progressTextColor = progressOverHalf ? ViewDataBinding.getColorFromResource(mProgressText, R2.Color2.color_white) : ViewDataBinding.getColorFromResource(mProgressText, R2.Color2.color_5657F0);
+                    progressTextColor = progressOverHalf ? ViewDataBinding.getColorFromResource(mProgressText, R.color.color_white) : ViewDataBinding.getColorFromResource(mProgressText, R.color.color_5657F0);
             }
             // A null field or value unboxes to false, so the whole result group becomes GONE.
             if ((dirtyFlags & 0x1c0000L) != 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ids.R;
+import com.prilanor.android.R;
 
 /**
  * Binding for R.layout.view_home_banner. It has no variables and only exposes the banner view.

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 
 import com.prilanor.android.homemodule.ui.bean.UserInfo;
 import com.prilanor.android.homemodule.view.HomeTopView;
@@ -91,7 +91,7 @@ public abstract class ViewHomeTopBinding extends ViewDataBinding {
   @NonNull
   public static ViewHomeTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewHomeTopBinding>inflateInternal(inflater, R2.layout.view_home_top, root, attachToRoot, component);
+    return ViewDataBinding.<ViewHomeTopBinding>inflateInternal(inflater, R.layout.view_home_top, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class ViewHomeTopBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and no attach, parent-dependent layout attributes on the root view are
     // ignored.
-    return ViewDataBinding.<ViewHomeTopBinding>inflateInternal(inflater, R2.layout.view_home_top, null, false, component);
+    return ViewDataBinding.<ViewHomeTopBinding>inflateInternal(inflater, R.layout.view_home_top, null, false, component);
   }
 
   public static ViewHomeTopBinding bind(@NonNull View view) {
@@ -122,6 +122,6 @@ public abstract class ViewHomeTopBinding extends ViewDataBinding {
   public static ViewHomeTopBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of view_home_top, because the cast relies on that
     // layout's binding being this type.
-    return (ViewHomeTopBinding)bind(component, view, R2.layout.view_home_top);
+    return (ViewHomeTopBinding)bind(component, view, R.layout.view_home_top);
   }
 }

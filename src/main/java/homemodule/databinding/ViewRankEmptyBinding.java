@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import homemodule.R;
+import com.prilanor.android.R;
 
 /**
  * Binding for view_rank_empty. It holds view references only and declares no variables, so nothing

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 
 import com.prilanor.android.common.bean.MenuInfo;
 
@@ -54,7 +54,7 @@ public abstract class ViewRankListHeaderBinding extends ViewDataBinding {
     @Deprecated
     public static ViewRankListHeaderBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-      return ViewDataBinding.<ViewRankListHeaderBinding>inflateInternal(inflater, R2.layout.view_rank_list_header, root, attachToRoot, component);
+      return ViewDataBinding.<ViewRankListHeaderBinding>inflateInternal(inflater, R.layout.view_rank_list_header, root, attachToRoot, component);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class ViewRankListHeaderBinding extends ViewDataBinding {
     public static ViewRankListHeaderBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
       // Inflates detached: the root is null and attachToRoot is false.
-      return ViewDataBinding.<ViewRankListHeaderBinding>inflateInternal(inflater, R2.layout.view_rank_list_header, null, false, component);
+      return ViewDataBinding.<ViewRankListHeaderBinding>inflateInternal(inflater, R.layout.view_rank_list_header, null, false, component);
     }
 
   public static ViewRankListHeaderBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ViewRankListHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ViewRankListHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on view having been inflated from view_rank_list_header.
-    return (ViewRankListHeaderBinding)ViewDataBinding.bind(component, view, R2.layout.view_rank_list_header);
+    return (ViewRankListHeaderBinding)ViewDataBinding.bind(component, view, R.layout.view_rank_list_header);
   }
 }

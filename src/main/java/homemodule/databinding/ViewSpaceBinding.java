@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilanor.android.homemodule.ui.viewmodel.MaterialFgVM;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 
 /**
  * Abstract binding for view_space, carrying a search text and a MaterialFgVM. The setters are left
@@ -61,7 +61,7 @@ public abstract class ViewSpaceBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSpaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, R2.layout.view_space, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_space, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ViewSpaceBinding extends ViewDataBinding {
   public static ViewSpaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The root is null and not attached, so the caller must add the view itself.
-    return ViewDataBinding.inflateInternal(inflater, R2.layout.view_space, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_space, null, false, bindingComponent);
   }
 
   public static ViewSpaceBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ViewSpaceBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSpaceBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // view must be the root of a view_space layout.
-    return (ViewSpaceBinding)ViewDataBinding.bind(bindingComponent, view, R2.layout.view_space);
+    return (ViewSpaceBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.view_space);
   }
 }

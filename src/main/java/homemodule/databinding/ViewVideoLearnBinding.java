@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.R2;
+import com.prilanor.android.R;
 
 /**
  * View-only binding for view_video_learn. It has four views and no bindable variables, so nothing
@@ -53,7 +53,7 @@ public abstract class ViewVideoLearnBinding extends ViewDataBinding {
 	@NonNull
 	public static ViewVideoLearnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
 		// With attachToParent true, the root is added to parent. Parent may be null.
-		return (ViewVideoLearnBinding) ViewDataBinding.inflateInternal(inflater, R2.layout.view_video_learn, parent, attachToParent, bindingComponent);
+		return (ViewVideoLearnBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_video_learn, parent, attachToParent, bindingComponent);
 	}
 
 	@NonNull
@@ -65,7 +65,7 @@ public abstract class ViewVideoLearnBinding extends ViewDataBinding {
 	@NonNull
 	public static ViewVideoLearnBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
 		// This inflates without a parent, so the root is not attached.
-		return (ViewVideoLearnBinding) ViewDataBinding.inflateInternal(inflater, R2.layout.view_video_learn, null, false, bindingComponent);
+		return (ViewVideoLearnBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_video_learn, null, false, bindingComponent);
 	}
 
 	public static ViewVideoLearnBinding bind(@NonNull View view) {
@@ -75,7 +75,7 @@ public abstract class ViewVideoLearnBinding extends ViewDataBinding {
 	@Deprecated
 	public static ViewVideoLearnBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
 		// The view must be the root of an inflated view_video_learn layout.
-		return (ViewVideoLearnBinding) ViewDataBinding.bind(bindingComponent, view, R2.layout.view_video_learn);
+		return (ViewVideoLearnBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.view_video_learn);
 	}
 
 	//---------------------------- 视图绑定 --------------- ends  ---------------------------------

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ActionBarBinding;
-import app.ids.R2;
+import com.prilanor.android.R;
 import com.prilanor.android.common.view.videoplayer.CustomJzVideoView;
 import com.prilanor.android.homemodule.ui.viewmodel.WatermarkVM;
 import com.prilanor.android.uikit.shape.ShapeTextView;
@@ -144,7 +144,7 @@ public abstract class WatermarkBinding extends ViewDataBinding {
     public static WatermarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if activity_watermark maps to a binding class other
         // than WatermarkBinding.
-        return (WatermarkBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.activity_watermark, root, attachToRoot, bindingComponent);
+        return (WatermarkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_watermark, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static WatermarkBinding inflate(@NonNull LayoutInflater inflater) {
@@ -155,11 +155,11 @@ public abstract class WatermarkBinding extends ViewDataBinding {
     public static WatermarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent and no attach, so the returned root carries no layout params from a parent and
         // the caller must add it.
-        return (WatermarkBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.activity_watermark, null, false, bindingComponent);
+        return (WatermarkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_watermark, null, false, bindingComponent);
     }
     @Deprecated
     public static WatermarkBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The same cast rule applies when binding an already inflated view.
-        return (WatermarkBinding)bind(bindingComponent, view, R2.layout.activity_watermark);
+        return (WatermarkBinding)bind(bindingComponent, view, R.layout.activity_watermark);
     }
 }

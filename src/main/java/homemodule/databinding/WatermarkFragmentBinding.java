@@ -30,8 +30,8 @@ import app.binding.ActionBarBinding;
 import callback.ClickListener;
 import click.ViewClickAdapter;
 import dimen.ViewSizeAdapter;
-import app.ids.BR;
-import homemodule.R;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
 /**
  * Binds the watermark screen to a WatermarkVM. Observable fields from the view model map to bits
@@ -52,7 +52,7 @@ public class WatermarkFragmentBinding extends WatermarkBinding implements ClickL
         sIncludes.setIncludes(0, 
             new String[] {"layout_action_bar"},
             new int[] {21},
-            new int[] {uikit.R.layout.layout_action_bar});
+            new int[] {R.layout.layout_action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_status_bar, 22);
     }

@@ -10,10 +10,10 @@ import network.NetworkClient;
 
 import service.LoginService;
 
-import vl.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vo.d_2;
-import vo.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Every request looks up LoginService through the shared NetworkClient on each call instead of
@@ -21,23 +21,23 @@ import vo.e_2;
  */
 public final class LoginApi extends CommonDialog {
 
-    @d_2
-    public final kp.d_2<ResponseBody<LoginBean>> loginByCode(@d_2 String code) {
-        k0_2.e(code, "code");
+    @NotNull
+    public final retrofit2.Call<ResponseBody<LoginBean>> loginByCode(@NotNull String code) {
+        Intrinsics.checkNotNullParameter(code, "code");
         // The call is returned as built, so the caller decides when it runs and reads the
         // ResponseBody wrapper.
         return NetworkClient.getInstance().createService(LoginService.class).loginByCode(code);
     }
 
-    @d_2
-    public final kp.d_2<ResponseBody<DouYinShouQuanBean>> loginByCodeAndRefresh(@d_2 String code, @d_2 String refresh) {
-        k0_2.e(code, "code");
-        k0_2.e(refresh, "refresh");
+    @NotNull
+    public final retrofit2.Call<ResponseBody<DouYinShouQuanBean>> loginByCodeAndRefresh(@NotNull String code, @NotNull String refresh) {
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(refresh, "refresh");
         return NetworkClient.getInstance().createService(LoginService.class).loginByCodeAndRefresh(code, refresh);
     }
 
-    @e_2
-    public final Object logout(@d_2 il.d_2<? super ResponseBody<Object>> continuation) {
+    @Nullable
+    public final Object logout(@NotNull kotlin.coroutines.Continuation<? super ResponseBody<Object>> continuation) {
         return NetworkClient.getInstance().createService(LoginService.class).logout(continuation);
     }
 }

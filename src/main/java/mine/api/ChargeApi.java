@@ -4,15 +4,15 @@ import com.prilanor.android.ibase.bean.ResponseBody;
 import com.prilanor.android.mine.ui.bean.ExchangeInitInfo;
 import com.prilanor.android.mine.ui.bean.ExchangeResultBean;
 
-import il.Continuation;
-import mp.Field;
-import mp.FormUrlEncoded;
-import mp.GET;
-import mp.POST;
-import mp.Query;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
-import vo.Nullable;
-import vo.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public interface ChargeApi {
 

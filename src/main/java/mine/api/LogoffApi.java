@@ -3,11 +3,11 @@ package mine.api;
 import com.prilanor.android.ibase.bean.ResponseBody;
 import com.prilanor.android.mine.ui.bean.LogoffInfoBean;
 
-import il.Continuation;
-import mp.GET;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
 
-import vo.Nullable;
-import vo.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public interface LogoffApi {
     @GET("/app/v2/user/logoff/info")

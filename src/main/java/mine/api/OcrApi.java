@@ -10,20 +10,20 @@ import com.prilanor.android.mine.ui.bean.orc.VideoUrlRes;
 
 import java.util.List;
 
-import il.Continuation;
-import mp.Body;
-import mp.Field;
-import mp.FormUrlEncoded;
-import mp.GET;
-import mp.Multipart;
-import mp.POST;
-import mp.Part;
-import mp.Query;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
 
 import okhttp3.MultipartBody;
 
-import vo.Nullable;
-import vo.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public interface OcrApi {
 

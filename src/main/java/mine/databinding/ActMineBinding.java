@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilanor.android.mine.MineFragment;
 import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
-import mine.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Binding for the act_mine layout, holding the fragment and view model that the layout's
@@ -68,19 +68,19 @@ public abstract class ActMineBinding extends ViewDataBinding {
     @NonNull
     public static ActMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.act_mine, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.act_mine, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.act_mine, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.act_mine, null, false, component);
     }
 
     @Deprecated
     public static ActMineBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id tells the binding lookup which binding class the view belongs to. The
         // result is cast without a check.
-        return (ActMineBinding)bind(component, view, mine.AppResources.LayoutIds.act_mine);
+        return (ActMineBinding)bind(component, view, R.layout.act_mine);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilanor.android.mine.MineFragment;
 import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
-import mine.BR;
+import com.prilanor.android.BR;
 
 public class ActMineBindingImpl extends ActMineBinding {
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.ActionBarWithStatusBarBinding;
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.mine.ui.viewmodel.DaRenMonitorListVM;
-import mine.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Binding for the monitor list screen. It holds the included title bar binding, the refresh layout
@@ -69,19 +69,19 @@ public abstract class ActivityDaRenMonitorListBinding extends ViewDataBinding {
     @NonNull
     public static ActivityDaRenMonitorListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.activity_da_ren_monitor_list, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_da_ren_monitor_list, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityDaRenMonitorListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.activity_da_ren_monitor_list, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_da_ren_monitor_list, null, false, component);
     }
 
     @Deprecated
     public static ActivityDaRenMonitorListBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id selects the binding class for the view. The result is cast without a
         // check.
-        return (ActivityDaRenMonitorListBinding)bind(component, view, mine.AppResources.LayoutIds.activity_da_ren_monitor_list);
+        return (ActivityDaRenMonitorListBinding)bind(component, view, R.layout.activity_da_ren_monitor_list);
     }
 }

@@ -13,7 +13,7 @@ import collections.ObservableField2;
 import command.BindingCommand;
 import itembinding.ListAdapterFactory;
 import itembinding.RecyclerViewBindingAdapter;
-import mine.BR;
+import com.prilanor.android.BR;
 
 /**
  * Binds the bottom item layout: a ConstraintLayout root holding one RecyclerView that is fed from

@@ -19,8 +19,8 @@ import com.prilanor.android.ibase.view.ProgressFrameLayout;
 import com.prilanor.android.mine.ui.viewmodel.DaRenMonitorListVM;
 import command.BindingCommand;
 import extension.ViewEnabledAdapter;
-import mine.BR;
-import mine.R;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 import observable.ObservableField2;
 
 /**
@@ -41,7 +41,7 @@ public class DaRenMonitorListBindingImpl extends ActivityDaRenMonitorListBinding
         includedLayouts.setIncludes(0, 
             new String[] {"layout_action_bar_with_status_bar"},
             new int[] {3},
-            new int[] {app.R.layout.layout_action_bar_with_status_bar});
+            new int[] {R.layout.layout_action_bar_with_status_bar});
         viewsWithIds = new SparseIntArray();
         // The refresh layout has an id but no binding expression, so mapBindings finds it by id
         // and puts it in slot 4.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import mine.R;
+import com.prilanor.android.R;
 
 /**
  * Abstract binding for view_empty_mine. It exposes the four views and defines no variables.

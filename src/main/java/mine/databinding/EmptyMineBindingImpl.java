@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import extension.ViewSizeAdapter;
-import mine.R;
+import com.prilanor.android.R;
 
 /**
  * This binding has no variables and no observables. It only applies constant sizes, once per full

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import mine.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Base binding for the item_invite_friend layout. It exposes title and number as bindable public
@@ -62,13 +62,13 @@ public abstract class InviteFriendBinding2 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static InviteFriendBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (InviteFriendBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_invite_friend, root, attachToRoot, bindingComponent);
+        return (InviteFriendBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_invite_friend, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static InviteFriendBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (InviteFriendBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_invite_friend, null, false, bindingComponent);
+        return (InviteFriendBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_invite_friend, null, false, bindingComponent);
     }
 
     /**
@@ -80,6 +80,6 @@ public abstract class InviteFriendBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static InviteFriendBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (InviteFriendBinding2) ViewDataBinding.bind(bindingComponent, view, AppResources.LayoutIds.item_invite_friend);
+        return (InviteFriendBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.item_invite_friend);
     }
 }

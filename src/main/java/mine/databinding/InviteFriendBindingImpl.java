@@ -1,5 +1,7 @@
 package mine.databinding;
 
+import com.prilanor.android.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +17,7 @@ import click.ViewClickAdapter;
 import collection.ItemBinding;
 import collection.ViewPagerBindingAdapter;
 import extension.ViewSizeAdapter;
-import mine.BR;
+import com.prilanor.android.BR;
 
 /**
  * Both click listeners are ClickHandlers that call back into onCallbackClick with their source id.
@@ -32,7 +34,7 @@ public class InviteFriendBindingImpl extends InviteFriendBinding implements Clic
         includedLayouts.setIncludes(0,
             new String[] {"layout_action_bar_with_status_bar"},
             new int[] {5},
-            new int[] {app.R.layout.layout_action_bar_with_status_bar});
+            new int[] {R.layout.layout_action_bar_with_status_bar});
         viewsWithIds = null;
     }
     @NonNull

@@ -13,8 +13,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import bindingadapter.ImageBindings;
 import bindingadapter.SizeBindings;
-import mine.AppResources;
-import mine.BR;
+import com.prilanor.android.R;
+import com.prilanor.android.BR;
 
 /**
  * Binds item_invite_friend: a LinearLayout root holding a RoundedImageView. Dirty bits: 1 = title,
@@ -119,7 +119,7 @@ public class InviteFriendBindingImpl2 extends InviteFriendBinding2 {
         if ((dirtyFlags & 0x5) != 0) {
             ImageBindings.loadImage(this.roundedImageView, title,
                     getDrawableFromResource(this.roundedImageView,
-                            AppResources.DrawableIds.place_560_856_px));
+                            R.drawable.place_560_856_px));
         }
         if ((dirtyFlags & 0x4) != 0) {
             // The size is constant, so it is set only on a full refresh.

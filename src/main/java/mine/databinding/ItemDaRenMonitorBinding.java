@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.mine.ui.bean.videomonitor.VideoMonitorItemBean;
 import com.prilanor.android.mine.ui.viewmodel.DaRenMonitorListVM;
 
-import mine.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Base binding for item_da_ren_monitor. It exposes the row's views and the item and view model
@@ -117,18 +117,18 @@ public abstract class ItemDaRenMonitorBinding extends ViewDataBinding {
     @Deprecated
     public static ItemDaRenMonitorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates into root and attaches only when attachToRoot is true.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_da_ren_monitor, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_da_ren_monitor, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ItemDaRenMonitorBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemDaRenMonitorBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.item_da_ren_monitor);
+        return (ItemDaRenMonitorBinding) ViewDataBinding.bind(component, view, R.layout.item_da_ren_monitor);
     }
 
     @NonNull
     @Deprecated
     public static ItemDaRenMonitorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes no parent and false, so the caller attaches the root view.
-        return (ItemDaRenMonitorBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_da_ren_monitor, null, false, component);
+        return (ItemDaRenMonitorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_da_ren_monitor, null, false, component);
     }
 }

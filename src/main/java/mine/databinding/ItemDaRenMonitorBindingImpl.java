@@ -19,8 +19,8 @@ import com.prilanor.android.mine.ui.viewmodel.DaRenMonitorListVM;
 
 import callback.ClickHandler;
 import clickadapter.ViewClickAdapter;
-import mine.AppResources;
-import mine.BR;
+import com.prilanor.android.R;
+import com.prilanor.android.BR;
 import viewadapter.ImageBindingAdapter;
 import viewadapter.ViewSizeAdapter;
 
@@ -239,8 +239,8 @@ public class ItemDaRenMonitorBindingImpl extends ItemDaRenMonitorBinding impleme
                 }
             }
 
-            ItemRowFansCountIcon = ViewDataBinding.getDrawableFromResource(this.mIvFansIcon, ItemRowFansCountPositive ? AppResources.DrawableIds.video_monitor_icon2 : AppResources.DrawableIds.video_monitor_icon1);
-            ItemRowLikeCountIcon = ViewDataBinding.getDrawableFromResource(this.mIvLikeIcon, ItemRowLikeCountPositive ? AppResources.DrawableIds.video_monitor_icon2 : AppResources.DrawableIds.video_monitor_icon1);
+            ItemRowFansCountIcon = ViewDataBinding.getDrawableFromResource(this.mIvFansIcon, ItemRowFansCountPositive ? R.drawable.video_monitor_icon2 : R.drawable.video_monitor_icon1);
+            ItemRowLikeCountIcon = ViewDataBinding.getDrawableFromResource(this.mIvLikeIcon, ItemRowLikeCountPositive ? R.drawable.video_monitor_icon2 : R.drawable.video_monitor_icon1);
         }
         // Sizes, margins, text sizes and click listeners are set only on a full refresh. A later
         // change to the item leaves them as they are.
@@ -290,7 +290,7 @@ public class ItemDaRenMonitorBindingImpl extends ItemDaRenMonitorBinding impleme
             ImageViewBindingAdapter.setImageDrawable(this.mIvLikeIcon, ItemRowLikeCountIcon);
             // The avatar loads with a placeholder drawable, which is used as the item's avatar
             // loads.
-            ImageBindingAdapter.loadImage(this.mIvAvatar, ItemAvatar, 1, ViewDataBinding.getDrawableFromResource(this.mIvAvatar, AppResources.DrawableIds.place_214_214_4px));
+            ImageBindingAdapter.loadImage(this.mIvAvatar, ItemAvatar, 1, ViewDataBinding.getDrawableFromResource(this.mIvAvatar, R.drawable.place_214_214_4px));
             TextViewBindingAdapter.setText(this.mTvNickname, ItemNickname);
         }
     }

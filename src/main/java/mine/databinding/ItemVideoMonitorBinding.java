@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.mine.ui.bean.videomonitor.VideoMonitorItemBean;
 import com.prilanor.android.mine.ui.viewmodel.VideoMonitorVM;
 
-import mine.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Base for the item_video_monitor layout. It holds the views with ids and the two bindable
@@ -78,7 +78,7 @@ public abstract class ItemVideoMonitorBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // With a null root and attachToRoot false, the view gets no parent and no layout params
         // from one.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_video_monitor,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_video_monitor,
             null, false, bindingComponent);
     }
 
@@ -93,7 +93,7 @@ public abstract class ItemVideoMonitorBinding extends ViewDataBinding {
     public static ItemVideoMonitorBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The root supplies layout params. The view is added to it only when attachToRoot is true.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_video_monitor,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_video_monitor,
             root, attachToRoot, bindingComponent);
     }
 
@@ -106,7 +106,7 @@ public abstract class ItemVideoMonitorBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // The view must be the root of an item_video_monitor layout for the binding to match this
         // type.
-        return (ItemVideoMonitorBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.LayoutIds.item_video_monitor);
+        return (ItemVideoMonitorBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_video_monitor);
     }
 
     @Nullable

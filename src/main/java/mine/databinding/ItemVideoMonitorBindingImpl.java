@@ -12,8 +12,8 @@ import adapter.ImageBindingAdapter;
 import adapter.ViewSizeAdapter;
 import callback.ClickHandler;
 import click.ViewClickAdapter;
-import mine.AppResources;
-import mine.BR;
+import com.prilanor.android.R;
+import com.prilanor.android.BR;
 
 /**
  * Binds one video monitor row. Counts, icons, cover, deleted state and title follow the item, and
@@ -273,9 +273,9 @@ public class ItemVideoMonitorBindingImpl extends ItemVideoMonitorBinding impleme
                 }
 
                     // read safeUnbox(item.rowCommentCount) > 0L ? @drawable/video_monitor_icon2 : @drawable/video_monitor_icon1
-                    commentIconDrawable = ((hasComments) ? (getDrawableFromResource(commentIcon, AppResources.DrawableIds.video_monitor_icon2)) : (getDrawableFromResource(commentIcon, AppResources.DrawableIds.video_monitor_icon1)));
+                    commentIconDrawable = ((hasComments) ? (getDrawableFromResource(commentIcon, R.drawable.video_monitor_icon2)) : (getDrawableFromResource(commentIcon, R.drawable.video_monitor_icon1)));
                     // read safeUnbox(item.rowLikeCount) > 0L ? @drawable/video_monitor_icon2 : @drawable/video_monitor_icon1
-                    likeIconDrawable = ((hasLikes) ? (getDrawableFromResource(likeIcon, AppResources.DrawableIds.video_monitor_icon2)) : (getDrawableFromResource(likeIcon, AppResources.DrawableIds.video_monitor_icon1)));
+                    likeIconDrawable = ((hasLikes) ? (getDrawableFromResource(likeIcon, R.drawable.video_monitor_icon2)) : (getDrawableFromResource(likeIcon, R.drawable.video_monitor_icon1)));
         }
         // These run only on a full rebind. Sizes, margins, text sizes and both click listeners are
         // not reapplied on item changes. coverImage and deletedIcon get the same 132 by 176 size
@@ -330,7 +330,7 @@ public class ItemVideoMonitorBindingImpl extends ItemVideoMonitorBinding impleme
             ImageViewBindingAdapter.setImageDrawable(this.commentIcon, commentIconDrawable);
 
             // The placeholder drawable is passed on every call, including when itemCover is null.
-            ImageBindingAdapter.loadRoundedImage(this.coverImage, itemCover, 4, 5, getDrawableFromResource(this.coverImage, AppResources.DrawableIds.place_216_286_8px));
+            ImageBindingAdapter.loadRoundedImage(this.coverImage, itemCover, 4, 5, getDrawableFromResource(this.coverImage, R.drawable.place_216_286_8px));
 
             // Icon and text share one visibility value, so they always show and hide together.
             this.deletedIcon.setVisibility(deletedVisibility);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import mine.R;
+import com.prilanor.android.R;
 
 /**
  * Abstract binding for view_mine_account. It holds two variables and no view references.

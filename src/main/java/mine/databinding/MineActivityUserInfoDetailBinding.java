@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.mine.ui.viewmodel.UserInfoDetailViewModel;
 import com.prilanor.android.uikit.shape.ShapeTextView;
 
-import mine.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Base for the mine_activity_user_info_detail layout. It holds the views with ids plus the
@@ -88,7 +88,7 @@ public abstract class MineActivityUserInfoDetailBinding extends ViewDataBinding 
         @Nullable Object bindingComponent) {
         // With a null root and attachToRoot false, the view gets no parent and no layout params
         // from one.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.mine_activity_user_info_detail,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.mine_activity_user_info_detail,
             null, false, bindingComponent);
     }
 
@@ -103,7 +103,7 @@ public abstract class MineActivityUserInfoDetailBinding extends ViewDataBinding 
     public static MineActivityUserInfoDetailBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The root supplies layout params. The view is added to it only when attachToRoot is true.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.mine_activity_user_info_detail,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.mine_activity_user_info_detail,
             root, attachToRoot, bindingComponent);
     }
 
@@ -116,7 +116,7 @@ public abstract class MineActivityUserInfoDetailBinding extends ViewDataBinding 
         @Nullable Object bindingComponent) {
         // The view must be the root of a mine_activity_user_info_detail layout for the binding to
         // match this type.
-        return (MineActivityUserInfoDetailBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.LayoutIds.mine_activity_user_info_detail);
+        return (MineActivityUserInfoDetailBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.mine_activity_user_info_detail);
     }
 
     @Nullable

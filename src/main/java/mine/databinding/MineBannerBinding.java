@@ -14,7 +14,7 @@ import com.prilanor.android.mine.MineFragment;
 import com.prilanor.android.mine.ui.bean.Resource;
 import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
 
-import mine.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Base binding for view_mine_banner. It holds the three bindable variables, and the subclass
@@ -71,18 +71,18 @@ public abstract class MineBannerBinding extends ViewDataBinding {
     public static MineBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable  ViewGroup root, boolean attachToRoot, @Nullable  Object component) {
         // The cast relies on view_mine_banner producing a MineBannerBinding subclass such as
         // ResourceListBindingImpl.
-        return (MineBannerBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.view_mine_banner, root, attachToRoot, component);
+        return (MineBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_mine_banner, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static MineBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable  Object component) {
-        return (MineBannerBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.view_mine_banner, null, false, component);
+        return (MineBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_mine_banner, null, false, component);
     }
 
     @Deprecated
     public static MineBannerBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view, looked up by the view_mine_banner layout id.
-        return (MineBannerBinding)bind(component, view, AppResources.LayoutIds.view_mine_banner);
+        return (MineBannerBinding)bind(component, view, R.layout.view_mine_banner);
     }
 }

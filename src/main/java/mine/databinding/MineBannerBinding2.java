@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.mine.ui.bean.ResourceInfo;
 import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
 
-import mine.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Base binding for the item_mine_banner layout. It exposes info, number and viewModel as bindable
@@ -75,13 +75,13 @@ public abstract class MineBannerBinding2 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MineBannerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (MineBannerBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_mine_banner, root, attachToRoot, bindingComponent);
+        return (MineBannerBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_banner, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static MineBannerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (MineBannerBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_mine_banner, null, false, bindingComponent);
+        return (MineBannerBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_banner, null, false, bindingComponent);
     }
 
     /**
@@ -93,6 +93,6 @@ public abstract class MineBannerBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static MineBannerBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (MineBannerBinding2) ViewDataBinding.bind(bindingComponent, view, AppResources.LayoutIds.item_mine_banner);
+        return (MineBannerBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.item_mine_banner);
     }
 }

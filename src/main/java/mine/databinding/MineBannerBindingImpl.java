@@ -20,8 +20,8 @@ import bindingadapter.ImageBindings;
 import bindingadapter.SizeBindings;
 import callback.OnClickListener;
 import clickadapter.ClickBindings;
-import mine.AppResources;
-import mine.BR;
+import com.prilanor.android.R;
+import com.prilanor.android.BR;
 
 /**
  * Binds item_mine_banner: a clickable LinearLayout with an icon and a title. Dirty bits: 1 = info,
@@ -168,7 +168,7 @@ public class MineBannerBindingImpl extends MineBannerBinding2 implements OnClick
         if ((dirtyFlags & 0x9) != 0) {
             ImageBindings.loadImage(this.imageView, str2,
                     getDrawableFromResource(this.imageView,
-                            AppResources.DrawableIds.place_img_circle));
+                            R.drawable.place_img_circle));
             TextViewBindingAdapter.setText(this.textView, str);
         }
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.mine.ui.bean.BottomDataBean;
 import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
 
-import mine.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Binding for the item_mine_bottom layout. It holds two variables, bottomData and viewModel, and
@@ -63,7 +63,7 @@ public abstract class MineBottomItemBinding extends ViewDataBinding{
     @Deprecated
     @NonNull
     public static MineBottomItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (MineBottomItemBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_mine_bottom, root, attachToRoot, bindingComponent);
+        return (MineBottomItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_bottom, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -74,11 +74,11 @@ public abstract class MineBottomItemBinding extends ViewDataBinding{
     @Deprecated
     @NonNull
     public static MineBottomItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (MineBottomItemBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_mine_bottom, null, false, bindingComponent);
+        return (MineBottomItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_bottom, null, false, bindingComponent);
     }
 
     @Deprecated
     public static MineBottomItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (MineBottomItemBinding)ViewDataBinding.bind(bindingComponent, view, AppResources.LayoutIds.item_mine_bottom);
+        return (MineBottomItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_mine_bottom);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prilanor.android.mine.ui.viewmodel.BindPhoneViewModel;
-import mine.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Binding for the phone-binding dialog. It exposes the four views reached by name and the view
@@ -79,19 +79,19 @@ public abstract class MineDialogBindPhoneBinding extends ViewDataBinding {
     @NonNull
     public static MineDialogBindPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.mine_dialog_bind_phone, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.mine_dialog_bind_phone, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static MineDialogBindPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.mine_dialog_bind_phone, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.mine_dialog_bind_phone, null, false, component);
     }
 
     @Deprecated
     public static MineDialogBindPhoneBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id selects the binding class for the view. The result is cast without a
         // check.
-        return (MineDialogBindPhoneBinding)bind(component, view, mine.AppResources.LayoutIds.mine_dialog_bind_phone);
+        return (MineDialogBindPhoneBinding)bind(component, view, R.layout.mine_dialog_bind_phone);
     }
 }

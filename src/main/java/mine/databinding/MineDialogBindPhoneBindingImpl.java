@@ -20,8 +20,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.prilanor.android.mine.ui.viewmodel.BindPhoneViewModel;
 import callback.ClickHandler;
 import click.ViewClickAdapter;
-import mine.AppResources;
-import mine.BR;
+import com.prilanor.android.R;
+import com.prilanor.android.BR;
 import size.ViewSizeAdapter;
 
 /**
@@ -250,9 +250,9 @@ public class MineDialogBindPhoneBindingImpl extends MineDialogBindPhoneBinding i
                 int colorId;
                 if (buttonTypeIsOne) {
                     // Type 1 gets color_5657EF and any other nonzero type gets color_939393.
-                    colorId = AppResources.ColorIds.color_5657EF;
+                    colorId = R.color.color_5657EF;
                 } else {
-                    colorId = AppResources.ColorIds.color_939393;
+                    colorId = R.color.color_939393;
                 }
                 sendTextColor = getColorFromResource(tvSend, colorId);
             } else {
@@ -272,7 +272,7 @@ public class MineDialogBindPhoneBindingImpl extends MineDialogBindPhoneBinding i
             // Type 0 overrides the earlier pick with color_B8B9FF. Without 0x1a the colour is
             // reset to 0, but it is also never written to the view.
             if (buttonTypeIsZero) {
-                sendTextColor = getColorFromResource(tvSend, AppResources.ColorIds.color_B8B9FF);
+                sendTextColor = getColorFromResource(tvSend, R.color.color_B8B9FF);
             }
         } else {
             sendTextColor = 0;

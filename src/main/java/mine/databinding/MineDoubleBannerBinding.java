@@ -14,7 +14,7 @@ import com.prilanor.android.mine.MineFragment;
 import com.prilanor.android.mine.ui.bean.Resource;
 import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
 
-import mine.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Base binding for view_mine_double_banner. It holds the fragment, resource and view model
@@ -78,18 +78,18 @@ public abstract class MineDoubleBannerBinding extends ViewDataBinding {
     @Deprecated
     public static MineDoubleBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates into root and attaches only when attachToRoot is true.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.view_mine_double_banner, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_mine_double_banner, root, attachToRoot, component);
     }
 
     @Deprecated
     public static MineDoubleBannerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MineDoubleBannerBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.view_mine_double_banner);
+        return (MineDoubleBannerBinding) ViewDataBinding.bind(component, view, R.layout.view_mine_double_banner);
     }
 
     @NonNull
     @Deprecated
     public static MineDoubleBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes no parent and false, so the caller must attach the returned root view itself.
-        return (MineDoubleBannerBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.view_mine_double_banner, null, false, component);
+        return (MineDoubleBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_mine_double_banner, null, false, component);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.mine.ui.bean.ResourceInfo;
 import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
 
-import mine.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Binding for layout/item_mine_double_banner.
@@ -89,7 +89,7 @@ public abstract class MineDoubleBannerBinding2 extends ViewDataBinding {
   public static MineDoubleBannerBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingComponent) {
-    return (MineDoubleBannerBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_mine_double_banner,
+    return (MineDoubleBannerBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_double_banner,
                 parent, attachToParent, bindingComponent);
   }
 
@@ -97,14 +97,14 @@ public abstract class MineDoubleBannerBinding2 extends ViewDataBinding {
   public static MineDoubleBannerBinding2 bind(@NonNull View root, @Nullable Object bindingComponent) {
     // The root must come from layout item_mine_double_banner, since the binding is looked up by
     // that id.
-    return (MineDoubleBannerBinding2)bind(bindingComponent, root, AppResources.LayoutIds.item_mine_double_banner);
+    return (MineDoubleBannerBinding2)bind(bindingComponent, root, R.layout.item_mine_double_banner);
   }
 
   @NonNull
   @Deprecated
   public static MineDoubleBannerBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (MineDoubleBannerBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_mine_double_banner,
+    return (MineDoubleBannerBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_double_banner,
                 null, false, bindingComponent);
   }
 }

@@ -19,7 +19,7 @@ import app.decor.GridSpacingDecoration;
 import listbinding.BindingList;
 import listbinding.ListAdapterFactory;
 import listbinding.RecyclerViewBindingAdapter;
-import mine.BR;
+import com.prilanor.android.BR;
 import viewadapter.ViewEnabledAdapter;
 import viewadapter.ViewSizeAdapter;
 

@@ -12,8 +12,8 @@ import adapter.ImageBindingAdapter;
 import adapter.ViewSizeAdapter;
 import callback.ClickHandler;
 import click.ViewClickAdapter;
-import mine.AppResources;
-import mine.BR;
+import com.prilanor.android.R;
+import com.prilanor.android.BR;
 
 /**
  * Binds one double-banner item to a ResourceInfo: title, subtitle, background and cover images. A
@@ -213,7 +213,7 @@ public class MineDoubleBannerBindingImpl2 extends MineDoubleBannerBinding2 imple
         // same.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ImageBindingAdapter.loadRoundedImage(this.backgroundView, backgroundImageUrl, 8, 5, getDrawableFromResource(this.backgroundView, AppResources.DrawableIds.corner_white_8));
+            ImageBindingAdapter.loadRoundedImage(this.backgroundView, backgroundImageUrl, 8, 5, getDrawableFromResource(this.backgroundView, R.drawable.corner_white_8));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, resourceInfoTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitleText, resourceInfoSubTitle);
             ImageBindingAdapter.loadImage(this.coverView, coverImageUrl);

@@ -15,7 +15,7 @@ import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.mine.MineFragment;
 import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
 
-import mine.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Base binding for fragment_mine. It exposes the title, divider and refresh views and holds the
@@ -82,7 +82,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     @NonNull
     public static MineFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable  ViewGroup root, boolean attachToRoot, @Nullable  Object component) {
         // The cast relies on fragment_mine producing a MineFragmentBinding subclass.
-        return (MineFragmentBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.fragment_mine, root, attachToRoot, component);
+        return (MineFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -90,11 +90,11 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     public static MineFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable  Object component) {
         // A null parent with attach set to false returns a detached root, which the caller must
         // add itself.
-        return (MineFragmentBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.fragment_mine, null, false, component);
+        return (MineFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
     }
 
     @Deprecated
     public static MineFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MineFragmentBinding)bind(component, view, AppResources.LayoutIds.fragment_mine);
+        return (MineFragmentBinding)bind(component, view, R.layout.fragment_mine);
     }
 }

@@ -20,8 +20,8 @@ import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
 import command.BindingCommand;
 import listbinding.ListAdapterFactory;
 import listbinding.RecyclerViewBindingAdapter;
-import mine.AppResources;
-import mine.BR;
+import com.prilanor.android.R;
+import com.prilanor.android.BR;
 import observable.ObservableField2;
 import viewadapter.ViewEnabledAdapter;
 import viewadapter.ViewSizeAdapter;
@@ -39,14 +39,14 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
         INCLUDES = new ViewDataBinding.IncludedLayouts(6);
         String[] includeLayouts = {"view_empty_mine"};
         int[] includeIndexes = {3};
-        int[] includeLayoutIds = {AppResources.LayoutIds.view_empty_mine};
+        int[] includeLayoutIds = {R.layout.view_empty_mine};
         INCLUDES.setIncludes(1, includeLayouts,
                 includeIndexes, includeLayoutIds);
         // These views have ids but no expressions. Slots 4 and 5 are passed to the base
         // constructor as the text view and the plain view.
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(AppResources.IdRes2.ll_status_bar, 4);
-        VIEW_ID_MAP.put(AppResources.IdRes2.debug_entry, 5);
+        VIEW_ID_MAP.put(R.id.ll_status_bar, 4);
+        VIEW_ID_MAP.put(R.id.debug_entry, 5);
     }
 
     /**

@@ -14,7 +14,7 @@ import com.prilanor.android.mine.MineFragment;
 import com.prilanor.android.mine.ui.bean.Resource;
 import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
 
-import mine.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Base binding for the view_mine_menu layout. The four bindable variables are public fields that
@@ -86,13 +86,13 @@ public abstract class MineMenuBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MineMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (MineMenuBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.view_mine_menu, root, attachToRoot, bindingComponent);
+        return (MineMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_mine_menu, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static MineMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (MineMenuBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.view_mine_menu, null, false, bindingComponent);
+        return (MineMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_mine_menu, null, false, bindingComponent);
     }
 
     /**
@@ -105,6 +105,6 @@ public abstract class MineMenuBinding extends ViewDataBinding {
 
     @Deprecated
     public static MineMenuBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (MineMenuBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.LayoutIds.view_mine_menu);
+        return (MineMenuBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.view_mine_menu);
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.mine.ui.bean.ResourceInfo;
 import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
 
-import mine.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Binding for layout/item_mine_menu.
@@ -95,21 +95,21 @@ public abstract class MineMenuBinding2 extends ViewDataBinding {
   public static MineMenuBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingComponent) {
-    return (MineMenuBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_mine_menu,
+    return (MineMenuBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_menu,
                 parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
   public static MineMenuBinding2 bind(@NonNull View root, @Nullable Object bindingComponent) {
     // The root must come from layout item_mine_menu, since the binding is looked up by that id.
-    return (MineMenuBinding2)bind(bindingComponent, root, AppResources.LayoutIds.item_mine_menu);
+    return (MineMenuBinding2)bind(bindingComponent, root, R.layout.item_mine_menu);
   }
 
   @NonNull
   @Deprecated
   public static MineMenuBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (MineMenuBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_mine_menu,
+    return (MineMenuBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_menu,
                 null, false, bindingComponent);
   }
 }

@@ -16,10 +16,10 @@ import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
 import app.decor.GridSpacingDecoration;
 import bindingadapter.RecyclerViewBindings;
 import bindingadapter.SizeBindings;
-import mine.BR;
-import wm.d_2;
-import wm.g_2;
-import wm.m_2;
+import com.prilanor.android.BR;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import java.util.List;
 
@@ -138,7 +138,7 @@ public class MineMenuBindingImpl extends MineMenuBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        m_2 itemBinding = null;
+        OnItemBind itemBinding = null;
         List niches1 = null;
         Resource resource = this.resource;
         GridSpacingDecoration menuItemD = null;
@@ -167,7 +167,7 @@ public class MineMenuBindingImpl extends MineMenuBinding {
             RecyclerViewBindings.setItemDecoration(this.recyclerView, menuItemD);
         }
         if ((dirtyFlags & 0x19) != 0) {
-            g_2.a(this.recyclerView, d_2.a(itemBinding), niches1, null, null, null, null);
+            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(itemBinding), niches1, null, null, null, null);
         }
     }
 }

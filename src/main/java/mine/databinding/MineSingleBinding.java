@@ -14,7 +14,7 @@ import com.prilanor.android.mine.MineFragment;
 import com.prilanor.android.mine.ui.bean.Resource;
 import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
 
-import mine.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Base binding for the view_mine_single layout. The four bindable variables are public fields that
@@ -86,13 +86,13 @@ public abstract class MineSingleBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MineSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (MineSingleBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.view_mine_single, root, attachToRoot, bindingComponent);
+        return (MineSingleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_mine_single, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static MineSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (MineSingleBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.view_mine_single, null, false, bindingComponent);
+        return (MineSingleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_mine_single, null, false, bindingComponent);
     }
 
     /**
@@ -105,6 +105,6 @@ public abstract class MineSingleBinding extends ViewDataBinding {
 
     @Deprecated
     public static MineSingleBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (MineSingleBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.LayoutIds.view_mine_single);
+        return (MineSingleBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.view_mine_single);
     }
 }

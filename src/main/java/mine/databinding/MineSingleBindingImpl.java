@@ -20,7 +20,7 @@ import bindingadapter.ImageBindings;
 import bindingadapter.SizeBindings;
 import callback.OnClickListener;
 import clickadapter.ClickBindings;
-import mine.BR;
+import com.prilanor.android.BR;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import com.prilanor.android.mine.ui.bean.Sign;
 import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
 import com.prilanor.android.uikit.shape.ShapeTextView;
 
-import mine.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Abstract binding for the view_mine_user layout. The view fields are fixed at construction.
@@ -110,7 +110,7 @@ public abstract class MineUserBinding extends ViewDataBinding{
     @Deprecated
     @NonNull
     public static MineUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (MineUserBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.view_mine_user, root, attachToRoot, bindingComponent);
+        return (MineUserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_mine_user, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -122,11 +122,11 @@ public abstract class MineUserBinding extends ViewDataBinding{
     @Deprecated
     @NonNull
     public static MineUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (MineUserBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.view_mine_user, null, false, bindingComponent);
+        return (MineUserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_mine_user, null, false, bindingComponent);
     }
 
     @Deprecated
     public static MineUserBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (MineUserBinding)ViewDataBinding.bind(bindingComponent, view, AppResources.LayoutIds.view_mine_user);
+        return (MineUserBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.view_mine_user);
     }
 }

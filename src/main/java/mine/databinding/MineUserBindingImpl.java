@@ -30,8 +30,8 @@ import adapter.ImageBindingAdapter;
 import adapter.ViewSizeAdapter;
 import callback.ClickHandler;
 import click.ViewClickAdapter;
-import mine.AppResources;
-import mine.BR;
+import com.prilanor.android.R;
+import com.prilanor.android.BR;
 
 /**
  * Binds view_mine_user. It watches five observables of the view model (local ids 0-4), holds three
@@ -372,16 +372,16 @@ public class MineUserBindingImpl extends MineUserBinding implements ClickHandler
 
           // Signed today selects mine_sign_has, color_BEC0C2 and corner_f4f5f8_30px. Otherwise it
           // selects mine_sign_no, color_FEB41F and corner_ffbd37_30px.
-          signIconView = ViewDataBinding.getDrawableFromResource(this.signIcon, signIsToday != 0 ? AppResources.DrawableIds.mine_sign_has : AppResources.DrawableIds.mine_sign_no);
-          signTextColorId = ViewDataBinding.getColorFromResource(this.signText, signIsToday != 0 ? AppResources.ColorIds.color_BEC0C2 : AppResources.ColorIds.color_FEB41F);
+          signIconView = ViewDataBinding.getDrawableFromResource(this.signIcon, signIsToday != 0 ? R.drawable.mine_sign_has : R.drawable.mine_sign_no);
+          signTextColorId = ViewDataBinding.getColorFromResource(this.signText, signIsToday != 0 ? R.color.color_BEC0C2 : R.color.color_FEB41F);
           if (signIsToday != 0) {
-            signTextDescription = this.signText.getResources().getString(AppResources.StringIds.mine_sign_has);
+            signTextDescription = this.signText.getResources().getString(R.string.mine_sign_has);
           } else {
-            signTextDescription = this.signText.getResources().getString(AppResources.StringIds.mine_sign_no);
+            signTextDescription = this.signText.getResources().getString(R.string.mine_sign_no);
           }
 
           // This background and visibilityC are applied to walletContainer.
-          signContainerView = ViewDataBinding.getDrawableFromResource(this.walletContainer, signIsToday != 0 ? AppResources.DrawableIds.corner_f4f5f8_30px : AppResources.DrawableIds.corner_ffbd37_30px);
+          signContainerView = ViewDataBinding.getDrawableFromResource(this.walletContainer, signIsToday != 0 ? R.drawable.corner_f4f5f8_30px : R.drawable.corner_ffbd37_30px);
           // 0 is VISIBLE and 8 is GONE. The entry shows only when showFlag equals 1.
           visibilityC = showLoginViewB != 0 ? 0 : 8;
         }
@@ -575,7 +575,7 @@ public class MineUserBindingImpl extends MineUserBinding implements ClickHandler
 
           // This also runs on a view model change. The placeholder is passed on every call.
           if ((flag & 400L) != 0L) {
-          ImageBindingAdapter.loadImage(this.avatarView, avatarUrl, 28, 5, ViewDataBinding.getDrawableFromResource(this.avatarView, AppResources.DrawableIds.place_img_circle));
+          ImageBindingAdapter.loadImage(this.avatarView, avatarUrl, 28, 5, ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.place_img_circle));
           }
 
           // The invite code goes to nicknameView, the role icon URL to roleIcon, and the role name

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import mine.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Binding for the qd_bottom_box layout, with a single text variable.
@@ -53,19 +53,19 @@ public abstract class QdBottomBoxBinding extends ViewDataBinding {
     @NonNull
     public static QdBottomBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.qd_bottom_box, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.qd_bottom_box, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static QdBottomBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.qd_bottom_box, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.qd_bottom_box, null, false, component);
     }
 
     @Deprecated
     public static QdBottomBoxBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id selects the binding class for the view. The result is cast without a
         // check.
-        return (QdBottomBoxBinding)bind(component, view, mine.AppResources.LayoutIds.qd_bottom_box);
+        return (QdBottomBoxBinding)bind(component, view, R.layout.qd_bottom_box);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import mine.BR;
+import com.prilanor.android.BR;
 import size.ViewSizeAdapter;
 
 public class QdBottomBoxBindingImpl extends QdBottomBoxBinding {

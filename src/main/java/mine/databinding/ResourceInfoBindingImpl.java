@@ -10,8 +10,8 @@ import adapter.ImageBindingAdapter;
 import adapter.ViewSizeAdapter;
 import callback.ClickHandler;
 import click.ViewClickAdapter;
-import mine.AppResources;
-import mine.BR;
+import com.prilanor.android.R;
+import com.prilanor.android.BR;
 
 /**
  * Binds one ResourceInfo row. The cover, title and subscript icon follow the item, and a tap on
@@ -197,7 +197,7 @@ public class ResourceInfoBindingImpl extends MineMenuBinding2 implements ClickHa
         if ((dirtyFlags & 0x9L) != 0) {
             ImageBindingAdapter.loadImage(this.icon, resourceInfoSubscriptUrl);
             this.icon.setVisibility(iconVisibility);
-            ImageBindingAdapter.loadImageWithPlaceholder(this.coverImage, resourceInfoCoverImageUrl, getDrawableFromResource(this.coverImage, AppResources.DrawableIds.place_img_circle));
+            ImageBindingAdapter.loadImageWithPlaceholder(this.coverImage, resourceInfoCoverImageUrl, getDrawableFromResource(this.coverImage, R.drawable.place_img_circle));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, resourceInfoTitle);
         }
         // These run only on a full rebind, so sizes, the top margin and the throttled listener

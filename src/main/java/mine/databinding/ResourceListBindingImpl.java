@@ -16,7 +16,7 @@ import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
 
 import java.util.List;
 
-import mine.BR;
+import com.prilanor.android.BR;
 import recyclerbinding.BindingList;
 import recyclerbinding.ListAdapterFactory;
 import recyclerbinding.RecyclerViewBindingAdapter;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilanor.android.mine.ui.viewmodel.DialogSignModel;
 
-import mine.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Binding for layout/view_sign_result.
@@ -77,21 +77,21 @@ public abstract class SignResultBinding extends ViewDataBinding {
   public static SignResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingComponent) {
-    return (SignResultBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.view_sign_result,
+    return (SignResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_sign_result,
                 parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
   public static SignResultBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
     // The root must come from layout view_sign_result, since the binding is looked up by that id.
-    return (SignResultBinding)bind(bindingComponent, root, AppResources.LayoutIds.view_sign_result);
+    return (SignResultBinding)bind(bindingComponent, root, R.layout.view_sign_result);
   }
 
   @NonNull
   @Deprecated
   public static SignResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (SignResultBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.view_sign_result,
+    return (SignResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_sign_result,
                 null, false, bindingComponent);
   }
 }

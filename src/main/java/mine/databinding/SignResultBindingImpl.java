@@ -10,8 +10,8 @@ import com.prilanor.android.mine.ui.viewmodel.DialogSignModel;
 import adapter.ViewSizeAdapter;
 import callback.ClickHandler;
 import click.ViewClickAdapter;
-import mine.AppResources;
-import mine.BR;
+import com.prilanor.android.R;
+import com.prilanor.android.BR;
 
 /**
  * Binds the sign result layout to a DialogSignModel. The value text comes from the sign bean,
@@ -207,7 +207,7 @@ public class SignResultBindingImpl extends SignResultBinding implements ClickHan
 
 
                     // read viewModel.notifyObs.get() ? mine_notify_over : mine_notify_open
-                    viewModelNotifyGetAndroidStringMineNotifyOpenViewModelNotifyGetAndroidStringMineNotifyOver = ((viewModelNotifyGet) ? (notifyText.getResources().getString(AppResources.StringIds.mine_notify_over)) : (notifyText.getResources().getString(AppResources.StringIds.mine_notify_open)));
+                    viewModelNotifyGetAndroidStringMineNotifyOpenViewModelNotifyGetAndroidStringMineNotifyOver = ((viewModelNotifyGet) ? (notifyText.getResources().getString(R.string.mine_notify_over)) : (notifyText.getResources().getString(R.string.mine_notify_open)));
             }
             // 0xe = sign (0x2) | viewModel (0x4) | invalidate all (0x8).
             if ((dirtyFlags & 0xeL) != 0) {

@@ -19,8 +19,8 @@ import com.prilanor.android.mine.ui.viewmodel.VideoMonitorVM;
 
 import app.binding.ActionBarWithStatusBarBinding;
 import command.BindingCommand;
-import mine.AppResources;
-import mine.BR;
+import com.prilanor.android.R;
+import com.prilanor.android.BR;
 import observable.ObservableField2;
 import recyclerbinding.ListAdapterFactory;
 import recyclerbinding.RecyclerViewBindingAdapter;
@@ -43,9 +43,9 @@ public class VideoMonitorBindingImpl extends VideoMonitorListBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_action_bar_with_status_bar"},
             new int[] {3},
-            new int[] {common.AppResources.Layout2.layout_action_bar_with_status_bar});
+            new int[] {R.layout.layout_action_bar_with_status_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Ids.mySmartRefreshLayout, 4);
+        sViewsWithIds.put(R.id.mySmartRefreshLayout, 4);
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ActionBarWithStatusBarBinding;
-import mine.R;
+import com.prilanor.android.R;
 
 /**
  * Abstract binding for activity_video_monitor_list, with an included action bar and a refresh

@@ -16,7 +16,7 @@ import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
 
 import callback.ClickHandler;
 import clickadapter.ViewClickAdapter;
-import mine.BR;
+import com.prilanor.android.BR;
 import viewadapter.ViewSizeAdapter;
 
 /**

@@ -9,24 +9,24 @@ import network.NetworkClient;
 
 import search.SearchApi;
 
-import vl.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vo.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Both methods create SearchApi from the shared NetworkClient on each call and return its result
  * unchanged. Arguments pass straight through.
  */
 public final class UserSearchRepository extends CommonDialog {
-    @d_2
-    public final kp.d_2<ResponseBody<Object>> getUserInfo(@d_2 String str) {
-        k0_2.e(str, "id");
+    @NotNull
+    public final retrofit2.Call<ResponseBody<Object>> getUserInfo(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "id");
         return NetworkClient.getInstance().createService(SearchApi.class).getUserInfo(str);
     }
 
-    @d_2
-    public final kp.d_2<ResponseBody<SearchUserList>> searchUsers(@d_2 String str) {
-        k0_2.e(str, "searchkey");
+    @NotNull
+    public final retrofit2.Call<ResponseBody<SearchUserList>> searchUsers(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "searchkey");
         return NetworkClient.getInstance().createService(SearchApi.class).searchUsers(str);
     }
 }

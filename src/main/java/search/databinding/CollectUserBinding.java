@@ -1,5 +1,7 @@
 package search.databinding;
 
+import com.prilanor.android.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,7 +99,7 @@ public abstract class CollectUserBinding extends ViewDataBinding {
   public static CollectUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated root is not attached to anything.
-    return (CollectUserBinding)ViewDataBinding.inflateInternal(inflater, search.LayoutResources.LayoutIds.search_activity_collect_user, null, false, component);
+    return (CollectUserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_activity_collect_user, null, false, component);
   }
 
   @NonNull
@@ -110,7 +112,7 @@ public abstract class CollectUserBinding extends ViewDataBinding {
   @NonNull
   public static CollectUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (CollectUserBinding)ViewDataBinding.inflateInternal(inflater, search.LayoutResources.LayoutIds.search_activity_collect_user, root, attachToRoot, component);
+    return (CollectUserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_activity_collect_user, root, attachToRoot, component);
   }
 
   public static CollectUserBinding bind(@NonNull View view) {
@@ -120,6 +122,6 @@ public abstract class CollectUserBinding extends ViewDataBinding {
   @Deprecated
   public static CollectUserBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from search_activity_collect_user.
-    return (CollectUserBinding)ViewDataBinding.bind(component, view, search.LayoutResources.LayoutIds.search_activity_collect_user);
+    return (CollectUserBinding)ViewDataBinding.bind(component, view, R.layout.search_activity_collect_user);
   }
 }

@@ -28,9 +28,8 @@ import callback.ViewClickListener;
 import click.ViewClickAdapter;
 import com.prilanor.android.module_search.activity.collect.CollectUserViewModel;
 import com.prilanor.android.module_search.bean.SearchAuthorItem;
-import ibase.AppResources;
-import search.BindingVariables;
-import search.LayoutResources;
+import com.prilanor.android.R;
+import com.prilanor.android.BR;
 
 /**
  * Implements the click callback so the three ViewClickListeners can route source ids 1 to 3 into
@@ -50,11 +49,11 @@ public class CollectUserBindingImpl extends CollectUserBinding implements ViewCl
         sIncludes.setIncludes(1,
                 new String[]{"layout_action_bar"},
                 new int[]{18},
-                new int[]{AppResources.Layout2.layout_action_bar});
+                new int[]{R.layout.layout_action_bar});
         sViewsWithIds = new SparseIntArray();
         // ll_status_bar is found by its view id rather than a binding tag, and it goes into slot
         // 19.
-        sViewsWithIds.put(LayoutResources.SearchViewIds.ll_status_bar, 19);
+        sViewsWithIds.put(R.id.ll_status_bar, 19);
     }
 
     @NonNull
@@ -104,7 +103,7 @@ public class CollectUserBindingImpl extends CollectUserBinding implements ViewCl
             // includes it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -142,7 +141,7 @@ public class CollectUserBindingImpl extends CollectUserBinding implements ViewCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CollectUserViewModel) variable);
         } else {
             variableSet = false;
@@ -221,7 +220,7 @@ public class CollectUserBindingImpl extends CollectUserBinding implements ViewCl
     private boolean onChangeAuthorField(ObservableField<SearchAuthorItem> AuthorField, int fieldId) {
         // Only an _all change marks the author bit; any other property id is ignored and reports
         // false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -231,7 +230,7 @@ public class CollectUserBindingImpl extends CollectUserBinding implements ViewCl
     }
 
     private boolean onChangeActionBar(ActionBarBinding ActionBar, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -241,7 +240,7 @@ public class CollectUserBindingImpl extends CollectUserBinding implements ViewCl
     }
 
     private boolean onChangeFollowState(ObservableBoolean FollowState, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -280,7 +279,7 @@ public class CollectUserBindingImpl extends CollectUserBinding implements ViewCl
         // 0x19 is the author field (0x1), the view model (0x8) and a full rebind (0x10). It is the
         // same mask that guards the author section, so dyIdFormat is loaded whenever it is used.
         if ((dirtyFlags & 0x19L) != 0) {
-            dyIdFormat = getRoot().getContext().getString(LayoutResources.SearchStringIds.search_str_douyin_account_format);
+            dyIdFormat = getRoot().getContext().getString(R.string.search_str_douyin_account_format);
         }
 
         // 0x1d is the union of the masks 0x19, 0x18 and 0x1c checked inside.
@@ -344,8 +343,8 @@ public class CollectUserBindingImpl extends CollectUserBinding implements ViewCl
                     }
                 }
 
-                collectBackground = ViewDataBinding.getDrawableFromResource(mboundView16, isCollect ? LayoutResources.SearchDimenIds.r4_b8b9ff : LayoutResources.SearchDimenIds.r4_5657f0);
-                collectText = isCollect ? mboundView16.getResources().getString(LayoutResources.SearchStringIds.aly_shou_lu) : mboundView16.getResources().getString(LayoutResources.SearchStringIds.ma_shang_shou_lu);
+                collectBackground = ViewDataBinding.getDrawableFromResource(mboundView16, isCollect ? R.dimen.r4_b8b9ff : R.dimen.r4_5657f0);
+                collectText = isCollect ? mboundView16.getResources().getString(R.string.aly_shou_lu) : mboundView16.getResources().getString(R.string.ma_shang_shou_lu);
             }
         }
 
@@ -399,7 +398,7 @@ public class CollectUserBindingImpl extends CollectUserBinding implements ViewCl
                 TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, viewModelAfterTextInput, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-                ImageBindingAdapter.loadImage(this.avatar, authorPicUrl, 1, ViewDataBinding.getDrawableFromResource(this.avatar, LayoutResources.SearchDimenIds.place_214_214_4px));
+                ImageBindingAdapter.loadImage(this.avatar, authorPicUrl, 1, ViewDataBinding.getDrawableFromResource(this.avatar, R.dimen.place_214_214_4px));
                 this.cardLayout.setVisibility(cardVisibility);
                 TextViewBindingAdapter.setText(this.awesomeText, authorAwesome);
                 TextViewBindingAdapter.setText(this.dyIdText, formattedDyId);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilanor.android.module_search.activity.index.SearchViewModel;
 
-import search.LayoutResources;
+import com.prilanor.android.R;
 
 /**
  * Binding for the search_activity_search layout. The four view fields are final and set by the
@@ -78,7 +78,7 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
   @NonNull
   public static SearchActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (SearchActivityBinding)ViewDataBinding.inflateInternal(inflater, LayoutResources.LayoutIds.search_activity_search, parent, attachToParent, component);
+    return (SearchActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_activity_search, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -86,12 +86,12 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
   public static SearchActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToParent false returns the root detached.
-    return (SearchActivityBinding)ViewDataBinding.inflateInternal(inflater, LayoutResources.LayoutIds.search_activity_search, null, false, component);
+    return (SearchActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_activity_search, null, false, component);
   }
 
   @Deprecated
   public static SearchActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SearchActivityBinding)bind(component, view, LayoutResources.LayoutIds.search_activity_search);
+    return (SearchActivityBinding)bind(component, view, R.layout.search_activity_search);
   }
 
   /**

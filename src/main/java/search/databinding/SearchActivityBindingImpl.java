@@ -21,7 +21,7 @@ import com.prilanor.android.module_search.activity.index.SearchViewModel;
 import autosize.ViewSizeAdapter;
 import callback.ViewClickListener;
 import click.ViewClickAdapter;
-import search.BindingVariables;
+import com.prilanor.android.BR;
 
 /**
  * Dirty bits: 0x1 is the showClear observable, 0x2 the view model variable and 0x4 a full
@@ -115,7 +115,7 @@ public class SearchActivityBindingImpl extends SearchActivityBinding implements 
   }
 
   private boolean onChangeViewModelEnabled(ObservableBoolean ViewModelEnabled, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -127,7 +127,7 @@ public class SearchActivityBindingImpl extends SearchActivityBinding implements 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((SearchViewModel) variable);
     } 
     else {
@@ -142,7 +142,7 @@ public class SearchActivityBindingImpl extends SearchActivityBinding implements 
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

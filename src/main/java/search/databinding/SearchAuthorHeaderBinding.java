@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultAuthorViewModel;
 
-import search.LayoutResources;
+import com.prilanor.android.R;
 
 /**
  * Binding for the search_vh_header_helper layout. It exposes context, title and authorViewModel as
@@ -75,7 +75,7 @@ public abstract class SearchAuthorHeaderBinding extends ViewDataBinding {
   @NonNull
   public static SearchAuthorHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (SearchAuthorHeaderBinding)ViewDataBinding.inflateInternal(inflater, LayoutResources.LayoutIds.search_vh_header_helper, parent, attachToParent, component);
+    return (SearchAuthorHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_vh_header_helper, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -84,12 +84,12 @@ public abstract class SearchAuthorHeaderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with false returns the root detached, so the caller must add it to a
     // hierarchy.
-    return (SearchAuthorHeaderBinding)ViewDataBinding.inflateInternal(inflater, LayoutResources.LayoutIds.search_vh_header_helper, null, false, component);
+    return (SearchAuthorHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_vh_header_helper, null, false, component);
   }
 
   @Deprecated
   public static SearchAuthorHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SearchAuthorHeaderBinding)bind(component, view, LayoutResources.LayoutIds.search_vh_header_helper);
+    return (SearchAuthorHeaderBinding)bind(component, view, R.layout.search_vh_header_helper);
   }
 
   /**

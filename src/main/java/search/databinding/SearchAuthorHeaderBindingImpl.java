@@ -19,7 +19,7 @@ import com.prilanor.android.module_search.fragment.search_result.list.SearchResu
 import autosize.ViewSizeAdapter;
 import callback.ViewClickListener;
 import click.ViewClickAdapter;
-import search.BindingVariables;
+import com.prilanor.android.BR;
 
 /**
  * Dirty bits: 0x1 is the type index observable, 0x2 the count observable, 0x10 the view model
@@ -110,7 +110,7 @@ public class SearchAuthorHeaderBindingImpl extends SearchAuthorHeaderBinding imp
   }
 
   private boolean onChangeViewModelCount(ObservableInt ViewModelCount, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -120,7 +120,7 @@ public class SearchAuthorHeaderBindingImpl extends SearchAuthorHeaderBinding imp
   }
 
   private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -132,13 +132,13 @@ public class SearchAuthorHeaderBindingImpl extends SearchAuthorHeaderBinding imp
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.context == variableId) {
+    if (BR.context == variableId) {
       setContext((Context) variable);
     } 
-    else if (BindingVariables.title == variableId) {
+    else if (BR.title == variableId) {
       setTitle((String) variable);
     } 
-    else if (BindingVariables.viewModel == variableId) {
+    else if (BR.viewModel == variableId) {
       setAuthorViewModel((SearchResultAuthorViewModel) variable);
     } 
     else {
@@ -165,7 +165,7 @@ public class SearchAuthorHeaderBindingImpl extends SearchAuthorHeaderBinding imp
       mDirtyFlags |= 0x10L;
     }
     // Uses the layout variable id handled in setVariable, not a separate authorViewModel id.
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

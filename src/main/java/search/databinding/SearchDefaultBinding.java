@@ -17,7 +17,7 @@ import com.prilanor.android.module_search.bean.SearchTagItem;
 import com.prilanor.android.module_search.fragment.search_default.SearchDefaultViewModel;
 import com.prilanor.android.module_search.ui.SearchFlowLayoutView;
 
-import search.BindingVariables;
+import com.prilanor.android.BR;
 import searchadapter.BindingAdapters;
 import sizeadapter.ViewSizeAdapter;
 
@@ -92,7 +92,7 @@ public class SearchDefaultBinding extends SearchFragmentDefaultBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only viewModel is accepted. Other ids return false and are ignored.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchDefaultViewModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class SearchDefaultBinding extends SearchFragmentDefaultBinding {
             // from the new view model and re-registered.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class SearchDefaultBinding extends SearchFragmentDefaultBinding {
     private boolean onTagsDirty(ObservableField<SearchTagItem[]> TagsObservable, int fieldId) {
         // Only a change to all fields marks the bit. Any other fieldId returns false and causes no
         // rebind.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     this.dirtyFlags |= 0x1L;
             }
@@ -141,7 +141,7 @@ public class SearchDefaultBinding extends SearchFragmentDefaultBinding {
         return false;
     }
     private boolean onTagsChanged(ObservableField<SearchTagItem[]> TagsObservable, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     this.dirtyFlags |= 0x2L;
             }
@@ -150,7 +150,7 @@ public class SearchDefaultBinding extends SearchFragmentDefaultBinding {
         return false;
     }
     private boolean onFlagChanged(ObservableBoolean FlagObservable, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     this.dirtyFlags |= 0x4L;
             }
@@ -159,7 +159,7 @@ public class SearchDefaultBinding extends SearchFragmentDefaultBinding {
         return false;
     }
     private boolean onFlagDirty(ObservableBoolean FlagObservable, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     this.dirtyFlags |= 0x8L;
             }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.module_search.fragment.search_default.SearchDefaultViewModel;
 import com.prilanor.android.module_search.ui.SearchFlowLayoutView;
 
-import search.LayoutResources;
+import com.prilanor.android.R;
 
 /**
  * Base for the search_fragment_default layout, exposing the title and the hot and history flow
@@ -63,7 +63,7 @@ public abstract class SearchFragmentDefaultBinding extends ViewDataBinding {
                                               boolean attachToRoot,
                                               @Nullable Object component) {
         return (SearchFragmentDefaultBinding) ViewDataBinding.inflateInternal(inflater,
-                LayoutResources.LayoutIds.search_fragment_default, root, attachToRoot, component);
+                R.layout.search_fragment_default, root, attachToRoot, component);
     }
 
     /**
@@ -75,7 +75,7 @@ public abstract class SearchFragmentDefaultBinding extends ViewDataBinding {
     public static SearchFragmentDefaultBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable Object component) {
         return (SearchFragmentDefaultBinding) ViewDataBinding.inflateInternal(inflater,
-                LayoutResources.LayoutIds.search_fragment_default, null, false, component);
+                R.layout.search_fragment_default, null, false, component);
     }
 
     /**
@@ -88,7 +88,7 @@ public abstract class SearchFragmentDefaultBinding extends ViewDataBinding {
 
     @Deprecated
     public static SearchFragmentDefaultBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SearchFragmentDefaultBinding)ViewDataBinding.bind(component, view, LayoutResources.LayoutIds.search_fragment_default);
+        return (SearchFragmentDefaultBinding)ViewDataBinding.bind(component, view, R.layout.search_fragment_default);
     }
 
     /**

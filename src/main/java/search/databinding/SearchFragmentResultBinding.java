@@ -15,7 +15,7 @@ import com.prilanor.android.module_search.fragment.search_result.SearchResultVie
 import com.prilanor.android.module_search.ui.NoAnimationViewPager;
 import com.prilanor.android.module_search.ui.SearchEmptyView;
 
-import search.R;
+import com.prilanor.android.R;
 
 /**
  * Typed view holder for the search_fragment_result layout; the subclass stores the view model and

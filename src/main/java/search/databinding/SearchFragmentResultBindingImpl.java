@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.module_search.fragment.search_result.SearchResultViewModel;
 
 import adapter.ViewSizeAdapter;
-import search.BR;
-import search.R;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
 /**
  * Binds the result fragment root. Only fixed sizes are applied; the view model is stored but no

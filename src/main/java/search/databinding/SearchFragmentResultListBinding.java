@@ -14,7 +14,7 @@ import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.module_search.fragment.search_result.list.BaseSearchResultViewModel;
 import com.prilanor.android.module_search.ui.SearchEmptyView;
 
-import search.R;
+import com.prilanor.android.R;
 
 /**
  * Typed view holder for search_fragment_result_list: a refresh layout, an empty-state view and the

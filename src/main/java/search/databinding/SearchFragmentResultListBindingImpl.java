@@ -16,8 +16,8 @@ import command.BindingCommand;
 import listbinding.ListAdapterFactory;
 import listbinding.RecyclerViewBindingAdapter;
 import observable.ObservableField2;
-import search.BR;
-import search.R;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
 /**
  * Binds the search result list. The recycler view gets an adapter built from the view model's

@@ -14,7 +14,7 @@ import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultMusicViewModel;
 import com.prilanor.android.module_search.ui.SearchEmptyView;
 
-import search.LayoutResources;
+import com.prilanor.android.R;
 
 /**
  * LayoutItems: { search_fragment_result_music_list.xml }
@@ -70,7 +70,7 @@ public abstract class SearchFragmentResultMusicListBinding extends ViewDataBindi
   @NonNull
   public static SearchFragmentResultMusicListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutResources.LayoutIds.search_fragment_result_music_list, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.search_fragment_result_music_list, parent, attachToParent, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class SearchFragmentResultMusicListBinding extends ViewDataBindi
   @NonNull
   public static SearchFragmentResultMusicListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutResources.LayoutIds.search_fragment_result_music_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.search_fragment_result_music_list, null, false, component);
   }
 
   /**
@@ -96,6 +96,6 @@ public abstract class SearchFragmentResultMusicListBinding extends ViewDataBindi
   @Deprecated
   public static SearchFragmentResultMusicListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (SearchFragmentResultMusicListBinding) ViewDataBinding.bind(component, view, LayoutResources.LayoutIds.search_fragment_result_music_list);
+    return (SearchFragmentResultMusicListBinding) ViewDataBinding.bind(component, view, R.layout.search_fragment_result_music_list);
   }
 }

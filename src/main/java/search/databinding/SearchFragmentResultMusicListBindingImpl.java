@@ -13,8 +13,8 @@ import command.BindingCommand;
 import list.ListAdapterFactory;
 import list.RecyclerViewBindingAdapter;
 import observable.ObservableField2;
-import search.BindingVariables;
-import search.LayoutResources;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
 /**
  * LayoutItems: { search_fragment_result_music_list.xml }
@@ -30,8 +30,8 @@ public class SearchFragmentResultMusicListBindingImpl extends SearchFragmentResu
     // mySmartRefreshLayout and search_all_empty have ids but no binding tags; this table maps them
     // to slots 2 and 3 so mapping still finds them.
     SPARSE_INT_IDS = new android.util.SparseIntArray();
-    SPARSE_INT_IDS.put(LayoutResources.SearchViewIds.mySmartRefreshLayout, 2);
-    SPARSE_INT_IDS.put(LayoutResources.SearchViewIds.search_all_empty, 3);
+    SPARSE_INT_IDS.put(R.id.mySmartRefreshLayout, 2);
+    SPARSE_INT_IDS.put(R.id.search_all_empty, 3);
   }
   // views
   @NonNull
@@ -83,7 +83,7 @@ public class SearchFragmentResultMusicListBindingImpl extends SearchFragmentResu
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BindingVariables.viewModel == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((SearchResultMusicViewModel) variable);
       }
       else {
@@ -98,7 +98,7 @@ public class SearchFragmentResultMusicListBindingImpl extends SearchFragmentResu
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -115,7 +115,7 @@ public class SearchFragmentResultMusicListBindingImpl extends SearchFragmentResu
   private boolean onViewModelLiveDataChanged(ObservableField2<java.lang.Object> ViewModelLiveData, int fieldId) {
     // Only a whole-object change (_all) flags the list; a change reported for a single property id
     // is ignored and returns false.
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }

@@ -14,7 +14,7 @@ import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultTopicViewModel;
 import com.prilanor.android.module_search.ui.SearchEmptyView;
 
-import search.LayoutResources;
+import com.prilanor.android.R;
 
 /**
  * LayoutItems: { search_fragment_result_topic_list.xml }
@@ -67,7 +67,7 @@ public abstract class SearchFragmentResultTopicListBinding extends ViewDataBindi
   @NonNull
   public static SearchFragmentResultTopicListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutResources.LayoutIds.search_fragment_result_topic_list, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.search_fragment_result_topic_list, parent, attachToParent, component);
   }
 
   /**
@@ -82,7 +82,7 @@ public abstract class SearchFragmentResultTopicListBinding extends ViewDataBindi
   @NonNull
   public static SearchFragmentResultTopicListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutResources.LayoutIds.search_fragment_result_topic_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.search_fragment_result_topic_list, null, false, component);
   }
 
   /**
@@ -96,6 +96,6 @@ public abstract class SearchFragmentResultTopicListBinding extends ViewDataBindi
   @Deprecated
   public static SearchFragmentResultTopicListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (SearchFragmentResultTopicListBinding) ViewDataBinding.bind(component, view, LayoutResources.LayoutIds.search_fragment_result_topic_list);
+    return (SearchFragmentResultTopicListBinding) ViewDataBinding.bind(component, view, R.layout.search_fragment_result_topic_list);
   }
 }

@@ -14,7 +14,7 @@ import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultVideoViewModel;
 import com.prilanor.android.module_search.ui.SearchEmptyView;
 
-import search.LayoutResources;
+import com.prilanor.android.R;
 
 /**
  * Base for the video result list. The refresh layout and empty view are exposed here; the
@@ -59,7 +59,7 @@ public abstract class SearchFragmentResultVideoListBinding extends ViewDataBindi
     @NonNull
     public static SearchFragmentResultVideoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while this layout id maps to this binding class.
-        return (SearchFragmentResultVideoListBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.LayoutIds.search_fragment_result_video_list, root, attachToRoot, component);
+        return (SearchFragmentResultVideoListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_fragment_result_video_list, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -67,7 +67,7 @@ public abstract class SearchFragmentResultVideoListBinding extends ViewDataBindi
     public static SearchFragmentResultVideoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so the root gets no container layout
         // params.
-        return (SearchFragmentResultVideoListBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.LayoutIds.search_fragment_result_video_list, null, false, component);
+        return (SearchFragmentResultVideoListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_fragment_result_video_list, null, false, component);
     }
 
     @NonNull
@@ -79,6 +79,6 @@ public abstract class SearchFragmentResultVideoListBinding extends ViewDataBindi
     public static SearchFragmentResultVideoListBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view already inflated from this layout. A view from another layout fails the
         // cast.
-        return (SearchFragmentResultVideoListBinding) ViewDataBinding.bind(component, view, LayoutResources.LayoutIds.search_fragment_result_video_list);
+        return (SearchFragmentResultVideoListBinding) ViewDataBinding.bind(component, view, R.layout.search_fragment_result_video_list);
     }
 }

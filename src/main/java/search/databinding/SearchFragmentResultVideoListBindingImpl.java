@@ -14,8 +14,8 @@ import commands.BindingCommand;
 import listbinding.ListAdapterFactory;
 import listbinding.RecyclerViewBindingAdapter;
 import observables.ObservableField2;
-import search.BindingVariables;
-import search.LayoutResources;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
 /**
  * Binds the video result list. The view model's item binding and observable list feed the
@@ -32,8 +32,8 @@ public class SearchFragmentResultVideoListBindingImpl extends SearchFragmentResu
         // Slots 2 and 3 here must match the casts for the refresh layout and empty view in the
         // constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(LayoutResources.SearchViewIds.mySmartRefreshLayout, 2);
-        sViewsWithIds.put(LayoutResources.SearchViewIds.search_all_empty, 3);
+        sViewsWithIds.put(R.id.mySmartRefreshLayout, 2);
+        sViewsWithIds.put(R.id.search_all_empty, 3);
     }
 
     // views
@@ -88,7 +88,7 @@ public class SearchFragmentResultVideoListBindingImpl extends SearchFragmentResu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchResultVideoViewModel) variable);
         } else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class SearchFragmentResultVideoListBindingImpl extends SearchFragmentResu
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,9 +117,9 @@ public class SearchFragmentResultVideoListBindingImpl extends SearchFragmentResu
     }
 
     private boolean onChangeItems(ObservableField2<Object> ItemsObservableField, int fieldId) {
-        // Only changes reported under BindingVariables.data count. Other property ids leave the
+        // Only changes reported under BR.data count. Other property ids leave the
         // flags untouched.
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BR.data) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultAuthorViewModel;
 
-import search.R;
+import com.prilanor.android.R;
 
 /**
  * Binding for the search_vh_header_author_helper layout. It holds the three variables; the

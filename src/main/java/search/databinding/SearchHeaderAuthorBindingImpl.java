@@ -17,7 +17,7 @@ import com.prilanor.android.module_search.fragment.search_result.list.SearchResu
 
 import click.ViewClickAdapter;
 import listener.ViewClickListener;
-import search.BR;
+import com.prilanor.android.BR;
 import size.ViewSizeAdapter;
 
 /**
@@ -145,9 +145,9 @@ public class SearchHeaderAuthorBindingImpl extends SearchHeaderAuthorBinding imp
     return false;
   }
   private boolean onChangeViewModelTypeIndex(ObservableInt ViewModelTypeIndex, int fieldId) {
-    // Only a whole-object change (BR.all) counts. Other field ids return false and leave the flags
+    // Only a whole-object change (BR._all) counts. Other field ids return false and leave the flags
     // unchanged.
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -156,7 +156,7 @@ public class SearchHeaderAuthorBindingImpl extends SearchHeaderAuthorBinding imp
     return false;
   }
   private boolean onChangeViewModelCountObs(ObservableField<String> ViewModelCountObs, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

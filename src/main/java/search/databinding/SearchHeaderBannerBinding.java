@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.module_search.bean.MatchedCategory;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultAuthorViewModel;
 
-import search.R;
+import com.prilanor.android.R;
 
 /**
  * Binding for the search_vh_header_banner layout. It holds the context, category and view model;

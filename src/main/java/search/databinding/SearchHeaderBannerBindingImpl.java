@@ -17,8 +17,8 @@ import com.prilanor.android.module_search.fragment.search_result.list.SearchResu
 
 import click.ViewClickAdapter;
 import listener.ViewClickListener;
-import search.BR;
-import search.R;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 import size.ViewSizeAdapter;
 
 /**
@@ -142,8 +142,8 @@ public class SearchHeaderBannerBindingImpl extends SearchHeaderBannerBinding imp
     return false;
   }
   private boolean onChangeCategoryCategory(ObservableField<MatchedCategory> CategoryCategory, int fieldId) {
-    // Only a whole-object change (BR.all) marks the category dirty. Other field ids return false.
-    if (fieldId == BR.all) {
+    // Only a whole-object change (BR._all) marks the category dirty. Other field ids return false.
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -1,5 +1,7 @@
 package search.databinding;
 
+import com.prilanor.android.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +69,7 @@ public abstract class SearchHeaderBannerTestBinding extends ViewDataBinding {
   public static SearchHeaderBannerTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The layout is inflated with no parent and not attached.
-    return (SearchHeaderBannerTestBinding)ViewDataBinding.inflateInternal(inflater, search.LayoutResources.LayoutIds.search_vh_header_banner_test, null, false, component);
+    return (SearchHeaderBannerTestBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_vh_header_banner_test, null, false, component);
   }
 
   @NonNull
@@ -80,7 +82,7 @@ public abstract class SearchHeaderBannerTestBinding extends ViewDataBinding {
   @NonNull
   public static SearchHeaderBannerTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SearchHeaderBannerTestBinding)ViewDataBinding.inflateInternal(inflater, search.LayoutResources.LayoutIds.search_vh_header_banner_test, root, attachToRoot, component);
+    return (SearchHeaderBannerTestBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_vh_header_banner_test, root, attachToRoot, component);
   }
 
   public static SearchHeaderBannerTestBinding bind(@NonNull View view) {
@@ -90,6 +92,6 @@ public abstract class SearchHeaderBannerTestBinding extends ViewDataBinding {
   @Deprecated
   public static SearchHeaderBannerTestBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from search_vh_header_banner_test.
-    return (SearchHeaderBannerTestBinding)ViewDataBinding.bind(component, view, search.LayoutResources.LayoutIds.search_vh_header_banner_test);
+    return (SearchHeaderBannerTestBinding)ViewDataBinding.bind(component, view, R.layout.search_vh_header_banner_test);
   }
 }

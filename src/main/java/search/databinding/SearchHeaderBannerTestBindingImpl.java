@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapter.ViewSizeAdapter;
 import com.prilanor.android.module_search.activity.test.TestViewModel;
 import com.prilanor.android.module_search.bean.MatchedCategory;
-import search.BindingVariables;
+import com.prilanor.android.BR;
 
 /**
  * Binds search_vh_header_banner_test, which has only a root and one text view, with no includes
@@ -86,11 +86,11 @@ public class SearchHeaderBannerTestBindingImpl extends SearchHeaderBannerTestBin
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell that the variable belongs to no layout
         // here.
-        if (BindingVariables.category == variableId) {
+        if (BR.category == variableId) {
             setCategory((MatchedCategory) variable);
-        } else if (BindingVariables.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((TestViewModel) variable);
-        } else if (BindingVariables.context == variableId) {
+        } else if (BR.context == variableId) {
             setContext((Context) variable);
         } else {
             variableSet = false;
@@ -129,13 +129,13 @@ public class SearchHeaderBannerTestBindingImpl extends SearchHeaderBannerTestBin
             // Bit 0x4 marks the view model as changed and is included in the 0x15 mask.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     private boolean onChangeCategoryField(ObservableField<MatchedCategory> CategoryField, int fieldId) {
         // Only an _all change marks the category bit; other property ids report false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

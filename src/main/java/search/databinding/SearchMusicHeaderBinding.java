@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultMusicViewModel;
 
-import search.LayoutResources;
+import com.prilanor.android.R;
 
 /**
  * Binding for the search_vh_header_music_helper layout. It exposes context, title and
@@ -74,7 +74,7 @@ public abstract class SearchMusicHeaderBinding extends ViewDataBinding {
   @NonNull
   public static SearchMusicHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (SearchMusicHeaderBinding)ViewDataBinding.inflateInternal(inflater, LayoutResources.LayoutIds.search_vh_header_music_helper, parent, attachToParent, component);
+    return (SearchMusicHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_vh_header_music_helper, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -82,13 +82,13 @@ public abstract class SearchMusicHeaderBinding extends ViewDataBinding {
   public static SearchMusicHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with false returns the root detached.
-    return (SearchMusicHeaderBinding)ViewDataBinding.inflateInternal(inflater, LayoutResources.LayoutIds.search_vh_header_music_helper, null, false, component);
+    return (SearchMusicHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_vh_header_music_helper, null, false, component);
   }
 
   @Deprecated
   public static SearchMusicHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds against the music header layout id and casts the result to this type.
-    return (SearchMusicHeaderBinding)bind(component, view, LayoutResources.LayoutIds.search_vh_header_music_helper);
+    return (SearchMusicHeaderBinding)bind(component, view, R.layout.search_vh_header_music_helper);
   }
 
   public abstract void setContext(@Nullable Context context);

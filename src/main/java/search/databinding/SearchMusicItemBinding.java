@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.module_search.bean.SearchMusicItem;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultMusicViewModel;
 
-import search.LayoutResources;
+import com.prilanor.android.R;
 
 /**
  * Base binding for search_vh_music_item. It holds six views and the view model, item and context
@@ -106,7 +106,7 @@ public abstract class SearchMusicItemBinding extends ViewDataBinding {
     @NonNull
     public static SearchMusicItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout id must be search_vh_music_item for the cast to succeed.
-        return (SearchMusicItemBinding)inflateInternal(inflater, LayoutResources.LayoutIds.search_vh_music_item, root, attachToRoot, bindingComponent);
+        return (SearchMusicItemBinding)inflateInternal(inflater, R.layout.search_vh_music_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -118,12 +118,12 @@ public abstract class SearchMusicItemBinding extends ViewDataBinding {
     @NonNull
     public static SearchMusicItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The view is returned unattached because the parent is null and attachToRoot is false.
-        return (SearchMusicItemBinding)inflateInternal(inflater, LayoutResources.LayoutIds.search_vh_music_item, null, false, bindingComponent);
+        return (SearchMusicItemBinding)inflateInternal(inflater, R.layout.search_vh_music_item, null, false, bindingComponent);
     }
 
     @Deprecated
     public static SearchMusicItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast succeeds only when the view was inflated from search_vh_music_item.
-        return (SearchMusicItemBinding)bind(bindingComponent, view, LayoutResources.LayoutIds.search_vh_music_item);
+        return (SearchMusicItemBinding)bind(bindingComponent, view, R.layout.search_vh_music_item);
     }
 }

@@ -14,7 +14,7 @@ import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultAuthorViewModel;
 import com.prilanor.android.module_search.ui.SearchEmptyView;
 
-import search.LayoutResources;
+import com.prilanor.android.R;
 
 /**
  * Base binding for search_fragment_result_author_list. It exposes the refresh layout and the empty
@@ -68,7 +68,7 @@ public abstract class SearchResultAuthorBinding extends ViewDataBinding {
     @NonNull
     public static SearchResultAuthorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout id must be search_fragment_result_author_list for the cast to succeed.
-        return (SearchResultAuthorBinding)inflateInternal(inflater, LayoutResources.LayoutIds.search_fragment_result_author_list, root, attachToRoot, bindingComponent);
+        return (SearchResultAuthorBinding)inflateInternal(inflater, R.layout.search_fragment_result_author_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -80,13 +80,13 @@ public abstract class SearchResultAuthorBinding extends ViewDataBinding {
     @NonNull
     public static SearchResultAuthorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The view is returned unattached because the parent is null and attachToRoot is false.
-        return (SearchResultAuthorBinding)inflateInternal(inflater, LayoutResources.LayoutIds.search_fragment_result_author_list, null, false, bindingComponent);
+        return (SearchResultAuthorBinding)inflateInternal(inflater, R.layout.search_fragment_result_author_list, null, false, bindingComponent);
     }
 
     @Deprecated
     public static SearchResultAuthorBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast succeeds only when the view was inflated from
         // search_fragment_result_author_list.
-        return (SearchResultAuthorBinding)bind(bindingComponent, view, LayoutResources.LayoutIds.search_fragment_result_author_list);
+        return (SearchResultAuthorBinding)bind(bindingComponent, view, R.layout.search_fragment_result_author_list);
     }
 }

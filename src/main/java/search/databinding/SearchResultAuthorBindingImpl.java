@@ -18,8 +18,8 @@ import itembinding.BindingCommand;
 import observable.ObservableField2;
 import recyclerbinding.ListAdapterFactory;
 import recyclerbinding.RecyclerViewBindingAdapter;
-import search.BindingVariables;
-import search.LayoutResources;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
 /**
  * Binds SearchResultAuthorViewModel to the list. Dirty bits: 0x1 matchedCategoryObs, 0x2 view
@@ -34,8 +34,8 @@ public class SearchResultAuthorBindingImpl extends SearchResultAuthorBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(LayoutResources.SearchViewIds.mySmartRefreshLayout, 2);
-        VIEW_IDS.put(LayoutResources.SearchViewIds.search_all_empty, 3);
+        VIEW_IDS.put(R.id.mySmartRefreshLayout, 2);
+        VIEW_IDS.put(R.id.search_all_empty, 3);
     }
 
     @NonNull
@@ -86,7 +86,7 @@ public class SearchResultAuthorBindingImpl extends SearchResultAuthorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchResultAuthorViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class SearchResultAuthorBindingImpl extends SearchResultAuthorBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class SearchResultAuthorBindingImpl extends SearchResultAuthorBinding {
         return false;
     }
     private boolean onItemsChanged(ObservableField2<Object> ItemsObservable, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     this.dirtyFlags |= 0x1L;
             }

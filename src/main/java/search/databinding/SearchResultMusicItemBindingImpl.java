@@ -18,7 +18,7 @@ import com.prilanor.android.module_search.fragment.search_result.list.SearchResu
 
 import callback.ViewClickListener;
 import click.ViewClickAdapter;
-import search.BindingVariables;
+import com.prilanor.android.BR;
 import size.ViewSizeAdapter;
 
 /**
@@ -96,13 +96,13 @@ public class SearchResultMusicItemBindingImpl extends SearchMusicHeaderBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.context == variableId) {
+        if (BR.context == variableId) {
             setContext((Context) variable);
         }
-        else if (BindingVariables.text == variableId) {
+        else if (BR.text == variableId) {
             setTitle((String) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setMusicViewModel((SearchResultMusicViewModel) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class SearchResultMusicItemBindingImpl extends SearchMusicHeaderBinding i
             // title and re-registers both observers.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class SearchResultMusicItemBindingImpl extends SearchMusicHeaderBinding i
      * ids are ignored.
      */
     private boolean onChangeViewModelState(ObservableInt ViewModelState, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -160,7 +160,7 @@ public class SearchResultMusicItemBindingImpl extends SearchMusicHeaderBinding i
         return false;
     }
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

@@ -14,8 +14,8 @@ import commands.BindingCommand;
 import listbinding.ListAdapterFactory;
 import listbinding.RecyclerViewBindingAdapter;
 import observables.ObservableField2;
-import search.BindingVariables;
-import search.LayoutResources;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
 /**
  * Binds the topic result list. The view model's item binding and observable list drive the
@@ -32,8 +32,8 @@ public class SearchResultTopicBindingImpl extends SearchFragmentResultTopicListB
         // These views have ids but no expressions. Their values are their slots in the bindings
         // array, so 2 and 3 must match the casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(LayoutResources.SearchViewIds.mySmartRefreshLayout, 2);
-        sViewsWithIds.put(LayoutResources.SearchViewIds.search_all_empty, 3);
+        sViewsWithIds.put(R.id.mySmartRefreshLayout, 2);
+        sViewsWithIds.put(R.id.search_all_empty, 3);
     }
 
     // views
@@ -89,7 +89,7 @@ public class SearchResultTopicBindingImpl extends SearchFragmentResultTopicListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchResultTopicViewModel) variable);
         } else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class SearchResultTopicBindingImpl extends SearchFragmentResultTopicListB
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,9 +118,9 @@ public class SearchResultTopicBindingImpl extends SearchFragmentResultTopicListB
     }
 
     private boolean onChangeItems(ObservableField2<Object> ItemsObservableField, int fieldId) {
-        // Only changes reported under BindingVariables.data mark the list dirty. Other ids return
+        // Only changes reported under BR.data mark the list dirty. Other ids return
         // false.
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BR.data) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilanor.android.module_search.activity.test.TestViewModel;
 
-import search.LayoutResources;
+import com.prilanor.android.R;
 
 /**
  * Binding for the search_activity_test layout with a single bindable testViewModel. The setter is
@@ -55,7 +55,7 @@ public abstract class SearchTestBinding extends ViewDataBinding {
   @NonNull
   public static SearchTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (SearchTestBinding)ViewDataBinding.inflateInternal(inflater, LayoutResources.LayoutIds.search_activity_test, parent, attachToParent, component);
+    return (SearchTestBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_activity_test, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -63,12 +63,12 @@ public abstract class SearchTestBinding extends ViewDataBinding {
   public static SearchTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with false returns the root detached.
-    return (SearchTestBinding)ViewDataBinding.inflateInternal(inflater, LayoutResources.LayoutIds.search_activity_test, null, false, component);
+    return (SearchTestBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_activity_test, null, false, component);
   }
 
   @Deprecated
   public static SearchTestBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SearchTestBinding)bind(component, view, LayoutResources.LayoutIds.search_activity_test);
+    return (SearchTestBinding)bind(component, view, R.layout.search_activity_test);
   }
 
   /**

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.module_search.bean.SearchAuthorItem;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultAuthorViewModel;
 
-import search.LayoutResources;
+import com.prilanor.android.R;
 
 /**
  * Base for one author row: avatar, nickname, dyId label and text, fans and awesome, bound to three
@@ -103,14 +103,14 @@ public abstract class SearchVhAuthorItemBinding extends ViewDataBinding {
     @NonNull
     public static SearchVhAuthorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while this layout id maps to this binding class.
-        return (SearchVhAuthorItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.LayoutIds.search_vh_author_item, root, attachToRoot, component);
+        return (SearchVhAuthorItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_vh_author_item, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static SearchVhAuthorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, so the row root gets no container layout params.
-        return (SearchVhAuthorItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.LayoutIds.search_vh_author_item, null, false, component);
+        return (SearchVhAuthorItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_vh_author_item, null, false, component);
     }
 
     @NonNull
@@ -121,6 +121,6 @@ public abstract class SearchVhAuthorItemBinding extends ViewDataBinding {
     @Deprecated
     public static SearchVhAuthorItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from this layout, or the cast fails.
-        return (SearchVhAuthorItemBinding) ViewDataBinding.bind(component, view, LayoutResources.LayoutIds.search_vh_author_item);
+        return (SearchVhAuthorItemBinding) ViewDataBinding.bind(component, view, R.layout.search_vh_author_item);
     }
 }

@@ -19,8 +19,8 @@ import bindingadapters.ImageBindingAdapter;
 import bindingadapters.ViewSizeAdapter;
 import callback.BindingClickListener;
 import clickadapters.ViewClickAdapter;
-import search.BindingVariables;
-import search.LayoutResources;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
 /**
  * Binds one author row. Clicks on the whole row go through onClick with source id 1.
@@ -98,11 +98,11 @@ public class SearchVhAuthorItemBindingImpl extends SearchVhAuthorItemBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setItem((SearchAuthorItem) variable);
-        } else if (BindingVariables.context == variableId) {
+        } else if (BR.context == variableId) {
             setContext((Context) variable);
-        } else if (BindingVariables.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((SearchResultAuthorViewModel) variable);
         } else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class SearchVhAuthorItemBindingImpl extends SearchVhAuthorItemBinding imp
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class SearchVhAuthorItemBindingImpl extends SearchVhAuthorItemBinding imp
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingVariables.context);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class SearchVhAuthorItemBindingImpl extends SearchVhAuthorItemBinding imp
             // onClick reads the field directly.
             dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -191,7 +191,7 @@ public class SearchVhAuthorItemBindingImpl extends SearchVhAuthorItemBinding imp
             itemGetDyId = item != null ? item.getDyId() : null;
 
             // read string search_str_douyin_account_format
-            AndroidStringSearchStrDouyinAccountFormatContextGetStringAndroidStringSearchStrDouyinAccountFormatItemGetDyId = context != null ? context.getString(LayoutResources.SearchStringIds.search_str_douyin_account_format) : null;
+            AndroidStringSearchStrDouyinAccountFormatContextGetStringAndroidStringSearchStrDouyinAccountFormatItemGetDyId = context != null ? context.getString(R.string.search_str_douyin_account_format) : null;
             // dyId is the single format argument. A null item passes null as that argument.
             AndroidStringSearchStrDouyinAccountFormatContextGetStringAndroidStringSearchStrDouyinAccountFormatItemGetDyId = String.format(AndroidStringSearchStrDouyinAccountFormatContextGetStringAndroidStringSearchStrDouyinAccountFormatItemGetDyId, itemGetDyId);
         }
@@ -218,7 +218,7 @@ public class SearchVhAuthorItemBindingImpl extends SearchVhAuthorItemBinding imp
         }
         if ((dirtyFlags & 9) != 0) {
             // A null item loads a null url, and the resource drawable is passed alongside it.
-            ImageBindingAdapter.loadImage(this.avatarImage, itemGetImg, 1, getDrawableFromResource(this.avatarImage, LayoutResources.SearchDimenIds.place_214_214_4px));
+            ImageBindingAdapter.loadImage(this.avatarImage, itemGetImg, 1, getDrawableFromResource(this.avatarImage, R.dimen.place_214_214_4px));
             TextViewBindingAdapter.setText(this.awesomeText, itemGetAwesome);
             TextViewBindingAdapter.setText(this.fansText, itemGetFans);
             TextViewBindingAdapter.setText(this.nicknameText, itemGetNickname);

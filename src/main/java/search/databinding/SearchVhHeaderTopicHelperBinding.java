@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultTopicViewModel;
 
-import search.LayoutResources;
+import com.prilanor.android.R;
 
 /**
  * Base for the search_vh_header_topic_helper layout. Fields are public, so assigning them directly
@@ -60,7 +60,7 @@ public abstract class SearchVhHeaderTopicHelperBinding extends ViewDataBinding {
                                               boolean attachToRoot,
                                               @Nullable Object component) {
         return (SearchVhHeaderTopicHelperBinding) ViewDataBinding.inflateInternal(inflater,
-                LayoutResources.LayoutIds.search_vh_header_topic_helper, root, attachToRoot, component);
+                R.layout.search_vh_header_topic_helper, root, attachToRoot, component);
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public abstract class SearchVhHeaderTopicHelperBinding extends ViewDataBinding {
     public static SearchVhHeaderTopicHelperBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable Object component) {
         return (SearchVhHeaderTopicHelperBinding) ViewDataBinding.inflateInternal(inflater,
-                LayoutResources.LayoutIds.search_vh_header_topic_helper, null, false, component);
+                R.layout.search_vh_header_topic_helper, null, false, component);
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class SearchVhHeaderTopicHelperBinding extends ViewDataBinding {
 
     @Deprecated
     public static SearchVhHeaderTopicHelperBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SearchVhHeaderTopicHelperBinding)ViewDataBinding.bind(component, view, LayoutResources.LayoutIds.search_vh_header_topic_helper);
+        return (SearchVhHeaderTopicHelperBinding)ViewDataBinding.bind(component, view, R.layout.search_vh_header_topic_helper);
     }
 
     /**

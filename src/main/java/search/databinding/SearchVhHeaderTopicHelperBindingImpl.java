@@ -18,7 +18,7 @@ import com.prilanor.android.module_search.fragment.search_result.list.SearchResu
 
 import callback.ViewClickListener;
 import click.ViewClickAdapter;
-import search.BindingVariables;
+import com.prilanor.android.BR;
 import size.ViewSizeAdapter;
 
 /**
@@ -95,13 +95,13 @@ public class SearchVhHeaderTopicHelperBindingImpl extends SearchVhHeaderTopicHel
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.context == variableId) {
+        if (BR.context == variableId) {
             setContext((Context) variable);
         }
-        else if (BindingVariables.text == variableId) {
+        else if (BR.text == variableId) {
             setText((String) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SearchResultTopicViewModel) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class SearchVhHeaderTopicHelperBindingImpl extends SearchVhHeaderTopicHel
             // re-registered.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class SearchVhHeaderTopicHelperBindingImpl extends SearchVhHeaderTopicHel
      * Any state change sets 0x1. Other field ids return false.
      */
     private boolean onChangeViewModelState(ObservableInt ViewModelState, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -157,7 +157,7 @@ public class SearchVhHeaderTopicHelperBindingImpl extends SearchVhHeaderTopicHel
         return false;
     }
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

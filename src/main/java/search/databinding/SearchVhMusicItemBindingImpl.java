@@ -19,8 +19,8 @@ import adapter.ImageBindingAdapter;
 import adapter.ViewSizeAdapter;
 import callback.ViewClickListener;
 import click.ViewClickAdapter;
-import search.BR;
-import search.R;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
 /**
  * Binds one music search result: the cover, the text views, and a root click that passes the

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.module_search.bean.SearchTopicItem;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultTopicViewModel;
 
-import search.R;
+import com.prilanor.android.R;
 
 /**
  * Typed view holder for search_vh_topic_item. It exposes the cover, title and play-content views

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.module_search.bean.SearchVideoItem;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultVideoViewModel;
 
-import search.LayoutResources;
+import com.prilanor.android.R;
 
 /**
  * LayoutItems: { search_vh_video_item.xml }
@@ -130,7 +130,7 @@ public abstract class SearchVhVideoItemBinding extends ViewDataBinding {
   @NonNull
   public static SearchVhVideoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutResources.LayoutIds.search_vh_video_item, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.search_vh_video_item, parent, attachToParent, component);
   }
 
   /**
@@ -145,7 +145,7 @@ public abstract class SearchVhVideoItemBinding extends ViewDataBinding {
   @NonNull
   public static SearchVhVideoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutResources.LayoutIds.search_vh_video_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.search_vh_video_item, null, false, component);
   }
 
   /**
@@ -157,6 +157,6 @@ public abstract class SearchVhVideoItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static SearchVhVideoItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SearchVhVideoItemBinding) ViewDataBinding.bind(component, view, LayoutResources.LayoutIds.search_vh_video_item);
+    return (SearchVhVideoItemBinding) ViewDataBinding.bind(component, view, R.layout.search_vh_video_item);
   }
 }

@@ -14,8 +14,8 @@ import com.prilanor.android.module_search.fragment.search_result.list.SearchResu
 
 import callback.ViewClickListener;
 import click.ViewClickAdapter;
-import search.BindingVariables;
-import search.LayoutResources;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 import view.ImageBindingAdapter;
 import view.ViewSizeAdapter;
 
@@ -124,13 +124,13 @@ public class SearchVhVideoItemBindingImpl extends SearchVhVideoItemBinding imple
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // Unknown ids return false so the caller can tell the variable is not part of this layout.
-      if (BindingVariables.item == variableId) {
+      if (BR.item == variableId) {
         setItem((SearchVideoItem) variable);
       }
-      else if (BindingVariables.viewModel == variableId) {
+      else if (BR.viewModel == variableId) {
         setViewModel((SearchResultVideoViewModel) variable);
       }
-      else if (BindingVariables.context == variableId) {
+      else if (BR.context == variableId) {
         setContext((Context) variable);
       }
       else {
@@ -145,7 +145,7 @@ public class SearchVhVideoItemBindingImpl extends SearchVhVideoItemBinding imple
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -165,7 +165,7 @@ public class SearchVhVideoItemBindingImpl extends SearchVhVideoItemBinding imple
       // read only when a click arrives.
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -237,7 +237,7 @@ public class SearchVhVideoItemBindingImpl extends SearchVhVideoItemBinding imple
 
     // Per-item values; applied on an item change or a full invalidation.
     if ((dirtyFlags & 0x9L) != 0) {
-      ImageBindingAdapter.loadRoundImage(this.coverImage, videoItemImg, 4, ViewDataBinding.getDrawableFromResource(this.coverImage, LayoutResources.SearchDimenIds.place_216_286_8px));
+      ImageBindingAdapter.loadRoundImage(this.coverImage, videoItemImg, 4, ViewDataBinding.getDrawableFromResource(this.coverImage, R.dimen.place_216_286_8px));
       // Only isHot == 1 shows the badge; any other value, e.g. 0 or 2, gives GONE, so the badge
       // takes no space.
       this.hotImage.setVisibility(IsHotInt1Int0Int0ViewVISIBLEViewGONE);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultVideoViewModel;
 
-import search.LayoutResources;
+import com.prilanor.android.R;
 
 /**
  * Base binding for search_vh_header_video_helper. It holds the three bindable variables, and the
@@ -73,7 +73,7 @@ public abstract class SearchVideoHeaderBinding extends ViewDataBinding {
     public static SearchVideoHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout id fixes which concrete binding inflateInternal returns. The cast depends on
         // it.
-        return (SearchVideoHeaderBinding)inflateInternal(inflater, LayoutResources.LayoutIds.search_vh_header_video_helper, root, attachToRoot, bindingComponent);
+        return (SearchVideoHeaderBinding)inflateInternal(inflater, R.layout.search_vh_header_video_helper, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -86,11 +86,11 @@ public abstract class SearchVideoHeaderBinding extends ViewDataBinding {
     public static SearchVideoHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // There is no parent and attachToRoot is false, so the caller must attach the returned
         // root itself.
-        return (SearchVideoHeaderBinding)inflateInternal(inflater, LayoutResources.LayoutIds.search_vh_header_video_helper, null, false, bindingComponent);
+        return (SearchVideoHeaderBinding)inflateInternal(inflater, R.layout.search_vh_header_video_helper, null, false, bindingComponent);
     }
 
     @Deprecated
     public static SearchVideoHeaderBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (SearchVideoHeaderBinding)bind(bindingComponent, view, LayoutResources.LayoutIds.search_vh_header_video_helper);
+        return (SearchVideoHeaderBinding)bind(bindingComponent, view, R.layout.search_vh_header_video_helper);
     }
 }

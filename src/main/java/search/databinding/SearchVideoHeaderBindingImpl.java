@@ -18,7 +18,7 @@ import com.prilanor.android.module_search.fragment.search_result.list.SearchResu
 
 import callback.ViewClickListener;
 import clickadapter.ViewClickAdapter;
-import search.BindingVariables;
+import com.prilanor.android.BR;
 import sizeadapter.ViewSizeAdapter;
 
 /**
@@ -99,13 +99,13 @@ public class SearchVideoHeaderBindingImpl extends SearchVideoHeaderBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // context and text are accepted here but are only stored. executeBindings reads neither.
-        if (BindingVariables.context == variableId) {
+        if (BR.context == variableId) {
             setContext((Context) variable);
         }
-        else if (BindingVariables.text == variableId) {
+        else if (BR.text == variableId) {
             setText((String) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SearchResultVideoViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class SearchVideoHeaderBindingImpl extends SearchVideoHeaderBinding imple
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class SearchVideoHeaderBindingImpl extends SearchVideoHeaderBinding imple
         return false;
     }
     private boolean onCountChanged(ObservableInt CountObservable, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     this.dirtyFlags |= 0x1L;
             }
@@ -144,7 +144,7 @@ public class SearchVideoHeaderBindingImpl extends SearchVideoHeaderBinding imple
         return false;
     }
     private boolean onTextChanged(ObservableField<String> TextObservable, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     this.dirtyFlags |= 0x2L;
             }

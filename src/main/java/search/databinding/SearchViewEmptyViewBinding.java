@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilanor.android.module_search.ui.SearchEmptyView;
 
-import search.LayoutResources;
+import com.prilanor.android.R;
 
 /**
  * LayoutItems: { search_view_empty_view.xml }
@@ -76,7 +76,7 @@ public abstract class SearchViewEmptyViewBinding extends ViewDataBinding {
   @NonNull
   public static SearchViewEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutResources.LayoutIds.search_view_empty_view, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.search_view_empty_view, parent, attachToParent, component);
   }
 
   /**
@@ -91,7 +91,7 @@ public abstract class SearchViewEmptyViewBinding extends ViewDataBinding {
   @NonNull
   public static SearchViewEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutResources.LayoutIds.search_view_empty_view, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.search_view_empty_view, null, false, component);
   }
 
   /**
@@ -103,6 +103,6 @@ public abstract class SearchViewEmptyViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static SearchViewEmptyViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SearchViewEmptyViewBinding) ViewDataBinding.bind(component, view, LayoutResources.LayoutIds.search_view_empty_view);
+    return (SearchViewEmptyViewBinding) ViewDataBinding.bind(component, view, R.layout.search_view_empty_view);
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilanor.android.module_search.ui.SearchEmptyView;
 
-import search.BindingVariables;
+import com.prilanor.android.BR;
 import view.ViewSizeAdapter;
 
 /**
@@ -75,7 +75,7 @@ public class SearchViewEmptyViewBindingImpl extends SearchViewEmptyViewBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // Unknown ids return false so the caller can tell the variable is not part of this layout.
-      if (BindingVariables.viewModel == variableId) {
+      if (BR.viewModel == variableId) {
         setEmptyView((SearchEmptyView) variable);
       }
       else {

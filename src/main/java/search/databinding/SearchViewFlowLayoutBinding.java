@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.module_search.ui.FlowLayout;
 import com.prilanor.android.module_search.ui.SearchFlowLayoutView;
 
-import search.LayoutResources;
+import com.prilanor.android.R;
 
 /**
  * Base for the flow layout header: a title, a clear icon and the flow layout, bound to a
@@ -63,14 +63,14 @@ public abstract class SearchViewFlowLayoutBinding extends ViewDataBinding {
     @NonNull
     public static SearchViewFlowLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while this layout id maps to this binding class.
-        return (SearchViewFlowLayoutBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.LayoutIds.search_view_flow_layout, root, attachToRoot, component);
+        return (SearchViewFlowLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_view_flow_layout, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static SearchViewFlowLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the inflated root gets no layout params from a container.
-        return (SearchViewFlowLayoutBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.LayoutIds.search_view_flow_layout, null, false, component);
+        return (SearchViewFlowLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_view_flow_layout, null, false, component);
     }
 
     @NonNull
@@ -81,6 +81,6 @@ public abstract class SearchViewFlowLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static SearchViewFlowLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // For a view already inflated from this layout. A view from another layout fails the cast.
-        return (SearchViewFlowLayoutBinding) ViewDataBinding.bind(component, view, LayoutResources.LayoutIds.search_view_flow_layout);
+        return (SearchViewFlowLayoutBinding) ViewDataBinding.bind(component, view, R.layout.search_view_flow_layout);
     }
 }

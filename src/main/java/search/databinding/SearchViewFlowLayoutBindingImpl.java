@@ -17,8 +17,8 @@ import com.prilanor.android.module_search.ui.SearchFlowLayoutView;
 import bindingadapters.ViewSizeAdapter;
 import callback.BindingClickListener;
 import clickadapters.ViewClickAdapter;
-import search.BindingVariables;
-import search.LayoutResources;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
 /**
  * Implements ClickCallback so clicks on the clear icon reach onClick with source id 1.
@@ -88,7 +88,7 @@ public class SearchViewFlowLayoutBindingImpl extends SearchViewFlowLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchFlowLayoutView) variable);
         } else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class SearchViewFlowLayoutBindingImpl extends SearchViewFlowLayoutBinding
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,10 +116,10 @@ public class SearchViewFlowLayoutBindingImpl extends SearchViewFlowLayoutBinding
     }
 
     /**
-     * Visibility changes mark bit 1 only when reported under BindingVariables.data.
+     * Visibility changes mark bit 1 only when reported under BR.data.
      */
     private boolean onChangeVisible(ObservableBoolean Visible, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BR.data) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -177,12 +177,12 @@ public class SearchViewFlowLayoutBindingImpl extends SearchViewFlowLayoutBinding
             // recommend title shows and the icon is GONE.
             if (viewModelVisibleGet) {
                 // read string search_str_history
-                titleTextandroidStringSearchStrHistoryTitleTextandroidStringSearchStrRecommend = titleText.getResources().getString(LayoutResources.SearchStringIds.search_str_history);
+                titleTextandroidStringSearchStrHistoryTitleTextandroidStringSearchStrRecommend = titleText.getResources().getString(R.string.search_str_history);
                 // read viewModel.visible.get() ? View.VISIBLE : View.GONE
                 clearIconAndroidVisibilityVisibleVISIBLEGONE = View.VISIBLE;
             } else {
                 // read string search_str_recommend
-                titleTextandroidStringSearchStrHistoryTitleTextandroidStringSearchStrRecommend = titleText.getResources().getString(LayoutResources.SearchStringIds.search_str_recommend);
+                titleTextandroidStringSearchStrHistoryTitleTextandroidStringSearchStrRecommend = titleText.getResources().getString(R.string.search_str_recommend);
                 // read viewModel.visible.get() ? View.VISIBLE : View.GONE
                 clearIconAndroidVisibilityVisibleVISIBLEGONE = View.GONE;
             }

@@ -16,7 +16,7 @@ import command.BindingCommand;
 import observable.ObservableField2;
 import recycler.ListAdapterFactory;
 import recycler.RecyclerViewBindingAdapter;
-import search.BindingVariables;
+import com.prilanor.android.BR;
 
 /**
  * Binds TestViewModel items into a RecyclerView. dirtyFlags bits: 0x1 items changed, 0x2 view
@@ -76,7 +76,7 @@ public class TestRecyclerBindingImpl extends SearchTestBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setTestViewModel((TestViewModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class TestRecyclerBindingImpl extends SearchTestBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class TestRecyclerBindingImpl extends SearchTestBinding {
      * Any change to the items sets 0x1. Other field ids are ignored.
      */
     private boolean onChangeViewModelItems(ObservableField2<java.lang.Object> ViewModelItems, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

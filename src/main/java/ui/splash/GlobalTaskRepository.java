@@ -6,8 +6,8 @@ import com.prilanor.android.ibase.bean.ResponseBody;
 import network.NetworkClient;
 
 public final class GlobalTaskRepository extends CommonDialog {
-    @vo.d_2
-    public final kp.d_2<ResponseBody<GlobalTaskBean>> getGlobalTask() {
+    @org.jetbrains.annotations.NotNull
+    public final retrofit2.Call<ResponseBody<GlobalTaskBean>> getGlobalTask() {
         // Asks the network client for a SplashApi service on every call.
         return ((SplashApi)NetworkClient.getInstance().createService((Class)SplashApi.class)).fetchGlobalTask();
     }

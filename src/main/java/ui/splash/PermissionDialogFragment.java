@@ -29,12 +29,12 @@ import java.net.URLEncoder;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import vl.k0_2;
-import vl.p1_2;
-import vl.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import vo.d_2;
-import vo.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A dialog that must be answered through OnBtnClick. It cannot be cancelled, and its text links
@@ -42,38 +42,38 @@ import vo.e_2;
  */
 public final class PermissionDialogFragment extends DialogFragment {
     public HashMap findViewCache;
-    @e_2
+    @Nullable
     public Window mWindow;
-    @e_2
+    @Nullable
     public View mView;
     public int mWidth;
     public int mHeight;
-    @e_2
+    @Nullable
     public WeakReference<Activity> mWeakActivity;
-    @e_2
+    @Nullable
     public WeakReference<DialogFragment> mWeakDialogFragment;
-    @e_2
+    @Nullable
     public PermissionDialogFragment.OnBtnClick listener;
-    @e_2
+    @Nullable
     public DialogPermissionTipBinding contentView;
-    @d_2
-    public static final PermissionDialogFragment.Companion Companion = new PermissionDialogFragment.Companion((w_2)null);
+    @NotNull
+    public static final PermissionDialogFragment.Companion Companion = new PermissionDialogFragment.Companion((DefaultConstructorMarker)null);
 
-    @e_2
+    @Nullable
     public final Window getMWindow() {
         return this.mWindow;
     }
 
-    public final void setMWindow(@e_2 Window window) {
+    public final void setMWindow(@Nullable Window window) {
         this.mWindow = window;
     }
 
-    @e_2
+    @Nullable
     public final View getMView() {
         return this.mView;
     }
 
-    public final void setMView(@e_2 View view) {
+    public final void setMView(@Nullable View view) {
         this.mView = view;
     }
 
@@ -93,44 +93,44 @@ public final class PermissionDialogFragment extends DialogFragment {
         this.mHeight = height;
     }
 
-    @e_2
+    @Nullable
     public final WeakReference<Activity> getMWeakActivity() {
         return this.mWeakActivity;
     }
 
-    public final void setMWeakActivity(@e_2 WeakReference<Activity> weakActivity) {
+    public final void setMWeakActivity(@Nullable WeakReference<Activity> weakActivity) {
         this.mWeakActivity = weakActivity;
     }
 
-    @e_2
+    @Nullable
     public final WeakReference<DialogFragment> getMWeakDialogFragment() {
         return this.mWeakDialogFragment;
     }
 
-    public final void setMWeakDialogFragment(@e_2 WeakReference<DialogFragment> weakDialogFragment) {
+    public final void setMWeakDialogFragment(@Nullable WeakReference<DialogFragment> weakDialogFragment) {
         this.mWeakDialogFragment = weakDialogFragment;
     }
 
-    @e_2
+    @Nullable
     public final DialogPermissionTipBinding getContentView() {
         return this.contentView;
     }
 
-    public final void setContentView(@e_2 DialogPermissionTipBinding binding) {
+    public final void setContentView(@Nullable DialogPermissionTipBinding binding) {
         this.contentView = binding;
     }
 
-    @e_2
+    @Nullable
     public final PermissionDialogFragment.OnBtnClick getListener() {
         return this.listener;
     }
 
-    public final void setListener(@e_2 PermissionDialogFragment.OnBtnClick listener) {
+    public final void setListener(@Nullable PermissionDialogFragment.OnBtnClick listener) {
         this.listener = listener;
     }
 
     @Override
-    public void onCreate(@e_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Style 0 is STYLE_NORMAL, so only the theme is changed.
         this.setStyle(0, R.style.AppCompatDialogFragment);
@@ -140,9 +140,9 @@ public final class PermissionDialogFragment extends DialogFragment {
     }
 
     @Override
-    @e_2
-    public View onCreateView(@d_2 LayoutInflater inflater, @e_2 ViewGroup container, @e_2 Bundle savedInstanceState) {
-        k0_2.e(inflater, "inflater");
+    @Nullable
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // A cached view is returned as is, so the binding is not inflated again and the click
         // listeners are not attached twice.
         View cachedView = this.mView;
@@ -166,17 +166,17 @@ public final class PermissionDialogFragment extends DialogFragment {
             if (binding != null) {
                 textView = binding.tvConfirm;
                 if (textView != null) {
-                    k0_2.d(textView, "it");
-                    p1_2 stringCompanion = p1_2.a;
+                    Intrinsics.checkNotNullExpressionValue(textView, "it");
+                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     String format = this.getString(R.string.permission_pricacy_text);
-                    k0_2.d(format, "getString(R.string.permission_pricacy_text)");
+                    Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.permission_pricacy_text)");
                     // The format string needs two %s slots: the protocol url fills the first and
                     // the privacy url the second. Each url is percent-encoded so its ':' and '/'
                     // become %3A and %2F and survive as one query value of the deep link.
                     String text = String.format(format, Arrays.copyOf(new Object[]{
                             "prilanor://web/nativeWebActivity?url=" + URLEncoder.encode(urlList.getProtocolUrl()),
                             "prilanor://web/nativeWebActivity?url=" + URLEncoder.encode(urlList.getPrivacyUrl())}, 2));
-                    k0_2.d(text, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(text, "java.lang.String.format(format, *args)");
                     // fromHtml turns the anchors into spans. Without the LinkMovementMethod below,
                     // the links would show but ignore taps.
                     textView.setText(Html.fromHtml(text));
@@ -283,7 +283,7 @@ public final class PermissionDialogFragment extends DialogFragment {
 
         this.mWindow = window;
         Resources resources = this.getResources();
-        k0_2.d(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         // These hold the screen size in pixels, not the dialog size.
         this.mWidth = displayMetrics.widthPixels;
@@ -303,8 +303,8 @@ public final class PermissionDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void onViewCreated(@d_2 View view, @e_2 Bundle savedInstanceState) {
-        k0_2.e(view, "view");
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Weak references let the activity and this dialog be collected even while these fields
         // still point to them.
@@ -313,8 +313,8 @@ public final class PermissionDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void show(@d_2 FragmentManager manager, @e_2 String tag) {
-        k0_2.e(manager, "manager");
+    public void show(@NotNull FragmentManager manager, @Nullable String tag) {
+        Intrinsics.checkNotNullParameter(manager, "manager");
         super.show(manager, tag);
     }
 
@@ -364,17 +364,17 @@ public final class PermissionDialogFragment extends DialogFragment {
      * dialog.
      */
     public interface OnBtnClick {
-        void onUserAgreementClick(@d_2 DialogFragment dialog);
+        void onUserAgreementClick(@NotNull DialogFragment dialog);
 
-        void onPrivacyClick(@d_2 DialogFragment dialog);
+        void onPrivacyClick(@NotNull DialogFragment dialog);
 
         void onAgreeClick();
     }
 
     public static final class Companion {
-        @d_2
-        public final PermissionDialogFragment newInstance(@d_2 PermissionDialogFragment.OnBtnClick listener) {
-            k0_2.e(listener, "listener");
+        @NotNull
+        public final PermissionDialogFragment newInstance(@NotNull PermissionDialogFragment.OnBtnClick listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
             PermissionDialogFragment dlg = new PermissionDialogFragment();
             dlg.setListener(listener);
             return dlg;
@@ -383,7 +383,7 @@ public final class PermissionDialogFragment extends DialogFragment {
         public Companion() {
         }
 
-        public Companion(w_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

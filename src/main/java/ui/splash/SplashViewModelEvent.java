@@ -3,27 +3,27 @@ package ui.splash;
 import app.base.MainModel;
 import com.prilanor.android.ibase.mvvm.BaseMvvmActivity;
 
-import vl.k0_2;
-import vl.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import vo.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class SplashViewModelEvent extends MainModel {
-    @d_2
+    @NotNull
     public static final String requestPermissionEvent = "request_permission";
-    @d_2
+    @NotNull
     public static final String afterInitEvent = "after_init";
-    @d_2
-    public static final SplashViewModelEvent.Companion Companion = new SplashViewModelEvent.Companion((w_2)null);
+    @NotNull
+    public static final SplashViewModelEvent.Companion Companion = new SplashViewModelEvent.Companion((DefaultConstructorMarker)null);
 
     @Override
-    public void handleEvent(@d_2 BaseMvvmActivity<?, ?> baseMvvmActivity, @d_2 String type) {
-        k0_2.e(baseMvvmActivity, "baseMvvmActivity");
-        k0_2.e(type, "type");
+    public void handleEvent(@NotNull BaseMvvmActivity<?, ?> baseMvvmActivity, @NotNull String type) {
+        Intrinsics.checkNotNullParameter(baseMvvmActivity, "baseMvvmActivity");
+        Intrinsics.checkNotNullParameter(type, "type");
         super.handleEvent(baseMvvmActivity, type);
         // The cast assumes the sender is a SplashActivity. Any other activity throws
         // ClassCastException on this event.
-        if (k0_2.a((Object)type, (Object)"after_init")) {
+        if (Intrinsics.areEqual((Object)type, (Object)"after_init")) {
             ((SplashActivity)baseMvvmActivity).afterInit();
         }
 
@@ -33,7 +33,7 @@ public final class SplashViewModelEvent extends MainModel {
         public Companion() {
         }
 
-        public Companion(w_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

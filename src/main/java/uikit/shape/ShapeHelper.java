@@ -6,23 +6,23 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
-import vl.k0_2;
-import vl.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import vo.d_2;
-import vo.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds shape settings for one view and builds its normal, pressed and selected backgrounds.
  * Setters return this for chaining.
  */
 public final class ShapeHelper {
-    @d_2
+    @NotNull
     public static final Companion Companion = new Companion(null);
     public Drawable normalDrawable;
     public Drawable pressDrawable;
     public float radius;
-    @e_2
+    @Nullable
     public float[] radiusArray;
     public Drawable selectedDrawable;
     public int solidColor;
@@ -30,8 +30,8 @@ public final class ShapeHelper {
     public int strokeColor;
     public int strokeWidth;
 
-    public ShapeHelper(@d_2 View view) {
-        k0_2.e(view, "shapeView");
+    public ShapeHelper(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "shapeView");
         this.shapeView = view;
     }
 
@@ -68,7 +68,7 @@ public final class ShapeHelper {
         return drawable;
     }
 
-    @e_2
+    @Nullable
     public final Drawable getNormalDrawable() {
         return this.normalDrawable;
     }
@@ -77,12 +77,12 @@ public final class ShapeHelper {
         return this.radius;
     }
 
-    @e_2
+    @Nullable
     public final float[] getRadiusArray() {
         return this.radiusArray;
     }
 
-    @e_2
+    @Nullable
     public final Drawable getSelectedDrawable() {
         return this.selectedDrawable;
     }
@@ -108,43 +108,43 @@ public final class ShapeHelper {
         }
     }
 
-    @d_2
-    public final ShapeHelper setNormalDrawable(@e_2 GradientDrawable gradientDrawable) {
+    @NotNull
+    public final ShapeHelper setNormalDrawable(@Nullable GradientDrawable gradientDrawable) {
         this.normalDrawable = gradientDrawable;
         return this;
     }
 
-    @d_2
+    @NotNull
     public final ShapeHelper setRadius(float f2) {
         this.radius = f2;
         return this;
     }
 
-    @d_2
-    public final ShapeHelper setRadiusArray(@e_2 float[] fArr) {
+    @NotNull
+    public final ShapeHelper setRadiusArray(@Nullable float[] fArr) {
         this.radiusArray = fArr;
         return this;
     }
 
-    @d_2
+    @NotNull
     public final ShapeHelper setSolidColor(int i2) {
         this.solidColor = i2;
         return this;
     }
 
-    @d_2
+    @NotNull
     public final ShapeHelper setStrokeColor(int i2) {
         this.strokeColor = i2;
         return this;
     }
 
-    @d_2
+    @NotNull
     public final ShapeHelper setStrokeWidth(int i2) {
         this.strokeWidth = i2;
         return this;
     }
 
-    @d_2
+    @NotNull
     public final ShapeHelper setColors(int i2, int i3) {
         // The stored colors change even when both are zero and the drawable is left untouched.
         this.strokeColor = i2;
@@ -153,13 +153,13 @@ public final class ShapeHelper {
         return this;
     }
 
-    @d_2
+    @NotNull
     public final ShapeHelper setPressColors(int i2, int i3) {
         this.pressDrawable = buildDrawable(this.pressDrawable, i2, i3);
         return this;
     }
 
-    @d_2
+    @NotNull
     public final ShapeHelper setSelectedColors(int i2, int i3) {
         this.selectedDrawable = buildDrawable(this.selectedDrawable, i2, i3);
         return this;
@@ -169,26 +169,26 @@ public final class ShapeHelper {
      * Stores the drawable and applies it at once. Null changes neither the stored drawable nor the
      * background.
      */
-    public final void setDrawable(@e_2 Drawable drawable) {
+    public final void setDrawable(@Nullable Drawable drawable) {
         if (drawable != null) {
             this.normalDrawable = drawable;
             setBackground(drawable);
         }
     }
 
-    @e_2
+    @Nullable
     public final Drawable getPressDrawable() {
         return this.pressDrawable;
     }
 
-    public final void setPressDrawable(@e_2 Drawable drawable) {
+    public final void setPressDrawable(@Nullable Drawable drawable) {
         if (drawable != null) {
             this.pressDrawable = drawable;
             setBackground(drawable);
         }
     }
 
-    public final void setSelectedDrawable(@e_2 Drawable drawable) {
+    public final void setSelectedDrawable(@Nullable Drawable drawable) {
         if (drawable != null) {
             this.selectedDrawable = drawable;
             setBackground(drawable);
@@ -214,16 +214,16 @@ public final class ShapeHelper {
         public Companion() {
         }
 
-        public final int dpToPx(@d_2 Context context, float f2) {
-            k0_2.e(context, "context");
+        public final int dpToPx(@NotNull Context context, float f2) {
+            Intrinsics.checkNotNullParameter(context, "context");
             Resources resources = context.getResources();
-            k0_2.d(resources, "context.resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
             // Adding 0.5 before the int cast rounds half up for non-negative results. 10 dp at
             // density 2.75 gives 27.5 + 0.5 = 28 px.
             return (int) ((f2 * resources.getDisplayMetrics().density) + 0.5f);
         }
 
-        public Companion(w_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

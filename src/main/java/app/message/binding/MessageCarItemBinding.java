@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.module_message.bean.MessageItemBean;
 import com.prilanor.android.module_message.viewmodel.MessageIndexViewModel;
 
-import message.R;
+import com.prilanor.android.R;
 
 /**
  * Base binding for the message_vh_message_car list item. It has one id-tagged title view and three

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.module_message.viewmodel.MessageIndexViewModel;
 
-import message.R;
+import com.prilanor.android.R;
 
 /**
  * Base binding for the message_fragment_index layout. It holds the two id-tagged views and the

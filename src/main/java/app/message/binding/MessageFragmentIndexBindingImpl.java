@@ -19,8 +19,8 @@ import com.prilanor.android.module_message.viewmodel.MessageIndexViewModel;
 
 import binder.ItemBinder;
 import callback.ClickCallback;
-import message.BR;
-import message.R;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 import observable.ObservableField2;
 
 public class MessageFragmentIndexBindingImpl extends MessageFragmentIndexBinding implements ClickCallback.ClickHandler {

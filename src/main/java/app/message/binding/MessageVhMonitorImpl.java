@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import module.AppResources;
-import module.BR;
+import com.prilanor.android.R;
+import com.prilanor.android.BR;
 import com.prilanor.android.module_message.bean.MessageItemBean;
 import com.prilanor.android.module_message.swipe_recycler.SwipeItemLayout;
 import com.prilanor.android.module_message.viewmodel.MonitorMessageViewModel;
@@ -245,7 +245,7 @@ public class MessageVhMonitorImpl extends MonitorMessageItemBinding implements C
 
             // The image height follows bizType: dimen_140px for type 3, dimen_112px otherwise. The
             // width stays at dimen_112px from the full-rebind block.
-            isMonitorReadableImageManyPx = (messageBizType == 0x3) ? imageView.getResources().getDimension(AppResources.dimen.dimen_140px) : imageView.getResources().getDimension(AppResources.dimen.dimen_112px);
+            isMonitorReadableImageManyPx = (messageBizType == 0x3) ? imageView.getResources().getDimension(R.dimen.dimen_140px) : imageView.getResources().getDimension(R.dimen.dimen_112px);
         }
 
         // Runs only after invalidateAll. Fixed sizes and both click listeners are applied here and
@@ -260,7 +260,7 @@ public class MessageVhMonitorImpl extends MonitorMessageItemBinding implements C
             ViewClickAdapter.setOnClick(secondaryLayout, this.secondaryListener);
             ViewSizeAdapter.setHeight(secondaryLayout, 172);
             ViewSizeAdapter.setPaddingStart(secondaryLayout, 30);
-            ViewSizeAdapter.setWidthPx(imageView, imageView.getResources().getDimension(AppResources.dimen.dimen_112px));
+            ViewSizeAdapter.setWidthPx(imageView, imageView.getResources().getDimension(R.dimen.dimen_112px));
             ViewSizeAdapter.setWidth(imageView, 112);
             ViewSizeAdapter.setMarginStart(extraLayout, 24);
             ViewSizeAdapter.setMarginEnd(extraLayout, 24);
@@ -274,7 +274,7 @@ public class MessageVhMonitorImpl extends MonitorMessageItemBinding implements C
             TextViewBindingAdapter.setText(timeText, isMonitorReadabletimeTextTime);
             statusDot.setVisibility(messageImageGetVisibility);
             ViewSizeAdapter.setHeightPx(imageView, isMonitorReadableImageManyPx);
-            ImageBindingAdapter.loadImage(imageView, messageImageUrlToString, messageImageGetHeight, 5, ViewDataBinding.getDrawableFromResource(imageView, AppResources.DrawableRes2.place_img_circle));
+            ImageBindingAdapter.loadImage(imageView, messageImageUrlToString, messageImageGetHeight, 5, ViewDataBinding.getDrawableFromResource(imageView, R.drawable.place_img_circle));
             TextViewBindingAdapter.setText(titleText, isMonitorReadableTitleTextTitle);
             TextViewBindingAdapter.setText(contentText, isMonitorOnColorMessageContent);
         }

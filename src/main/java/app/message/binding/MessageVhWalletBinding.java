@@ -1,5 +1,7 @@
 package app.message.binding;
 
+import com.prilanor.android.BR;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import module.AppResources;
+import com.prilanor.android.R;
 import com.prilanor.android.module_message.bean.MessageItemBean;
 import com.prilanor.android.module_message.viewmodel.WalletMessageViewModel;
 
@@ -63,7 +65,7 @@ public abstract class MessageVhWalletBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MessageVhWalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes2.message_vh_message_wallet, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.message_vh_message_wallet, root, attachToRoot, component);
     }
 
     @NonNull
@@ -74,7 +76,7 @@ public abstract class MessageVhWalletBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MessageVhWalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes2.message_vh_message_wallet, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.message_vh_message_wallet, null, false, component);
     }
 
     /**
@@ -87,6 +89,6 @@ public abstract class MessageVhWalletBinding extends ViewDataBinding {
 
     @Deprecated
     public static MessageVhWalletBinding bind(@NonNull View root, @Nullable Object component) {
-        return ViewDataBinding.bind(component, root, AppResources.LayoutRes2.message_vh_message_wallet);
+        return ViewDataBinding.bind(component, root, R.layout.message_vh_message_wallet);
     }
 }

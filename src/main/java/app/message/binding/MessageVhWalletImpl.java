@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import module.AppResources;
-import module.BR;
+import com.prilanor.android.R;
+import com.prilanor.android.BR;
 import com.prilanor.android.module_message.bean.MessageItemBean;
 import com.prilanor.android.module_message.swipe_recycler.SwipeItemLayout;
 import com.prilanor.android.module_message.viewmodel.WalletMessageViewModel;
@@ -247,7 +247,7 @@ public class MessageVhWalletImpl extends MessageVhWalletBinding implements Click
                     imageUrl,
                     56,
                     5,
-                    ViewDataBinding.getDrawableFromResource(imageView, AppResources.DrawableRes2.place_img_circle)
+                    ViewDataBinding.getDrawableFromResource(imageView, R.drawable.place_img_circle)
             );
 
             TextViewBindingAdapter.setText(titleText, titleTitle);

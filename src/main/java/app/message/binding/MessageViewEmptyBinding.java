@@ -1,5 +1,7 @@
 package app.message.binding;
 
+import com.prilanor.android.BR;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import module.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Base for the empty-state view. It holds the bindable text and position.
@@ -56,7 +58,7 @@ public abstract class MessageViewEmptyBinding extends ViewDataBinding {
     @NonNull
     public static MessageViewEmptyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes2.message_view_empty, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.message_view_empty, root, attachToRoot, component);
     }
 
     @NonNull
@@ -69,7 +71,7 @@ public abstract class MessageViewEmptyBinding extends ViewDataBinding {
     @NonNull
     public static MessageViewEmptyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes2.message_view_empty, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.message_view_empty, null, false, component);
     }
 
     public static MessageViewEmptyBinding bind(@NonNull View root) {
@@ -79,6 +81,6 @@ public abstract class MessageViewEmptyBinding extends ViewDataBinding {
 
     @Deprecated
     public static MessageViewEmptyBinding bind(@NonNull View root, @Nullable Object component) {
-        return ViewDataBinding.bind(component, root, AppResources.LayoutRes2.message_view_empty);
+        return ViewDataBinding.bind(component, root, R.layout.message_view_empty);
     }
 }

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import module.AppResources;
-import module.BR;
+import com.prilanor.android.R;
+import com.prilanor.android.BR;
 import adapter.ViewEnabledAdapter;
 
 /**
@@ -165,36 +165,36 @@ public class MessageViewEmptyImpl extends MessageViewEmptyBinding {
             }
 
             // Position 2 gives color_white. Every other position gives color_F8F8F8.
-            carReadableMkdirsStrtInteger1Color = ViewDataBinding.getColorFromResource(rootLayout, (positionInteger1And2ToBoolean != 0) ? AppResources.color.color_white : AppResources.color.color_F8F8F8);
+            carReadableMkdirsStrtInteger1Color = ViewDataBinding.getColorFromResource(rootLayout, (positionInteger1And2ToBoolean != 0) ? R.color.color_white : R.color.color_F8F8F8);
         }
 
         // Position 2 gives have_no_message. Any other position apart from 1 gives
         // have_no_wallet_message.
         if ((dirtyFlags & 0x800L) != 0) {
             if (positionInteger1And2ToBoolean != 0) {
-                positionInteger1And2ToFalseDScanQNormalToString = messageText.getResources().getString(AppResources.string.message_str_have_no_message);
+                positionInteger1And2ToFalseDScanQNormalToString = messageText.getResources().getString(R.string.message_str_have_no_message);
             } else {
-                positionInteger1And2ToFalseDScanQNormalToString = messageText.getResources().getString(AppResources.string.message_str_have_no_wallet_message);
+                positionInteger1And2ToFalseDScanQNormalToString = messageText.getResources().getString(R.string.message_str_have_no_wallet_message);
             }
         }
         if ((dirtyFlags & 0x20L) != 0) {
             if (positionInteger1And2ToBoolean != 0) {
-                long1DecryptVSpot = ViewDataBinding.getDrawableFromResource(iconView, AppResources.DrawableRes2.icon_message_empty_car);
+                long1DecryptVSpot = ViewDataBinding.getDrawableFromResource(iconView, R.drawable.icon_message_empty_car);
             } else {
-                long1DecryptVSpot = ViewDataBinding.getDrawableFromResource(iconView, AppResources.DrawableRes2.icon_message_empty_wallet);
+                long1DecryptVSpot = ViewDataBinding.getDrawableFromResource(iconView, R.drawable.icon_message_empty_wallet);
             }
         }
         // Position 1 overrides with the monitor icon and text. Example: 1 gives monitor on F8F8F8,
         // 2 gives car and have_no_message on white, and null, 0 or 3 give wallet on F8F8F8.
         if ((dirtyFlags & 0x5L) != 0L) {
             if (positionInteger2ToBoolean != 0) {
-                monitorReadableToolstSecure = ViewDataBinding.getDrawableFromResource(iconView, AppResources.DrawableRes2.icon_message_empty_monitor);
+                monitorReadableToolstSecure = ViewDataBinding.getDrawableFromResource(iconView, R.drawable.icon_message_empty_monitor);
             } else {
                 monitorReadableToolstSecure = long1DecryptVSpot;
             }
 
             if (positionInteger2ToBoolean != 0) {
-                javaUtilObjectsLongPositionEquals = messageText.getResources().getString(AppResources.string.message_str_have_no_monitor_message);
+                javaUtilObjectsLongPositionEquals = messageText.getResources().getString(R.string.message_str_have_no_monitor_message);
             } else {
                 javaUtilObjectsLongPositionEquals = positionInteger1And2ToFalseDScanQNormalToString;
             }

@@ -16,8 +16,8 @@ import com.prilanor.android.module_message.viewmodel.MonitorMessageViewModel;
 
 import app.binding.ActionBarWithStatusBarBinding;
 import binder.ItemBinder;
-import message.BR;
-import message.R;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 import observable.ObservableField2;
 
 public class MonitorActivityBindingImpl extends MonitorActivityBinding {
@@ -37,7 +37,7 @@ public class MonitorActivityBindingImpl extends MonitorActivityBinding {
     sIncludes.setIncludes(0, 
         new String[] {"layout_action_bar_with_status_bar"},
         new int[] {2},
-        new int[] {common.R.layout.layout_action_bar_with_status_bar});
+        new int[] {R.layout.layout_action_bar_with_status_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ll_status_bar, 3);
     sViewsWithIds.put(R.id.mySmartRefreshLayout, 4);

@@ -1,6 +1,6 @@
 package app.mine.dialog;
 
-import al.Metadata;
+import kotlin.Metadata;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -24,11 +24,11 @@ import dialog.NewCommonDialogFragment;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import mine.AppResources;
+import com.prilanor.android.R;
 import mine.databinding.MineDialogBindPhoneBinding;
 
-import vo.NotNull;
-import vo.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\0X\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\0\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u001f\u001a\u00020\u0006H\u0016J\u000e\u0010 \u001a\b\u0012\u0004\u0012\u00020\u00030!H\u0016J\b\u0010\"\u001a\u00020#H\u0016J\u0012\u0010$\u001a\u00020%2\b\u0010&\u001a\u0004\u0018\u00010'H\u0016J\b\u0010(\u001a\u00020%H\u0016J\b\u0010)\u001a\u00020%H\u0016J\u001a\u0010*\u001a\u00020%2\u0006\u0010+\u001a\u00020,2\b\u0010&\u001a\u0004\u0018\u00010'H\u0016R\u001a\u0010\u0005\u001a\u00020\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\nR\"\u0010\u000b\u001a\n\u0012\u0004\u0012\u00020\r\u0018\u00010\fX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000e\u0010\u000f\"\u0004\b\u0010\u0010\u0011R\"\u0010\u0012\u001a\n\u0012\u0004\u0012\u00020\u0013\u0018\u00010\fX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0014\u0010\u000f\"\u0004\b\u0015\u0010\u0011R\u001a\u0010\u0016\u001a\u00020\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0017\u0010\b\"\u0004\b\u0018\u0010\nR\u001c\u0010\u0019\u001a\u0004\u0018\u00010\u001aX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001b\u0010\u001c\"\u0004\b\u001d\u0010\u001e\u00a8\u0006-", d2 = {"Lcom/prilanor/android/mine/ui/PhoneBindDialogFragment;", "Lcom/prilanor/android/ibase/mvvm/BaseDialogMvvmFragment;", "Lcom/prilanor/android/mine/databinding/MineDialogBindPhoneBinding;", "Lcom/prilanor/android/mine/ui/viewmodel/BindPhoneViewModel;", "()V", "mHeight", "", "getMHeight", "()I", "setMHeight", "(I)V", "mWeakActivity", "Ljava/lang/ref/WeakReference;", "Landroid/app/Activity;", "getMWeakActivity", "()Ljava/lang/ref/WeakReference;", "setMWeakActivity", "(Ljava/lang/ref/WeakReference;)V", "mWeakDialogFragment", "Landroidx/fragment/app/DialogFragment;", "getMWeakDialogFragment", "setMWeakDialogFragment", "mWidth", "getMWidth", "setMWidth", "mWindow", "Landroid/view/Window;", "getMWindow", "()Landroid/view/Window;", "setMWindow", "(Landroid/view/Window;)V", "getLayout", "getViewModelClass", "Ljava/lang/Class;", "isUseParentLife", "", "onCreate", "", "savedInstanceState", "Landroid/os/Bundle;", "onDestroy", "onStart", "onViewCreated", "view", "Landroid/view/View;", "mine_release"}, k = 1, mv = {1, 4, 2})
 public final class PhoneBindDialogFragment extends BaseDialogMvvmFragment<MineDialogBindPhoneBinding, BindPhoneViewModel> {
@@ -90,7 +90,7 @@ public final class PhoneBindDialogFragment extends BaseDialogMvvmFragment<MineDi
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(0, AppResources.StyleIds.AppCompatDialogFragment);
+        setStyle(0, R.style.AppCompatDialogFragment);
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class PhoneBindDialogFragment extends BaseDialogMvvmFragment<MineDi
 
     @Override
     public int getLayout() {
-        return AppResources.LayoutIds.mine_dialog_bind_phone;
+        return R.layout.mine_dialog_bind_phone;
     }
 
     public void _$_clearFindViewByIdCache() {

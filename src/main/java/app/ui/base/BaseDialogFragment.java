@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.base.ViewModelFactory;
 
-import base.R;
+import com.prilanor.android.R;
 
 import com.prilanor.android.ibase.mvvm.JetPackBaseViewModel;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import resources.R
+import com.prilanor.android.R
 import app.util.ScreenUtil
 
 class HomeFragment : BaseRefreshMvvmFragment<FragmentHomeBinding, HomeViewModel>() {

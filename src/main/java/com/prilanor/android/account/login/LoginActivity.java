@@ -17,7 +17,7 @@ import app.util.ToastUtil;
 
 import dialog.NewCommonDialogFragment;
 
-import res.AppResources;
+import com.prilanor.android.R;
 
 @Route(path = "/login/loginActivity")
 public final class LoginActivity extends BaseMvvmActivity<ViewDataBinding, LoginVm> {
@@ -71,7 +71,7 @@ public final class LoginActivity extends BaseMvvmActivity<ViewDataBinding, Login
 
     @Override
     public int initStatusBar() {
-        return AppResources.LayoutIds.activity_login;
+        return R.layout.activity_login;
     }
 
     @Override

@@ -27,7 +27,7 @@ import app.util.ScreenUtil
 
 import manager.ActivityStack
 
-import res.R
+import com.prilanor.android.R
 
 open class BaseActivity : AppCompatActivity() {
 

@@ -5,7 +5,7 @@ import android.view.View
 
 import dialog.CommonDialogFragment
 
-import res.R
+import com.prilanor.android.R
 
 /**
  * Each click builds and shows a new centred dialog backed by RealmNameVM. Tapping outside it

@@ -10,8 +10,8 @@ import network.ApiUrls;
 
 import java.lang.ref.WeakReference;
 
-import ibase.AppResources;
-import ibaseres.BR;
+import com.prilanor.android.R;
+import com.prilanor.android.BR;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
@@ -27,7 +27,7 @@ public final class RealmNameVM extends IBaseDialogViewModel<RealmNameModel> {
         public final void onItemBind(ItemBinding itemBinding, int position, String item) {
             // The row string is bound to BR.item by set(); only the view model is added as an
             // extra.
-            itemBinding.clearExtras().set(BR.item, AppResources.Layout.item_realm_name)
+            itemBinding.clearExtras().set(BR.item, R.layout.item_realm_name)
                     .bindExtra(BR.viewModel, RealmNameVM.this);
         }
     };

@@ -1,34 +1,34 @@
 package com.prilanor.android.ibase.glide;
 
-import a2.GlideModule;
+import com.bumptech.glide.module.GlideModule;
 
-import al.Metadata;
+import kotlin.Metadata;
 
 import android.content.Context;
 import android.os.Environment;
 import android.os.StatFs;
 
-import c2.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.Registry;
 
-import i1.DecodeFormat;
+import com.bumptech.glide.load.DecodeFormat;
 
 import java.io.File;
 
-import m1.LruBitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 
-import n1.DiskLruCacheFactory;
-import n1.LruResourceCache;
-import n1.MemorySizeCalculator;
-import n1.f_2;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 
 import util.DisplayUtils;
 
-import vo.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import z0.Glide;
-import z0.GlideBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\u00002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\t\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0018\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\bH\u0016J\b\u0010\t\u001a\u00020\nH\u0002J \u0010\u000b\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u00062\u0006\u0010\f\u001a\u00020\r2\u0006\u0010\u000e\u001a\u00020\u000fH\u0016\u00a8\u0006\u0010", d2 = {"Lcom/prilanor/android/ibase/glide/MyGlideModule;", "Lcom/bumptech/glide/module/GlideModule;", "()V", "applyOptions", "", "context", "Landroid/content/Context;", "builder", "Lcom/bumptech/glide/GlideBuilder;", "availableSpace", "", "registerComponents", "glide", "Lcom/bumptech/glide/Glide;", "registry", "Lcom/bumptech/glide/Registry;", "ibase_release"}, k = 1, mv = {1, 4, 2})
 public final class MyGlideModule implements GlideModule {
@@ -65,7 +65,7 @@ public final class MyGlideModule implements GlideModule {
         builder.setBitmapPool(new LruBitmapPool(customBitmapPoolSize));
         File externalCacheDir = context.getExternalCacheDir();
         if (externalCacheDir == null) {
-            builder.setDiskCache(new f_2(context, "glide", 524288000));
+            builder.setDiskCache(new InternalCacheDiskCacheFactory(context, "glide", 524288000));
         } else {
             builder.setDiskCache(new DiskLruCacheFactory(externalCacheDir.getPath(), "glide", 524288000));
         }

@@ -1,7 +1,7 @@
 package com.prilanor.android.ibase.mvvm;
 
-import al.Deprecated;
-import al.Unit;
+import kotlin.Deprecated;
+import kotlin.Unit;
 
 import app.base.BaseListViewModelEvent;
 import app.base.BaseModel;
@@ -11,23 +11,23 @@ import com.prilanor.android.ibase.bean.Footer;
 import com.prilanor.android.ibase.bean.ResponseListBody;
 import com.prilanor.android.ibase.bean.ResultBean;
 
-import il.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kp.Call;
+import retrofit2.Call;
 
 import network.MyCallback;
 
-import ibase.AppResources;
-import ibase.BR;
+import com.prilanor.android.R;
+import com.prilanor.android.BR;
 
-import vl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vo.NotNull;
-import vo.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import xm.MergeObservableList;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
-import ym.OnItemBindClass;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 /**
  * 可配合SmartRefreshLayout
@@ -56,7 +56,7 @@ public abstract class BaseListViewModel<Event extends BaseListViewModelEvent, Mo
      */
     @NotNull
     public OnItemBindClass<Object> itemBindingClass = new OnItemBindClass<Object>()
-            .map(Footer.class, BR.viewModel, AppResources.Layout2.gf_common_footer);
+            .map(Footer.class, BR.viewModel, R.layout.gf_common_footer);
     @NotNull
     public MergeObservableList<Object> mergeList = new MergeObservableList<>();
 

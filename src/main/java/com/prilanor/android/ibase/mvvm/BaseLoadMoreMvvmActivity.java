@@ -1,6 +1,6 @@
 package com.prilanor.android.ibase.mvvm;
 
-import al.Deprecated;
+import kotlin.Deprecated;
 
 import android.util.Log;
 import android.view.View;
@@ -10,19 +10,19 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.ibase.bean.Footer;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ph.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import ibase.AppResources;
-import ibase.BR;
+import com.prilanor.android.R;
+import com.prilanor.android.BR;
 
-import sh.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import vl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vo.NotNull;
-import vo.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import ym.OnItemBindClass;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 /**
  * 列表加载更多BaseActivity
@@ -39,7 +39,7 @@ public abstract class BaseLoadMoreMvvmActivity<BINDING extends ViewDataBinding, 
      */
     @NotNull
     public OnItemBindClass<Object> itemBinding = new OnItemBindClass<Object>()
-            .map(Footer.class, BR.viewModel, AppResources.Layout2.gf_common_footer);
+            .map(Footer.class, BR.viewModel, R.layout.gf_common_footer);
 
     //更新加载更多状态,如果是加载更多,且传入的boolean为true,表示有下一页数据,继续开启加载更多; 否则加载更多结束
     public final void updateLoadMoreState(@Nullable Boolean b) {
@@ -73,7 +73,7 @@ public abstract class BaseLoadMoreMvvmActivity<BINDING extends ViewDataBinding, 
         View root = binding != null ? binding.getRoot() : null;
         // Looks up the layout by id in the binding root first. findSmartRefreshLayout is only the
         // fallback and always returns null here.
-        layout = root != null ? (SmartRefreshLayout) root.findViewById(AppResources.Id.mySmartRefreshLayout) : null;
+        layout = root != null ? (SmartRefreshLayout) root.findViewById(R.id.mySmartRefreshLayout) : null;
         mRefreshLayout = layout;
 
         if (layout == null) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prilanor.android.ibase.base.BaseActivity;
 
-import ibase.BR;
+import com.prilanor.android.BR;
 
 import kotlin.Deprecated;
 

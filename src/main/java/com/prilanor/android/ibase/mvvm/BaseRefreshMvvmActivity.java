@@ -11,8 +11,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import ibase.BR;
-import ibase.R;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
 import kotlin.Deprecated;
 

@@ -13,7 +13,7 @@ import databinding.MessageActivityMonitorBinding;
 
 import java.util.HashMap;
 
-import message.R;
+import com.prilanor.android.R;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import res.R;
+import com.prilanor.android.R;
 
 /**
  * 导航条目，只保存文字、图标和布局属性

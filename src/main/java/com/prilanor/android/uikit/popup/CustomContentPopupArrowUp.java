@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import res.R;
+import com.prilanor.android.R;
 
 public final class CustomContentPopupArrowUp extends BasePopupWindow {
 

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import uikit.shape.ShapeHelper;
 
-import res.R;
+import com.prilanor.android.R;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 代码生成带圆角的EditText

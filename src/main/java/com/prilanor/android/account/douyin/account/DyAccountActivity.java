@@ -7,7 +7,7 @@ import com.prilanor.android.ibase.mvvm.BaseRefreshMvvmActivity;
 
 import account.databinding.DyAccountBinding;
 
-import res.AppResources;
+import com.prilanor.android.R;
 
 /**
  * Reached through the "/myDouyin/index" route; the extras value is passed to ARouter unchanged.
@@ -22,7 +22,7 @@ public final class DyAccountActivity extends BaseRefreshMvvmActivity<DyAccountBi
 
     @Override
     public int initStatusBar() {
-        return AppResources.LayoutIds.account_activity_dy_account;
+        return R.layout.account_activity_dy_account;
     }
 
     @Override

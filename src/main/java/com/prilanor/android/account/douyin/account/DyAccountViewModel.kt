@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.util.Foreground
 import app.util.JumpUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.prilanor.android.account.BR
-import com.prilanor.android.account.R
+import com.prilanor.android.BR
+import com.prilanor.android.R
 import com.prilanor.android.account.bean.DyAccountItemBean
 import com.prilanor.android.account.douyin.DyAccountModel
 import com.prilanor.android.ibase.livedata.LiveDataBusEvent

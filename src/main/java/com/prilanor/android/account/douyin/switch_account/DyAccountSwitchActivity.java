@@ -11,7 +11,7 @@ import com.prilanor.android.ibase.mvvm.BaseRefreshMvvmActivity;
 
 import account.databinding.SwitchDyAccountBinding;
 
-import res.AppResources;
+import com.prilanor.android.R;
 
 @Route(path = "/accountExchange/index", extras = 10000)
 public final class DyAccountSwitchActivity extends BaseRefreshMvvmActivity<SwitchDyAccountBinding, DyAccountSwitchViewModel> {
@@ -22,7 +22,7 @@ public final class DyAccountSwitchActivity extends BaseRefreshMvvmActivity<Switc
 
     @Override
     public int initStatusBar() {
-        return AppResources.LayoutIds.account_activity_switch_dy_account;
+        return R.layout.account_activity_switch_dy_account;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class DyAccountSwitchActivity extends BaseRefreshMvvmActivity<Switc
             if (view!= null){
                 // Paints the status bar area white on every onStart. This is skipped without error
                 // when the binding or its statusBarView is null.
-                view.setBackground(ContextCompat.getDrawable(getApplicationContext(), AppResources.DrawableIds.white));
+                view.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.white));
             }
         }
         // Set after the background, again on each onStart.

@@ -1,7 +1,7 @@
 package com.prilanor.android.account.douyin.switch_account
 
-import account.BR
-import account.R
+import com.prilanor.android.BR
+import com.prilanor.android.R
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.viewModelScope
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -1,7 +1,7 @@
 package com.prilanor.android.common.bean.detection
 
 import com.prilanor.android.ibase.IBaseApp
-import generated.R
+import com.prilanor.android.R
 
 class DetectionInfoResp(
     var nickname: String = "",

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
-import resources.R;
+import com.prilanor.android.R;
 
 /**
  * Footer for SmartRefreshLayout. It inflates qd_refresh_footer into itself and spins the progress

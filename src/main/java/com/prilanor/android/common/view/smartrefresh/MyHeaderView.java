@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
-import resources.R;
+import com.prilanor.android.R;
 
 /**
  * Header for SmartRefreshLayout. It shows a title and a progress view, and takes its texts from

@@ -14,7 +14,7 @@ import cn.jzvd.JZUtils;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
-import resources.R;
+import com.prilanor.android.R;
 
 /**
  * JzvdStd using the jz_ocr_video layout. It starts muted, pauses at the first progress callback,

@@ -10,7 +10,7 @@ import cn.jzvd.JzvdStd;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilanor.android.ibase.base.BaseActivity;
 
-import resources.R;
+import com.prilanor.android.R;
 
 /**
  * Routed via ARouter. Reads the optional extras videoUrl and title, which default to "".

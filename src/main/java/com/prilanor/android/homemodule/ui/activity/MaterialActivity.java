@@ -26,7 +26,7 @@ import com.prilanor.android.ibase.mvvm.BaseMvvmActivity;
 import callback.MaterialItemCall;
 import homemodule.databinding.ActHotMaterialBinding;
 import app.home.MaterialFragment;
-import res.R;
+import com.prilanor.android.R;
 import util.LogUtil;
 import app.util.ScreenUtil;
 

@@ -14,7 +14,7 @@ import homemodule.databinding.ActStarRemindBinding;
 
 import java.util.HashMap;
 
-import res.R;
+import com.prilanor.android.R;
 
 /**
  *   星级预警界面

@@ -12,7 +12,7 @@ import homemodule.databinding.ActOfficialBinding;
 
 import java.util.HashMap;
 
-import res.R;
+import com.prilanor.android.R;
 
 import util.BitmapUtils;
 import util.ScreenUtils;

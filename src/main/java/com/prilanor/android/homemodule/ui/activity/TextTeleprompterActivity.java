@@ -22,7 +22,7 @@ import java.util.HashMap;
 
 import kotlin.Unit;
 
-import res.R;
+import com.prilanor.android.R;
 
 import app.util.MmkvStore;
 import util.ScreenUtils;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ObservableField;
 
-import home.R;
+import com.prilanor.android.R;
 
 import adv.AdvFragment;
 
@@ -24,9 +24,9 @@ import databinding.ActivityWatermarkBinding;
 
 import java.util.HashMap;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import glide.Glide;
+import com.bumptech.glide.Glide;
 import glide.RequestBuilder;
 import glide.RequestManager;
 

@@ -3,7 +3,7 @@ package com.prilanor.android.homemodule.ui.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public final class AppMenuListEntity implements Serializable {
     @Nullable

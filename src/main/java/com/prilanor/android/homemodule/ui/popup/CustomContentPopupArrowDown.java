@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import uikit.R;
+import com.prilanor.android.R;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class CustomContentPopupArrowDown extends BasePopupWindow {
     public final void setContent(@NotNull String content) {

@@ -3,8 +3,8 @@ package com.prilanor.android.homemodule.ui.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.viewModelScope
 import com.prilanor.android.common.bean.detection.HistoryItem
-import app.ids.BR
-import app.ids.R2
+import com.prilanor.android.BR
+import com.prilanor.android.R
 import app.api.DiagnoseService
 import com.prilanor.android.homemodule.ui.model.DetectionModel
 import com.prilanor.android.ibase.mvvm.BaseViewModel
@@ -33,7 +33,7 @@ class DetectionHistoryVM  : BaseViewModel<BaseViewModelEvent,DetectionModel>() {
             itemBinding.clearExtras()
                 .set(
                     BR.item,
-                    R2.layout.item_detection_history
+                    R.layout.item_detection_history
                 )
                 .bindExtra(BR.position, position)
                 .bindExtra(BR.viewModel, this)

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import androidx.databinding.ObservableArrayList;
 
-import app.ids.BR;
-import home.R;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
 import mvvm.BaseListViewModelEvent;
 import mvvm.BaseModel;
@@ -19,9 +19,9 @@ import com.prilanor.android.ibase.mvvm.BaseListViewModel;
 
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import bindings.ItemBinding;
 import bindings.OnItemBind;

@@ -3,8 +3,8 @@ package com.prilanor.android.homemodule.ui.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
-import app.ids.BR
-import app.ids.R
+import com.prilanor.android.BR
+import com.prilanor.android.R
 import app.util.Foreground
 import app.util.JumpUtil
 import com.jeremyliao.liveeventbus.LiveEventBus

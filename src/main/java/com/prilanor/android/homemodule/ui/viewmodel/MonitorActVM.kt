@@ -19,7 +19,7 @@ import com.prilanor.android.ibase.mvvm.BaseListViewModelEvent
 import dialog.CommonDialogFragment
 import kotlinx.coroutines.launch
 import network.DataCallback
-import app.ids.R2
+import com.prilanor.android.R
 import app.auth.TaskUtils
 import util.Foreground
 import app.util.ToastUtil
@@ -133,23 +133,23 @@ class MonitorActVM :
         // The dialog is attached to whichever activity is currently in front.
         CommonDialogFragment.Builder(Foreground.get().getTopActivity())
             .setLayoutStyle(2)
-            .setContent(Foreground.get().getTopActivity().getString(R2.string.star_delete_dialog_content))
-            .setOkButton(Foreground.get().getTopActivity().getString(R2.string.common_confirm), object : View.OnClickListener {
+            .setContent(Foreground.get().getTopActivity().getString(R.string.star_delete_dialog_content))
+            .setOkButton(Foreground.get().getTopActivity().getString(R.string.common_confirm), object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     deleteMonitor()
                 }
             })
-            .setCancelText(Foreground.get().getTopActivity().getString(R2.string.common_cancel))
+            .setCancelText(Foreground.get().getTopActivity().getString(R.string.common_cancel))
             .show2()
     }
 
     fun showKnowDialog(): Unit {
         CommonDialogFragment.Builder(Foreground.get().getTopActivity())
             .setLayoutStyle(1)
-            .setTitle(Foreground.get().getTopActivity().getString(R2.string.star_know_dialog_title))
+            .setTitle(Foreground.get().getTopActivity().getString(R.string.star_know_dialog_title))
             .setHtml(true)
-            .setContent(Foreground.get().getTopActivity().getString(R2.string.star_know_dialog_content))
-            .setOkText(Foreground.get().getTopActivity().getString(R2.string.star_know_dialog_confirm))
+            .setContent(Foreground.get().getTopActivity().getString(R.string.star_know_dialog_content))
+            .setOkText(Foreground.get().getTopActivity().getString(R.string.star_know_dialog_confirm))
             .show2()
     }
 

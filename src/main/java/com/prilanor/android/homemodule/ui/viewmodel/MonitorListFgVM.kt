@@ -10,8 +10,8 @@ import androidx.lifecycle.viewModelScope
 import com.prilanor.android.common.bean.DataMonitor
 import com.prilanor.android.ibase.mvvm.BaseListViewModel
 import app.base.FinishLoadMoreEvent
-import app.ids.BR
-import homemodule.R
+import com.prilanor.android.BR
+import com.prilanor.android.R
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 
 import mvvm.BaseListViewModelEvent;
 
-import home.R;
+import com.prilanor.android.R;
 
 import util.Foreground;
 
@@ -21,9 +21,9 @@ import model.MonitorModel;
 
 import edit.TextChangeCall;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class MonitorListVM extends BaseListViewModel<BaseListViewModelEvent, MonitorModel> {
     @NotNull

@@ -6,8 +6,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
-import app.ids.BR
-import app.ids.R
+import com.prilanor.android.BR
+import com.prilanor.android.R
 import app.util.JumpUtil
 import com.prilanor.android.homemodule.ui.bean.StarVideoInfo
 import com.prilanor.android.homemodule.ui.model.StarVideoModel

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 
 import app.api.TeleprompterBannerService
-import app.ids.R
+import com.prilanor.android.R
 import app.util.MmkvStore
 
 import com.prilanor.android.homemodule.ui.bean.BannerInfo

@@ -4,8 +4,8 @@ import android.text.TextUtils
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
-import app.ids.BR
-import app.ids.R
+import com.prilanor.android.BR
+import com.prilanor.android.R
 import app.util.Foreground
 import app.util.JumpUtil
 import app.util.ToastUtil

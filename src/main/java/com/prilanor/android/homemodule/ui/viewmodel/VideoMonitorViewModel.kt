@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.auth.TaskUtils
 import com.prilanor.android.homemodule.ui.model.MonitorModel
-import res.R
+import com.prilanor.android.R
 import util.Foreground
 import dialog.CommonDialogFragment
 import com.prilanor.android.ibase.IBaseApp

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableInt;
 
-import homeres.BR;
-import app.ids.R2;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
 import com.prilanor.android.common.bean.StarCategory;
 
@@ -38,7 +38,7 @@ public final class StarCategoryPop extends PopupWindow {
         public final void onItemBind(ItemBinding itemBinding, int position, StarCategory item) {
             // clearExtras is required because the ItemBinding is reused for every row, so extras
             // from the previous row would otherwise persist.
-            itemBinding.clearExtras().set(BR.item, R2.layout.item_star_category_pop)
+            itemBinding.clearExtras().set(BR.item, R.layout.item_star_category_pop)
                     .bindExtra(BR.position, position)
                     .bindExtra(BR.item, item)
                     .bindExtra(BR.viewModel, StarCategoryPop.this);
@@ -122,7 +122,7 @@ public final class StarCategoryPop extends PopupWindow {
     // Inflates the popup layout and makes the window dismissible by touching outside.
     private final void init(Context context) {
         // Inflated without a parent because a popup's content has no container to attach to.
-        this.mBinding = (ViewStarPopBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R2.layout.view_star_pop, null, false);
+        this.mBinding = (ViewStarPopBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_star_pop, null, false);
         ViewStarPopBinding binding = this.mBinding;
         if (null != binding) {
             binding.setVariable(BR.viewModel, this);

@@ -14,8 +14,8 @@ import com.prilanor.android.uikit.shape.ShapeTextView
 import app.mine.dialog.BindPhoneDialogFragment
 import dialog.CommonDialogFragment
 import id.onSafeClick
-import mine.AppResources.IdRes2
-import mine.AppResources.LayoutIds
+import R.IdRes2
+import R.LayoutIds
 
 @Route(path = "/account/setting", extras = 10000)
 class AccountSettingActivity : JetPackBaseVMActivity<QDWalletVM>() {

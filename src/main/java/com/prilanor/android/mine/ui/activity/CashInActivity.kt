@@ -39,7 +39,7 @@ import kotlinx.android.synthetic.main.mine_act_cash_in.*
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import mine.R
+import com.prilanor.android.R
 import org.json.JSONObject
 import app.pay.PayManager
 import app.pay.PayResult

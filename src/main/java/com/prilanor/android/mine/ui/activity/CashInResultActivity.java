@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import mine.AppResources;
+import com.prilanor.android.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -67,63 +67,63 @@ public final class CashInResultActivity extends JetPackBaseVMActivity<CashInResu
     }
 
     private final void cashInFailed() {
-        TextView tvLoadingHint = (TextView)this._$_findCachedViewById(AppResources.IdRes2.tvLoadingHint);
+        TextView tvLoadingHint = (TextView)this._$_findCachedViewById(R.id.tvLoadingHint);
         tvLoadingHint.setVisibility(0);
-        LinearLayout flConnectCS = (LinearLayout)this._$_findCachedViewById(AppResources.IdRes2.flConnectCS);
+        LinearLayout flConnectCS = (LinearLayout)this._$_findCachedViewById(R.id.flConnectCS);
         flConnectCS.setVisibility(0);
-        ImageView ivLoading = (ImageView)this._$_findCachedViewById(AppResources.IdRes2.ivLoading);
-        ivLoading.setImageResource(AppResources.DrawableIds.mine_icon_coin_exchange_error);
-        TextView tvLoadingText = (TextView)this._$_findCachedViewById(AppResources.IdRes2.tvLoadingText);
+        ImageView ivLoading = (ImageView)this._$_findCachedViewById(R.id.ivLoading);
+        ivLoading.setImageResource(R.drawable.mine_icon_coin_exchange_error);
+        TextView tvLoadingText = (TextView)this._$_findCachedViewById(R.id.tvLoadingText);
         tvLoadingText.setText((CharSequence)"充值失败");
-        TextView tvLoadingHint2 = (TextView)this._$_findCachedViewById(AppResources.IdRes2.tvLoadingHint);
+        TextView tvLoadingHint2 = (TextView)this._$_findCachedViewById(R.id.tvLoadingHint);
         StringBuilder hintBuilder = (new StringBuilder()).append("请检查");
         CashInResultVM viewModel = (CashInResultVM)this.getViewModel();
         tvLoadingHint2.setText((CharSequence)hintBuilder.append(viewModel.getChannelName()).append("账户是否正确").toString());
-        ShapeTextView tvBackWallet = (ShapeTextView)this._$_findCachedViewById(AppResources.IdRes2.tvBackWallet);
+        ShapeTextView tvBackWallet = (ShapeTextView)this._$_findCachedViewById(R.id.tvBackWallet);
         tvBackWallet.setVisibility(8);
     }
 
     private final void cashInNetWorkError() {
-        TextView tvLoadingHint = (TextView)this._$_findCachedViewById(AppResources.IdRes2.tvLoadingHint);
+        TextView tvLoadingHint = (TextView)this._$_findCachedViewById(R.id.tvLoadingHint);
         tvLoadingHint.setVisibility(0);
-        LinearLayout flConnectCS = (LinearLayout)this._$_findCachedViewById(AppResources.IdRes2.flConnectCS);
+        LinearLayout flConnectCS = (LinearLayout)this._$_findCachedViewById(R.id.flConnectCS);
         flConnectCS.setVisibility(0);
-        ImageView ivLoading = (ImageView)this._$_findCachedViewById(AppResources.IdRes2.ivLoading);
-        ivLoading.setImageResource(AppResources.DrawableIds.mine_icon_coin_exchange_error);
-        TextView tvLoadingText = (TextView)this._$_findCachedViewById(AppResources.IdRes2.tvLoadingText);
+        ImageView ivLoading = (ImageView)this._$_findCachedViewById(R.id.ivLoading);
+        ivLoading.setImageResource(R.drawable.mine_icon_coin_exchange_error);
+        TextView tvLoadingText = (TextView)this._$_findCachedViewById(R.id.tvLoadingText);
         tvLoadingText.setText((CharSequence)"获取充值状态失败");
-        TextView tvLoadingHint2 = (TextView)this._$_findCachedViewById(AppResources.IdRes2.tvLoadingHint);
+        TextView tvLoadingHint2 = (TextView)this._$_findCachedViewById(R.id.tvLoadingHint);
         tvLoadingHint2.setText((CharSequence)"网络异常,如果支付成功,稍后钱包信息将会显示");
-        ShapeTextView tvBackWallet = (ShapeTextView)this._$_findCachedViewById(AppResources.IdRes2.tvBackWallet);
+        ShapeTextView tvBackWallet = (ShapeTextView)this._$_findCachedViewById(R.id.tvBackWallet);
         tvBackWallet.setVisibility(8);
         LiveEventBus.get("mine_refresh_wallet_cash_in", boolean.class).post(true);
     }
 
     private final void cashInReady() {
-        TextView tvLoadingHint = (TextView)this._$_findCachedViewById(AppResources.IdRes2.tvLoadingHint);
+        TextView tvLoadingHint = (TextView)this._$_findCachedViewById(R.id.tvLoadingHint);
         tvLoadingHint.setVisibility(0);
-        ImageView ivLoading = (ImageView)this._$_findCachedViewById(AppResources.IdRes2.ivLoading);
-        ivLoading.setImageResource(AppResources.DrawableIds.mine_cash_out_result_step2_sel);
-        TextView tvLoadingText = (TextView)this._$_findCachedViewById(AppResources.IdRes2.tvLoadingText);
+        ImageView ivLoading = (ImageView)this._$_findCachedViewById(R.id.ivLoading);
+        ivLoading.setImageResource(R.drawable.mine_cash_out_result_step2_sel);
+        TextView tvLoadingText = (TextView)this._$_findCachedViewById(R.id.tvLoadingText);
         tvLoadingText.setText((CharSequence)"充值中…");
-        TextView tvLoadingHint2 = (TextView)this._$_findCachedViewById(AppResources.IdRes2.tvLoadingHint);
+        TextView tvLoadingHint2 = (TextView)this._$_findCachedViewById(R.id.tvLoadingHint);
         tvLoadingHint2.setText((CharSequence)"结果预计在10秒内返回");
-        LinearLayout flConnectCS = (LinearLayout)this._$_findCachedViewById(AppResources.IdRes2.flConnectCS);
+        LinearLayout flConnectCS = (LinearLayout)this._$_findCachedViewById(R.id.flConnectCS);
         flConnectCS.setVisibility(8);
-        ShapeTextView tvBackWallet = (ShapeTextView)this._$_findCachedViewById(AppResources.IdRes2.tvBackWallet);
+        ShapeTextView tvBackWallet = (ShapeTextView)this._$_findCachedViewById(R.id.tvBackWallet);
         tvBackWallet.setVisibility(8);
     }
 
     private final void cashInSuccess() {
-        ShapeTextView tvBackWallet = (ShapeTextView)this._$_findCachedViewById(AppResources.IdRes2.tvBackWallet);
+        ShapeTextView tvBackWallet = (ShapeTextView)this._$_findCachedViewById(R.id.tvBackWallet);
         tvBackWallet.setVisibility(0);
-        ImageView ivLoading = (ImageView)this._$_findCachedViewById(AppResources.IdRes2.ivLoading);
-        ivLoading.setImageResource(AppResources.DrawableIds.login_select_icon);
-        TextView tvLoadingText = (TextView)this._$_findCachedViewById(AppResources.IdRes2.tvLoadingText);
+        ImageView ivLoading = (ImageView)this._$_findCachedViewById(R.id.ivLoading);
+        ivLoading.setImageResource(R.drawable.login_select_icon);
+        TextView tvLoadingText = (TextView)this._$_findCachedViewById(R.id.tvLoadingText);
         tvLoadingText.setText((CharSequence)"充值成功");
-        LinearLayout flConnectCS = (LinearLayout)this._$_findCachedViewById(AppResources.IdRes2.flConnectCS);
+        LinearLayout flConnectCS = (LinearLayout)this._$_findCachedViewById(R.id.flConnectCS);
         flConnectCS.setVisibility(8);
-        TextView tvLoadingHint = (TextView)this._$_findCachedViewById(AppResources.IdRes2.tvLoadingHint);
+        TextView tvLoadingHint = (TextView)this._$_findCachedViewById(R.id.tvLoadingHint);
         tvLoadingHint.setVisibility(8);
         Observable observable = LiveEventBus.get("mine_refresh_wallet_cash_in", boolean.class);
         CashInResultVM viewModel = (CashInResultVM)this.getViewModel();
@@ -138,7 +138,7 @@ public final class CashInResultActivity extends JetPackBaseVMActivity<CashInResu
 
     @Override
     public int getContentViewLayoutRes() {
-        return AppResources.LayoutIds.mine_act_cash_in_reslt;
+        return R.layout.mine_act_cash_in_reslt;
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class CashInResultActivity extends JetPackBaseVMActivity<CashInResu
     @Override
     @Nullable
     public QDActionBar useQDActionBar() {
-        return (QDActionBar)this._$_findCachedViewById(AppResources.IdRes2.qdActionBar);
+        return (QDActionBar)this._$_findCachedViewById(R.id.qdActionBar);
     }
 
     @Override
@@ -206,7 +206,7 @@ public final class CashInResultActivity extends JetPackBaseVMActivity<CashInResu
             CashInResultVM viewModel = (CashInResultVM)this.getViewModel();
             Object cashInCheckBean = (new Gson()).fromJson(cashBeanJson, CashInCheckBean.class);
             viewModel.fetchCashInResult((CashInCheckBean)cashInCheckBean);
-            ShapeTextView tvBackWallet = (ShapeTextView)this._$_findCachedViewById(AppResources.IdRes2.tvBackWallet);
+            ShapeTextView tvBackWallet = (ShapeTextView)this._$_findCachedViewById(R.id.tvBackWallet);
             ViewExtensionsKt.onSafeClick(tvBackWallet, (Function1)(new Function1() {
                 public final void onClick(@Nullable View it) {
                     CashInResultActivity.this.finish();
@@ -220,9 +220,9 @@ public final class CashInResultActivity extends JetPackBaseVMActivity<CashInResu
             }));
         }
 
-        TextView tvConnectCS = (TextView)this._$_findCachedViewById(AppResources.IdRes2.tvConnectCS);
+        TextView tvConnectCS = (TextView)this._$_findCachedViewById(R.id.tvConnectCS);
         ViewExtensionsKt.onSafeClick(tvConnectCS, (Function1)ConnectCsClickListener.INSTANCE);
-        ShapeTextView tvBackWallet2 = (ShapeTextView)this._$_findCachedViewById(AppResources.IdRes2.tvBackWallet);
+        ShapeTextView tvBackWallet2 = (ShapeTextView)this._$_findCachedViewById(R.id.tvBackWallet);
         ViewExtensionsKt.onSafeClick(tvBackWallet2, (Function1)(new Function1() {
             public final void onClick(@Nullable View it) {
                 JumpUtil.Companion.jump("/income/index");

@@ -1,6 +1,6 @@
 package com.prilanor.android.mine.ui.activity;
 
-import al.d2_2;
+import kotlin.Unit;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -24,7 +24,7 @@ import com.prilanor.android.uikit.shape.ShapeTextView;
 
 import dialog.CommonDialogFragment;
 
-import fm.z_2;
+import kotlin.text.StringsKt;
 
 import id.AmountUtil;
 import id.EditTextUtil;
@@ -32,16 +32,16 @@ import id.ViewExtensionsKt;
 
 import java.util.HashMap;
 
-import mine.AppResources;
+import com.prilanor.android.R;
 
 import tip.TipUtil;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.util.ToastUtil;
 
-import vo.d_2;
-import vo.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Route(path = "/account/cashout", extras = 10000)
 public final class CashOutActivity extends JetPackBaseVMActivity<QDWalletVM> {
@@ -62,7 +62,7 @@ public final class CashOutActivity extends JetPackBaseVMActivity<QDWalletVM> {
                     @Override
                     public final void onClick(View view) {
                         QDWalletVM vm = getViewModel();
-                        EditText etCashOut = (EditText) findCachedView(AppResources.IdRes2.etCashOut);
+                        EditText etCashOut = (EditText) findCachedView(R.id.etCashOut);
                         Editable text = etCashOut.getText();
                         // A missing Editable sends "0" rather than null to the view model.
                         String amount = text != null ? text.toString() : null;
@@ -76,7 +76,7 @@ public final class CashOutActivity extends JetPackBaseVMActivity<QDWalletVM> {
     }
 
     @Override
-    @d_2
+    @NotNull
     public Class<QDWalletVM> getViewModelClass() {
         return QDWalletVM.class;
     }
@@ -86,16 +86,16 @@ public final class CashOutActivity extends JetPackBaseVMActivity<QDWalletVM> {
         ((QDWalletVM) getViewModel()).getWithDrawInfoData()
                 .observe(this, new Observer<WithDrawInfoBean>() {
                     @Override
-                    public final void onChanged(@e_2 WithDrawInfoBean t) {
+                    public final void onChanged(@Nullable WithDrawInfoBean t) {
                         CashOutActivity.access$fetchData(CashOutActivity.this, t);
                     }
                 });
     }
 
     @Override
-    @e_2
+    @Nullable
     public QDActionBar useQDActionBar() {
-        return (QDActionBar) findCachedView(AppResources.IdRes2.qdActionBar);
+        return (QDActionBar) findCachedView(R.id.qdActionBar);
     }
 
     @Override
@@ -108,18 +108,18 @@ public final class CashOutActivity extends JetPackBaseVMActivity<QDWalletVM> {
 
     @Override
     public void afterOnCreate() {
-        ShapeTextView tv2CashOut = (ShapeTextView) findCachedView(AppResources.IdRes2.tv2CashOut);
-        ViewExtensionsKt.onSafeClick(tv2CashOut, new l_2() {
+        ShapeTextView tv2CashOut = (ShapeTextView) findCachedView(R.id.tv2CashOut);
+        ViewExtensionsKt.onSafeClick(tv2CashOut, new Function1() {
             @Override
             public Object invoke(Object view) {
                 onCashOutClick((View) view);
-                return d2_2.a;
+                return Unit.INSTANCE;
             }
 
             // Checks run in a fixed order and stop at the first failure: the account must be set,
             // then valid, then the amount must fit the balance, then it must be at least 1.
-            public final void onCashOutClick(@e_2 View it) {
-                EditText etCashOut = (EditText) findCachedView(AppResources.IdRes2.etCashOut);
+            public final void onCashOutClick(@Nullable View it) {
+                EditText etCashOut = (EditText) findCachedView(R.id.etCashOut);
                 Editable input = etCashOut.getText();
                 String text;
                 String formattedAmount;
@@ -131,14 +131,14 @@ public final class CashOutActivity extends JetPackBaseVMActivity<QDWalletVM> {
                     formattedAmount = null;
                 }
 
-                EditText etCashOutInput = (EditText) findCachedView(AppResources.IdRes2.etCashOut);
+                EditText etCashOutInput = (EditText) findCachedView(R.id.etCashOut);
                 Editable amountInput = etCashOutInput.getText();
                 String amountText;
                 Double parsedAmount;
                 double cashOutAmount;
-                // z_2.m gives null when the text is not a number
+                // StringsKt.m gives null when the text is not a number
                 if (amountInput != null && (amountText = amountInput.toString()) != null
-                        && (parsedAmount = z_2.m(amountText)) != null) {
+                        && (parsedAmount = StringsKt.m(amountText)) != null) {
                     cashOutAmount = parsedAmount;
                 } else {
                     // Empty or non-numeric input counts as 0.0, which then fails the
@@ -153,7 +153,7 @@ public final class CashOutActivity extends JetPackBaseVMActivity<QDWalletVM> {
                 if (wallet != null) {
                     String balanceText = wallet.getAmount();
                     if (balanceText != null) {
-                        Double parsedBalance = z_2.m(balanceText);
+                        Double parsedBalance = StringsKt.m(balanceText);
                         if (parsedBalance != null) {
                             balance = parsedBalance;
                         }
@@ -183,8 +183,8 @@ public final class CashOutActivity extends JetPackBaseVMActivity<QDWalletVM> {
                             ToastUtil.instance.showTextToast("支付宝限制最少提现1元，请重新输入");
                             return;
                         }
-                        ((EditText) findCachedView(AppResources.IdRes2.etCashOut)).setText(formattedAmount);
-                        ((EditText) findCachedView(AppResources.IdRes2.etCashOut))
+                        ((EditText) findCachedView(R.id.etCashOut)).setText(formattedAmount);
+                        ((EditText) findCachedView(R.id.etCashOut))
                                 .setSelection(formattedAmount != null ? formattedAmount.length() : 0);
                         // The field now holds the formatted amount with the cursor at its end, so
                         // the dialog's OK submits that formatted text.
@@ -196,27 +196,27 @@ public final class CashOutActivity extends JetPackBaseVMActivity<QDWalletVM> {
                 ToastUtil.instance.showTextToast("请先设置收款账户");
             }
         });
-        TextView tvSettingTip = (TextView) findCachedView(AppResources.IdRes2.tvSettingTip);
+        TextView tvSettingTip = (TextView) findCachedView(R.id.tvSettingTip);
         ViewExtensionsKt.onSafeClick(tvSettingTip, SettingTipClick.INSTANCE);
-        ImageView iv2Setting = (ImageView) findCachedView(AppResources.IdRes2.iv2Setting);
+        ImageView iv2Setting = (ImageView) findCachedView(R.id.iv2Setting);
         ViewExtensionsKt.onSafeClick(iv2Setting, SettingIconClick.INSTANCE);
-        TextView tvAll = (TextView) findCachedView(AppResources.IdRes2.tvAll);
+        TextView tvAll = (TextView) findCachedView(R.id.tvAll);
 
-        ViewExtensionsKt.onSafeClick(tvAll, new l_2() {
+        ViewExtensionsKt.onSafeClick(tvAll, new Function1() {
             @Override
             public Object invoke(Object view) {
                 onSetAllAmountClick((View) view);
-                return d2_2.a;
+                return Unit.INSTANCE;
             }
 
             // Fills the input with the full wallet balance and puts the cursor at its end. A null
             // wallet clears the field and sets the cursor to 0.
-            public final void onSetAllAmountClick(@e_2 View it) {
-                EditText etCashOut = (EditText) findCachedView(AppResources.IdRes2.etCashOut);
+            public final void onSetAllAmountClick(@Nullable View it) {
+                EditText etCashOut = (EditText) findCachedView(R.id.etCashOut);
                 WalletInfoBean wallet = CashOutActivity.this.walletInfo;
                 etCashOut.setText(wallet != null ? wallet.getAmount() : null);
 
-                EditText etCashOutInput = (EditText) findCachedView(AppResources.IdRes2.etCashOut);
+                EditText etCashOutInput = (EditText) findCachedView(R.id.etCashOut);
                 WalletInfoBean currentWallet = CashOutActivity.this.walletInfo;
                 String amount;
                 int length;
@@ -231,30 +231,30 @@ public final class CashOutActivity extends JetPackBaseVMActivity<QDWalletVM> {
                 etCashOutInput.setSelection(length);
             }
         });
-        LinearLayout llShowRule = (LinearLayout) findCachedView(AppResources.IdRes2.llShowRule);
-        ViewExtensionsKt.onSafeClick(llShowRule, new l_2() {
+        LinearLayout llShowRule = (LinearLayout) findCachedView(R.id.llShowRule);
+        ViewExtensionsKt.onSafeClick(llShowRule, new Function1() {
             @Override
             public Object invoke(Object view) {
                 onShowRuleClick((View) view);
-                return d2_2.a;
+                return Unit.INSTANCE;
             }
 
-            public final void onShowRuleClick(@e_2 View it) {
+            public final void onShowRuleClick(@Nullable View it) {
                 CashOutActivity activity = CashOutActivity.this;
-                ImageView ivIcon1 = (ImageView) activity.findCachedView(AppResources.IdRes2.ivIcon1);
+                ImageView ivIcon1 = (ImageView) activity.findCachedView(R.id.ivIcon1);
                 TipUtil.showTip(activity, ivIcon1, "账号现金包含佣金和账户现金，默认优先提取佣金，不足再由账户现金填充");
             }
         });
-        EditText etCashOut = (EditText) findCachedView(AppResources.IdRes2.etCashOut);
+        EditText etCashOut = (EditText) findCachedView(R.id.etCashOut);
         EditTextUtil.setupEditText(etCashOut);
-        EditText etCashOut1 = (EditText) findCachedView(AppResources.IdRes2.etCashOut);
-        ImageView ivClear = (ImageView) findCachedView(AppResources.IdRes2.ivClear);
+        EditText etCashOut1 = (EditText) findCachedView(R.id.etCashOut);
+        ImageView ivClear = (ImageView) findCachedView(R.id.ivClear);
         EditTextUtil.setupClearButton(etCashOut1, ivClear);
     }
 
     @Override
     public int getContentViewLayoutRes() {
-        return AppResources.LayoutIds.mine_act_cash_out;
+        return R.layout.mine_act_cash_out;
     }
 
     /**
@@ -295,40 +295,40 @@ public final class CashOutActivity extends JetPackBaseVMActivity<QDWalletVM> {
         // The settings tip and the name/account rows are mutually exclusive. Only a non-empty
         // Alipay account shows the rows.
         if (accountInfo == null) {
-            TextView tvName = (TextView) findCachedView(AppResources.IdRes2.tvName);
+            TextView tvName = (TextView) findCachedView(R.id.tvName);
             tvName.setVisibility(View.GONE);
-            TextView tvAccount = (TextView) findCachedView(AppResources.IdRes2.tvAccount);
+            TextView tvAccount = (TextView) findCachedView(R.id.tvAccount);
             tvAccount.setVisibility(View.GONE);
-            TextView tvSettingTip = (TextView) findCachedView(AppResources.IdRes2.tvSettingTip);
+            TextView tvSettingTip = (TextView) findCachedView(R.id.tvSettingTip);
             tvSettingTip.setVisibility(View.VISIBLE);
         } else {
             WalletAccountBean account = it.getAccount();
             CharSequence aliPayAccount = account != null ? account.getAliPayAccount() : null;
             if (aliPayAccount == null || aliPayAccount.length() == 0) {
-                TextView tvName = (TextView) findCachedView(AppResources.IdRes2.tvName);
+                TextView tvName = (TextView) findCachedView(R.id.tvName);
                 tvName.setVisibility(View.GONE);
-                TextView tvAccount = (TextView) findCachedView(AppResources.IdRes2.tvAccount);
+                TextView tvAccount = (TextView) findCachedView(R.id.tvAccount);
                 tvAccount.setVisibility(View.GONE);
-                TextView tvSettingTip = (TextView) findCachedView(AppResources.IdRes2.tvSettingTip);
+                TextView tvSettingTip = (TextView) findCachedView(R.id.tvSettingTip);
                 tvSettingTip.setVisibility(View.VISIBLE);
             } else {
-                TextView tvName = (TextView) findCachedView(AppResources.IdRes2.tvName);
+                TextView tvName = (TextView) findCachedView(R.id.tvName);
                 tvName.setVisibility(View.VISIBLE);
-                TextView tvAccount = (TextView) findCachedView(AppResources.IdRes2.tvAccount);
+                TextView tvAccount = (TextView) findCachedView(R.id.tvAccount);
                 tvAccount.setVisibility(View.VISIBLE);
-                TextView tvSettingTip = (TextView) findCachedView(AppResources.IdRes2.tvSettingTip);
+                TextView tvSettingTip = (TextView) findCachedView(R.id.tvSettingTip);
                 tvSettingTip.setVisibility(View.GONE);
             }
 
             // The name and account text are set even when the rows are hidden because the Alipay
             // account is empty.
-            TextView tvName = (TextView) findCachedView(AppResources.IdRes2.tvName);
+            TextView tvName = (TextView) findCachedView(R.id.tvName);
             WalletAccountBean nameAccount = it.getAccount();
             tvName.setText(nameAccount != null ? nameAccount.getName() : null);
-            TextView tvAccount = (TextView) findCachedView(AppResources.IdRes2.tvAccount);
+            TextView tvAccount = (TextView) findCachedView(R.id.tvAccount);
             WalletAccountBean aliPayInfo = it.getAccount();
             tvAccount.setText(aliPayInfo != null ? aliPayInfo.getAliPayAccount() : null);
-            TextView etHint = (TextView) findCachedView(AppResources.IdRes2.etHint);
+            TextView etHint = (TextView) findCachedView(R.id.etHint);
             // Shows the balance inside the hint in 14dp text, for example "可转出12.50元".
             etHint.setText(EditTextUtil.buildSizedText("可转出" + it.getWallet().getAmount() + "元",
                     new AbsoluteSizeSpan(14, true)));
@@ -336,33 +336,33 @@ public final class CashOutActivity extends JetPackBaseVMActivity<QDWalletVM> {
             // The invalid tip is hidden only when isValid() is exactly 1. Any other value shows it
             // with the server-provided message.
             if (validAccount != null && validAccount.isValid() == 1) {
-                TextView tvInvalidTip = (TextView) findCachedView(AppResources.IdRes2.tvInvalidTip);
+                TextView tvInvalidTip = (TextView) findCachedView(R.id.tvInvalidTip);
                 tvInvalidTip.setVisibility(View.GONE);
             } else {
-                TextView tvInvalidTip = (TextView) findCachedView(AppResources.IdRes2.tvInvalidTip);
+                TextView tvInvalidTip = (TextView) findCachedView(R.id.tvInvalidTip);
                 tvInvalidTip.setVisibility(View.VISIBLE);
-                tvInvalidTip = (TextView) findCachedView(AppResources.IdRes2.tvInvalidTip);
+                tvInvalidTip = (TextView) findCachedView(R.id.tvInvalidTip);
                 WalletAccountBean invalidAccount = it.getAccount();
                 tvInvalidTip.setText(invalidAccount != null ? invalidAccount.getNotValidContent() : null);
             }
         }
 
-        TextView tvResultContentTipView = (TextView) findCachedView(AppResources.IdRes2.tvResultContentTip);
+        TextView tvResultContentTipView = (TextView) findCachedView(R.id.tvResultContentTip);
         tvResultContentTipView.setText(it != null ? it.getResultContent() : null);
-        EditText etCashOut = (EditText) findCachedView(AppResources.IdRes2.etCashOut);
+        EditText etCashOut = (EditText) findCachedView(R.id.etCashOut);
         // Keeps the hint visible only while the input is empty.
         etCashOut.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(@e_2 CharSequence s, int start, int count, int after) {
+            public void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(@e_2 CharSequence s, int start, int before, int count) {
+            public void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {
             }
 
             // The hint is only shown while the input is empty
             @Override
-            public void afterTextChanged(@e_2 Editable s) {
+            public void afterTextChanged(@Nullable Editable s) {
                 String text;
                 int length;
                 if (s != null && (text = s.toString()) != null) {
@@ -373,22 +373,22 @@ public final class CashOutActivity extends JetPackBaseVMActivity<QDWalletVM> {
 
                 TextView etHint;
                 if (length > 0) {
-                    etHint = (TextView) findCachedView(AppResources.IdRes2.etHint);
+                    etHint = (TextView) findCachedView(R.id.etHint);
                     etHint.setVisibility(View.GONE);
                 } else {
-                    etHint = (TextView) findCachedView(AppResources.IdRes2.etHint);
+                    etHint = (TextView) findCachedView(R.id.etHint);
                     etHint.setVisibility(View.VISIBLE);
                 }
             }
         });
         // Clearing the input after the watcher is attached makes the watcher fire and show the
         // hint. This also discards any amount typed before the data arrived.
-        EditText etEditText = (EditText) findCachedView(AppResources.IdRes2.etCashOut);
+        EditText etEditText = (EditText) findCachedView(R.id.etCashOut);
         etEditText.setText("");
     }
 
     @Override
-    @d_2
+    @NotNull
     public String returnActionBarTitle() {
         return "立即提现";
     }

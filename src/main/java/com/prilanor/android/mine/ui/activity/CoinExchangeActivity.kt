@@ -24,7 +24,7 @@ import ext.DecimalFormatter
 import ext.InputUtils
 import ext.dp2px
 import ext.onSafeClick
-import mine.R
+import com.prilanor.android.R
 
 @Route(path = "/coin/exchange", extras = 10000)
 class CoinExchangeActivity : JetPackBaseVMActivity<CoinExchangeViewModel>() {

@@ -1,5 +1,7 @@
 package com.prilanor.android.mine.ui.activity
 
+import com.prilanor.android.R
+
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -30,8 +32,8 @@ class InviteFriendActivity : BaseMvvmActivity<ActivityInviteFriendBinding, Invit
             // inset, with clipToPadding off, leaves neighbouring pages partly visible.
             val recyclerView = getChildAt(0) as RecyclerView
             val padding =
-                recyclerView.resources.getDimensionPixelOffset(mine.R.dimen.mtrl_alert_dialog_picker_background_inset) +
-                        recyclerView.resources.getDimensionPixelOffset(mine.R.dimen.mtrl_alert_dialog_picker_background_inset)
+                recyclerView.resources.getDimensionPixelOffset(R.dimen.mtrl_alert_dialog_picker_background_inset) +
+                        recyclerView.resources.getDimensionPixelOffset(R.dimen.mtrl_alert_dialog_picker_background_inset)
             recyclerView.setPadding(padding, 0, padding, 0)
             recyclerView.clipToPadding = false
         }
@@ -54,6 +56,6 @@ class InviteFriendActivity : BaseMvvmActivity<ActivityInviteFriendBinding, Invit
         })
     }
 
-    override fun getLayout() = mine.R.layout.activity_invite_friend
+    override fun getLayout() = R.layout.activity_invite_friend
 
 }

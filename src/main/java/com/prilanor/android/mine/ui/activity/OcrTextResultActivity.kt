@@ -18,9 +18,9 @@ import com.prilanor.android.uikit.common.SafeAreaLayout
 import com.prilanor.android.uikit.shape.ShapeTextView
 import dialog.CommonDialogFragment
 import id.onSafeClick
-import mine.AppResources.ColorRes
-import mine.AppResources.IdRes2
-import mine.AppResources.LayoutIds
+import R.ColorRes
+import R.IdRes2
+import R.LayoutIds
 
 class OcrTextResultActivity : JetPackBaseVMActivity<OcrTextResultVM>() {
 

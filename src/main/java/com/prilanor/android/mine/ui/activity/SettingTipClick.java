@@ -1,31 +1,31 @@
 package com.prilanor.android.mine.ui.activity;
 
-import al.d2_2;
+import kotlin.Unit;
 
 import android.view.View;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.util.JumpUtil;
 
-import vl.m0_2;
+import kotlin.jvm.internal.Lambda;
 
-import vo.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Stateless click handler, so one shared instance is used. It opens the account settings route
  * from the settings tip.
  */
-public final class SettingTipClick extends m0_2 implements l_2 {
+public final class SettingTipClick extends Lambda implements Function1 {
     public static final SettingTipClick INSTANCE;
 
     @Override
     public Object invoke(Object view) {
         this.onSettingClick((View) view);
-        return d2_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final void onSettingClick(@e_2 View it) {
+    public final void onSettingClick(@Nullable View it) {
         JumpUtil.Companion.jump("/account/setting");
     }
 

@@ -10,8 +10,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
-import mine.BR
-import mine.R
+import com.prilanor.android.BR
+import com.prilanor.android.R
 
 class DaRenMonitorListVM : BaseListViewModel<BaseListViewModelEvent, VideoMonitorModel>() {
 

@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
-import mine.AppResources
-import mine.BR
+import com.prilanor.android.R
+import com.prilanor.android.BR
 
 import app.util.ToastUtil
 
@@ -47,7 +47,7 @@ class InviteFriendVM :
     val itemBinding: ItemBinding<String> = ItemBinding.of<String> { itemBinding, pos, _ ->
         itemBinding.clearExtras().set(
             BR.item,
-            AppResources.LayoutIds.item_invite_friend).bindExtra(BR.pos, pos)
+            R.layout.item_invite_friend).bindExtra(BR.pos, pos)
     }
 
 

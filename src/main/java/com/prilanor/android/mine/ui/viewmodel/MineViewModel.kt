@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
-import mine.BR
-import mine.R
+import com.prilanor.android.BR
+import com.prilanor.android.R
 import model.MineModel
 import mvvm.BaseListViewModelEvent
 import network.ApiUrls

@@ -19,7 +19,7 @@ import com.prilanor.android.module_search.fragment.search_result.SearchResultFra
 
 import java.util.List;
 
-import search.R;
+import com.prilanor.android.R;
 import search.databinding.SearchActivityBinding;
 import search2.SearchHistory;
 

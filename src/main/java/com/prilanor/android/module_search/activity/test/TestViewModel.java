@@ -14,8 +14,8 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 import org.jetbrains.annotations.NotNull;
 
-import search.BR;
-import search.R;
+import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
 /**
  * Sample list view model with one hard-coded item and a header value.

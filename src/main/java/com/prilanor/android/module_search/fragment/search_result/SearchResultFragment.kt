@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.prilanor.android.ibase.mvvm.BaseMvvmFragment
-import com.prilanor.android.module_search.R
+import com.prilanor.android.R
 import com.prilanor.android.module_search.bean.SEARCH_TYPE
 import com.prilanor.android.module_search.bean.SearchResultBean
 import search.databinding.SearchFragmentResultBinding

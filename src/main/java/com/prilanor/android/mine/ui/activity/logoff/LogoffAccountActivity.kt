@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import mine.R
+import com.prilanor.android.R
 import mine.api.MineApi
 import network.NetworkClient
 import user.UserManager

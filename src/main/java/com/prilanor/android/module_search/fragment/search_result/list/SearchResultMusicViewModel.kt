@@ -18,8 +18,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 import retrofit2.Call
-import search.BR
-import search.R
+import com.prilanor.android.BR
+import com.prilanor.android.R
 import util.Foreground
 import app.util.JumpUtil
 

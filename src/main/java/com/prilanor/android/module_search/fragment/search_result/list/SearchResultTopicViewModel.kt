@@ -19,8 +19,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 import retrofit2.Call
-import search.BindingVariables
-import search.LayoutResources
+import com.prilanor.android.BR
+import com.prilanor.android.R
 import search2.SearchHistory
 
 class SearchResultTopicViewModel(
@@ -242,9 +242,9 @@ class SearchResultTopicViewModel(
                 ) {
 
                         itemBinding
-                            .set(BindingVariables.header, LayoutResources.LayoutIds.search_vh_header_topic_helper)
-                            .bindExtra(BindingVariables.vm, this@SearchResultTopicViewModel)
-                            .bindExtra(BindingVariables.application, application)
+                            .set(BR.header, R.layout.search_vh_header_topic_helper)
+                            .bindExtra(BR.vm, this@SearchResultTopicViewModel)
+                            .bindExtra(BR.application, application)
 
                 }
             })
@@ -256,9 +256,9 @@ class SearchResultTopicViewModel(
                 ) {
 
                     itemBinding.clearExtras()
-                        .set(BindingVariables.item, LayoutResources.LayoutIds.search_vh_topic_item)
-                        .bindExtra(BindingVariables.vm, this@SearchResultTopicViewModel)
-                        .bindExtra(BindingVariables.application, application)
+                        .set(BR.item, R.layout.search_vh_topic_item)
+                        .bindExtra(BR.vm, this@SearchResultTopicViewModel)
+                        .bindExtra(BR.application, application)
                 }
             })
 

@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 import retrofit2.Call
-import search.BindingVariables
-import search.LayoutResources
+import com.prilanor.android.BR
+import com.prilanor.android.R
 import search2.SearchHistory
 
 class SearchResultVideoViewModel : BaseSearchResultViewModel<SearchResListViewModelEvent, SearchResultModel>() {
@@ -83,18 +83,18 @@ class SearchResultVideoViewModel : BaseSearchResultViewModel<SearchResListViewMo
             .map(String::class.java,
                 OnItemBind<String> { itemBinding, _, _ ->
                     itemBinding.set(
-                        BindingVariables.data,
-                        LayoutResources.LayoutIds.search_vh_header_video_helper
+                        BR.data,
+                        R.layout.search_vh_header_video_helper
                     )
-                        .bindExtra(BindingVariables.viewModel, this)
-                        .bindExtra(BindingVariables.application, getApplication<Application>())
+                        .bindExtra(BR.viewModel, this)
+                        .bindExtra(BR.application, getApplication<Application>())
                 })
             .map(SearchVideoItem::class.java,
                 OnItemBind<SearchVideoItem> { itemBinding, _, _ ->
                     itemBinding.clearExtras()
-                        .set(BindingVariables.item, LayoutResources.LayoutIds.search_vh_video_item)
-                        .bindExtra(BindingVariables.viewModel, this)
-                        .bindExtra(BindingVariables.application, getApplication<Application>())
+                        .set(BR.item, R.layout.search_vh_video_item)
+                        .bindExtra(BR.viewModel, this)
+                        .bindExtra(BR.application, getApplication<Application>())
                 })
 
     init {

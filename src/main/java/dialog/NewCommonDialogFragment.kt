@@ -261,7 +261,7 @@ class NewCommonDialogFragment : IBaseDialogFragment<ViewDataBinding>() {
     /**
      * This is resolved when the fragment is constructed, so IBaseApp must already be initialised.
      */
-    private var rightColor: Int = IBaseApp.getApp().resources.getColor(R.color.color_576B95)
+    private var rightColor: Int = IBaseApp.getInstance().resources.getColor(R.color.color_576B95)
 
     private var titleListener: View.OnClickListener? = null
     private var titleIsClick: Boolean = false

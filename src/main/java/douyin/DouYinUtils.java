@@ -39,7 +39,7 @@ public final class DouYinUtils {
             accept = false;
         }
         if (!accept && INSTANCE.isDouYinAvilible(activity)) {
-            ToastUtil.instance.showTextToast(IBaseApp.Companion.getContext().getString(R.string.uninstall_dou_yin_alert));
+            ToastUtil.instance.showTextToast(IBaseApp.Companion.getInstance().getString(R.string.uninstall_dou_yin_alert));
         }
     }
 
@@ -96,6 +96,6 @@ public final class DouYinUtils {
         Intent intent = new Intent();
         intent.setData(Uri.parse(url));
         intent.setFlags(268435456);
-        ContextCompat.startActivity(IBaseApp.Companion.getContext(), intent, null);
+        ContextCompat.startActivity(IBaseApp.Companion.getInstance(), intent, null);
     }
 }

@@ -105,7 +105,7 @@ class PayBottomDialog : BottomDialog() {
                         PayRouter.pay(
                             payChannelModel.channelType,
                             Foreground.get().curActivity,
-                            IBaseApp.instance.appScope ?: this@PayBottomDialog.lifecycleScope,
+                            IBaseApp.getInstance().appScope ?: this@PayBottomDialog.lifecycleScope,
                             null,
                             payResultMethod = payResultMethod,
                             amount = commonPayReq.pay_extra?.coins ?: "0",

@@ -109,7 +109,7 @@ public final class JumpUtil {
                     if ((str.length() == 0 ? 1 : 0) == 0) {
                         String str2 = str;
                         if (StringsKt.startsWith(str2, "http", false)) {
-                            HashMap<String, String> parse = UrlParams.INSTANCE.parse(str);
+                            HashMap<String, String> parse = TextHelper.INSTANCE.getUrlParams(str);
                             Bundle toBundle = JumpUtil.Companion.toBundle(parse);
                             toBundle.putString("url", str);
                             toBundle.putString("*web_login_tag*", parse.get("needLogin"));
@@ -147,7 +147,7 @@ public final class JumpUtil {
         }
 
         private final Bundle parseQueryBundle(String str) {
-            return JumpUtil.Companion.toBundle(UrlParams.INSTANCE.parse(str));
+            return JumpUtil.Companion.toBundle(TextHelper.INSTANCE.getUrlParams(str));
         }
 
         public final void openMiniPage(@NotNull String str) {

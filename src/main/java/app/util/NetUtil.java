@@ -24,7 +24,7 @@ public class NetUtil {
         ConnectivityManager connectivityManager = null;
         try {
             connectivityManager
-                    = (ConnectivityManager) IBaseApp.INSTANCE.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+                    = (ConnectivityManager) IBaseApp.Companion.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -39,7 +39,7 @@ public class NetUtil {
     public static int getNetworkType(Context context) {
         int netType = 0;
         try {
-            ConnectivityManager connectivityManager = (ConnectivityManager) IBaseApp.INSTANCE.getApplication()
+            ConnectivityManager connectivityManager = (ConnectivityManager) IBaseApp.Companion.getInstance()
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivityManager != null) {
                 if (connectivityManager.getActiveNetworkInfo() != null) {
@@ -57,7 +57,7 @@ public class NetUtil {
         int subType = 0;
         if (context != null) {
             try {
-                ConnectivityManager connectivityManager = (ConnectivityManager) IBaseApp.INSTANCE.getApplication()
+                ConnectivityManager connectivityManager = (ConnectivityManager) IBaseApp.Companion.getInstance()
                         .getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (connectivityManager != null) {
                     if (connectivityManager.getActiveNetworkInfo() != null) {

@@ -18,10 +18,10 @@ object ToastUtil {
     private fun makeBaseToast(msg: String?): Toast {
         // The plain text toast is built first so it still shows the message if the custom layout
         // fails to inflate.
-        val baseToast = Toast.makeText(IBaseApp.getContext(), msg, Toast.LENGTH_SHORT)
+        val baseToast = Toast.makeText(IBaseApp.getInstance(), msg, Toast.LENGTH_SHORT)
 
         try {
-            val view = LayoutInflater.from(IBaseApp.getContext())
+            val view = LayoutInflater.from(IBaseApp.getInstance())
                     .inflate(R.layout.base_toast_layout, null)
 
             val textView = view.findViewById<TextView>(R.id.tv_toast_message)
@@ -42,7 +42,7 @@ object ToastUtil {
 
         // Null or empty messages were already rejected above, so a centered custom toast is shown
         // only for real text.
-        val toast = makeCustomToast(QingCaoToastView(IBaseApp.getContext()), msg)
+        val toast = makeCustomToast(QingCaoToastView(IBaseApp.getInstance()), msg)
         toast.setGravity(Gravity.CENTER, 0, 0)
         toast.show()
     }
@@ -62,7 +62,7 @@ object ToastUtil {
      * 自定义的toast
      */
     private fun makeCustomToast(view: BaseToastView, msg: String?): Toast {
-        val baseToast = Toast.makeText(IBaseApp.getContext(), msg, Toast.LENGTH_SHORT)
+        val baseToast = Toast.makeText(IBaseApp.getInstance(), msg, Toast.LENGTH_SHORT)
 
         try {
             val textView = view.getMsgTextView()
@@ -92,10 +92,10 @@ object ToastUtil {
 
         // The text is empty because the custom view carries it; if inflation fails, the toast
         // shows with no text.
-        val baseToast = Toast.makeText(IBaseApp.getContext(), "", Toast.LENGTH_SHORT)
+        val baseToast = Toast.makeText(IBaseApp.getInstance(), "", Toast.LENGTH_SHORT)
 
         try {
-            val view = LayoutInflater.from(IBaseApp.getContext())
+            val view = LayoutInflater.from(IBaseApp.getInstance())
                     .inflate(R.layout.task_toast_layout, null)
 
             val taskNameTextView = view.findViewById<TextView>(R.id.tv_task_name)

@@ -49,7 +49,7 @@ open class BaseActivity : AppCompatActivity() {
         if (needTouTiaoAdapter()) {
             // Applied before subclasses inflate their layouts, so those views get the adapted
             // density.
-            DensityAdapter.setCustomDensity(this, IBaseApp.getApp())// 设置适配
+            DensityAdapter.setCustomDensity(this, IBaseApp.getInstance())// 设置适配
         }
 
         if (requestPortrait()) {

@@ -103,10 +103,10 @@ class VideoMonitorViewModel: BaseViewModel<BaseViewModelEvent, MonitorModel>(){
     fun showKnowDialog(){
         CommonDialogFragment.Builder(Foreground.get().getCurrentActivity())
             .setLayoutStyle(1)
-            .setTitle(IBaseApp.getApp().getString(R.string.star_know_dialog_title))
+            .setTitle(IBaseApp.getInstance().getString(R.string.star_know_dialog_title))
             .setHtml(true)
-            .setContent(IBaseApp.getApp().getString(R.string.star_know_dialog_content))
-            .setOkText(IBaseApp.getApp().getString(R.string.star_know_dialog_confirm))
+            .setContent(IBaseApp.getInstance().getString(R.string.star_know_dialog_content))
+            .setOkText(IBaseApp.getInstance().getString(R.string.star_know_dialog_confirm))
             .show2()
 
     }

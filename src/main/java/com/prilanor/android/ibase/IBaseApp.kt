@@ -1,0 +1,28 @@
+package com.prilanor.android.ibase
+
+import android.app.Application
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+
+/**
+ * The application: the app-wide context and coroutine scope, and the key-value store the settings live in.
+ */
+class IBaseApp : Application() {
+
+    /** Work that outlives a screen (a payment result, say) runs here. */
+    val appScope: CoroutineScope = MainScope()
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        MMKV.initialize(this)
+    }
+
+    companion object {
+        private lateinit var instance: IBaseApp
+
+        @JvmStatic
+        fun getInstance(): IBaseApp = instance
+    }
+}

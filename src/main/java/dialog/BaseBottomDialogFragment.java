@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import androidx.annotation.LayoutRes;
 import androidx.fragment.app.DialogFragment;
 
-import util.ScreenUtils;
+import app.util.ScreenUtils;
 
 import com.prilanor.android.R;
 

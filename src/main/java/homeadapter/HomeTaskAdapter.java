@@ -31,7 +31,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.util.JumpUtil;
-import util.LogUtil;
+import app.util.Logger;
 
 /**
  * 首页任务列表适配器，进行中的互粉任务带倒计时
@@ -101,7 +101,7 @@ public final class HomeTaskAdapter extends BaseJetPackRVAdapter<HomeTaskItem, Ba
                     cDownMap = new CountDownTimer(((long) item.getTaskRemainTime()) * 1000, 1000) {
                         @Override
                         public void onFinish() {
-                            LogUtil.INSTANCE.log("@@XX", "倒计时结束 发送刷新事件");
+                            Logger.logTagged("@@XX", "倒计时结束 发送刷新事件");
                             timeView.setText("00:00:00");
                             // The home refresh event is posted 500 ms after the display reaches
                             // zero.

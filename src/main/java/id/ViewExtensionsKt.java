@@ -2,6 +2,7 @@ package id;
 
 import kotlin.Metadata;
 import kotlin.Unit;
+import display.DensityUtils;
 
 import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
@@ -299,7 +300,7 @@ public final class ViewExtensionsKt {
         ViewGroup.LayoutParams layoutParams = $this$setMargin.getLayoutParams();
         ViewGroup.MarginLayoutParams params = !(layoutParams instanceof ViewGroup.MarginLayoutParams) ? null : (ViewGroup.MarginLayoutParams) layoutParams;
         if (params != null) {
-            params.setMargins(Foreground.dp(left), Foreground.dp(top), Foreground.dp(right), Foreground.dp(bottom));
+            params.setMargins(DensityUtils.dpToPx(left), DensityUtils.dpToPx(top), DensityUtils.dpToPx(right), DensityUtils.dpToPx(bottom));
             $this$setMargin.setLayoutParams(params);
         }
     }

@@ -21,8 +21,8 @@ import com.prilanor.android.R;
 import com.prilanor.android.BR;
 import app.binding.ActionBarBinding;
 import click.PositionClickWrapper;
-import dimens.ViewSizeAdapter;
-import events.ViewClickAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import app.click.ViewClickAdapter;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding implements PositionClickWrapper.OnPositionClickListener {
 
@@ -219,7 +219,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
         }
         if ((dirtyFlags & 0x8L) != 0) {
             ViewSizeAdapter.setMarginTop(this.loginButton, 88);
-            ViewClickAdapter.setThrottledOnClick(this.loginButton, this.loginClickListener, 1200);
+            ViewClickAdapter.setOnClick(this.loginButton, this.loginClickListener, 1200);
             ViewSizeAdapter.setSize(this.loginButton, 528, 88);
             ViewSizeAdapter.setTextSize(this.titleText, 32);
             ViewSizeAdapter.setMarginLeft(this.titleText, 22);
@@ -227,7 +227,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
             ViewSizeAdapter.setMarginTop(this.logoImage, 224);
             ViewSizeAdapter.setSize(this.logoImage, 160, 160);
             ViewSizeAdapter.setMarginTop(this.selectIcon, 32);
-            ViewClickAdapter.setThrottledOnClick(this.selectIcon, this.selectClickListener, 1);
+            ViewClickAdapter.setOnClick(this.selectIcon, this.selectClickListener, 1);
             ViewSizeAdapter.setSize(this.selectIcon, 48, 48);
             ViewClickAdapter.setOnClick(this.secondaryText, this.selectTextClickListener);
             ViewSizeAdapter.setTextSize(this.secondaryText, 24);

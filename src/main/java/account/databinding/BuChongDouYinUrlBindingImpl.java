@@ -22,8 +22,8 @@ import com.prilanor.android.R;
 import com.prilanor.android.BR;
 import app.binding.ActionBarBinding;
 import click.PositionClickWrapper;
-import dimens.ViewSizeAdapter;
-import events.ViewClickAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import app.click.ViewClickAdapter;
 
 public class BuChongDouYinUrlBindingImpl extends BuChongDouYinUrlBinding implements PositionClickWrapper.OnPositionClickListener {
 

@@ -1,5 +1,11 @@
 package account.databinding;
 
+import androidx.databinding.ObservableList;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import com.prilanor.android.BR;
 
 import com.prilanor.android.R;
@@ -133,7 +139,7 @@ public class DyAccountBindingImpl extends DyAccountBinding implements PositionCl
         case 0 :
             return onChangeLayoutActionBar((app.binding.ActionBarBinding) object, fieldId);
         case 1 :
-            return onChangeModelList((observable.ObservableField2<java.lang.Object>) object, fieldId);
+            return onChangeModelList((ObservableList<java.lang.Object>) object, fieldId);
         case 2 :
             return onChangeModelEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
     }
@@ -150,7 +156,7 @@ public class DyAccountBindingImpl extends DyAccountBinding implements PositionCl
     }
     return false;
   }
-  private boolean onChangeModelList(observable.ObservableField2<java.lang.Object> ModelList, int fieldId) {
+  private boolean onChangeModelList(ObservableList<java.lang.Object> ModelList, int fieldId) {
     if (fieldId == account.BindingVariables.all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -211,11 +217,11 @@ public class DyAccountBindingImpl extends DyAccountBinding implements PositionCl
       mDirtyFlags = 0;
     }
     int viewModelIsEmptyViewVisibleViewGONEViewVISIBLE = 0;
-    observable.ObservableField2<java.lang.Object> viewModelMergeList = null;
+    ObservableList<java.lang.Object> viewModelMergeList = null;
     androidx.databinding.ObservableBoolean viewModelIsEmpty = null;
     boolean viewModelIsEmptyGet = false;
     com.prilanor.android.account.douyin.account.DyAccountViewModel viewModel = mViewModel;
-    command.BindingCommand<java.lang.Object> viewModelBindClass = null;
+    OnItemBind<java.lang.Object> viewModelBindClass = null;
 
     // 0x1e = 0x2|0x4|0x8|0x10. Every view-model read is skipped when only the action bar changed.
     if ((dirtyFlags & 0x1eL) != 0) {
@@ -276,24 +282,24 @@ public class DyAccountBindingImpl extends DyAccountBinding implements PositionCl
     // on view-model changes.
     if ((dirtyFlags & 0x10L) != 0) {
 
-        sizeadapter.ViewSizeAdapter.setHeight(this.layoutActionBar.getRoot(), 88);
-        sizeadapter.ViewSizeAdapter.setMarginLeft(this.titleText, 16);
-        sizeadapter.ViewSizeAdapter.setMarginTop(this.titleText, 24);
-        sizeadapter.ViewSizeAdapter.setMarginRight(this.titleText, 16);
-        sizeadapter.ViewSizeAdapter.setTextSize(this.titleText, 24);
-        sizeadapter.ViewSizeAdapter.setSize(this.avatarImage, 476, 340);
-        sizeadapter.ViewSizeAdapter.setTextSize(this.nameText, 32);
-        sizeadapter.ViewSizeAdapter.setHeight(this.followContainer, 98);
-        sizeadapter.ViewSizeAdapter.setMarginBottom(this.followContainer, 10);
-        sizeadapter.ViewSizeAdapter.setPaddingHorizontal(this.followContainer, 24);
-        clickadapter.ViewClickAdapter.setOnClick(this.switchAccountLayout, clickListener);
-        sizeadapter.ViewSizeAdapter.setSize(this.iconImage, 32, 36);
-        sizeadapter.ViewSizeAdapter.setTextSize(this.descText, 32);
+        ViewSizeAdapter.setHeight(this.layoutActionBar.getRoot(), 88);
+        ViewSizeAdapter.setMarginLeft(this.titleText, 16);
+        ViewSizeAdapter.setMarginTop(this.titleText, 24);
+        ViewSizeAdapter.setMarginRight(this.titleText, 16);
+        ViewSizeAdapter.setTextSize(this.titleText, 24);
+        ViewSizeAdapter.setSize(this.avatarImage, 476, 340);
+        ViewSizeAdapter.setTextSize(this.nameText, 32);
+        ViewSizeAdapter.setHeight(this.followContainer, 98);
+        ViewSizeAdapter.setMarginBottom(this.followContainer, 10);
+        ViewSizeAdapter.setPaddingHorizontal(this.followContainer, 24);
+        app.click.ViewClickAdapter.setOnClick(this.switchAccountLayout, clickListener);
+        ViewSizeAdapter.setSize(this.iconImage, 32, 36);
+        ViewSizeAdapter.setTextSize(this.descText, 32);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
         // A new adapter is built whenever the list, the view model or the all flag changes.
-        listbinding.RecyclerViewBindingAdapter.setAdapter(this.recyclerView, listbinding.ListAdapterFactory.create(viewModelBindClass), viewModelMergeList, null, null, null, null);
+        BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelBindClass), viewModelMergeList, null, null, null, null);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 

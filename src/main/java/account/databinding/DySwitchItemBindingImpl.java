@@ -16,10 +16,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prilanor.android.R;
 import com.prilanor.android.BR;
-import adapter.ImageBindingAdapter;
-import adapter.ViewSizeAdapter;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 import click.PositionClickWrapper;
-import clickadapter.ViewClickAdapter;
+import app.click.ViewClickAdapter;
 
 import com.prilanor.android.account.bean.DyAccountItemBean;
 import com.prilanor.android.account.douyin.switch_account.DyAccountSwitchViewModel;

@@ -1,5 +1,11 @@
 package account.databinding;
 
+import androidx.databinding.ObservableList;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import com.prilanor.android.BR;
 
 import com.prilanor.android.R;
@@ -118,7 +124,7 @@ public class SwitchDyAccountBindingImpl extends SwitchDyAccountBinding implement
         case 0 :
             return onChangeLayoutActionBar((app.binding.ActionBarBinding) object, fieldId);
         case 1 :
-            return onChangeModelList((observable.ObservableField2<java.lang.Object>) object, fieldId);
+            return onChangeModelList((ObservableList<java.lang.Object>) object, fieldId);
     }
     return false;
   }
@@ -133,7 +139,7 @@ public class SwitchDyAccountBindingImpl extends SwitchDyAccountBinding implement
     }
     return false;
   }
-  private boolean onChangeModelList(observable.ObservableField2<java.lang.Object> ModelList, int fieldId) {
+  private boolean onChangeModelList(ObservableList<java.lang.Object> ModelList, int fieldId) {
     if (fieldId == account.BindingVariables.all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -182,9 +188,9 @@ public class SwitchDyAccountBindingImpl extends SwitchDyAccountBinding implement
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    observable.ObservableField2<java.lang.Object> viewModelMergeList = null;
+    ObservableList<java.lang.Object> viewModelMergeList = null;
     com.prilanor.android.account.douyin.switch_account.DyAccountSwitchViewModel viewModel = mViewModel;
-    command.BindingCommand<java.lang.Object> viewModelBindClass = null;
+    OnItemBind<java.lang.Object> viewModelBindClass = null;
 
     // 0xe = mergeList 0x2, viewModel 0x4 and all 0x8. The nested check uses the same mask.
     if ((dirtyFlags & 0xeL) != 0) {
@@ -215,23 +221,23 @@ public class SwitchDyAccountBindingImpl extends SwitchDyAccountBinding implement
     // view-model changes.
     if ((dirtyFlags & 0x8L) != 0) {
 
-        sizeadapter.ViewSizeAdapter.setHeight(this.layoutActionBar.getRoot(), 88);
-        sizeadapter.ViewSizeAdapter.setHeight(this.titleFrame, 88);
-        sizeadapter.ViewSizeAdapter.setMarginLeft(this.titleText, 16);
-        sizeadapter.ViewSizeAdapter.setMarginTop(this.titleText, 24);
-        sizeadapter.ViewSizeAdapter.setMarginRight(this.titleText, 16);
-        sizeadapter.ViewSizeAdapter.setTextSize(this.titleText, 24);
-        sizeadapter.ViewSizeAdapter.setHeight(this.statusContainer, 98);
-        sizeadapter.ViewSizeAdapter.setMarginBottom(this.statusContainer, 10);
-        sizeadapter.ViewSizeAdapter.setPaddingHorizontal(this.statusContainer, 24);
-        clickadapter.ViewClickAdapter.setOnClick(this.switchAccountLayout, clickListener);
-        sizeadapter.ViewSizeAdapter.setSize(this.iconImage, 32, 36);
-        sizeadapter.ViewSizeAdapter.setTextSize(this.descText, 32);
+        ViewSizeAdapter.setHeight(this.layoutActionBar.getRoot(), 88);
+        ViewSizeAdapter.setHeight(this.titleFrame, 88);
+        ViewSizeAdapter.setMarginLeft(this.titleText, 16);
+        ViewSizeAdapter.setMarginTop(this.titleText, 24);
+        ViewSizeAdapter.setMarginRight(this.titleText, 16);
+        ViewSizeAdapter.setTextSize(this.titleText, 24);
+        ViewSizeAdapter.setHeight(this.statusContainer, 98);
+        ViewSizeAdapter.setMarginBottom(this.statusContainer, 10);
+        ViewSizeAdapter.setPaddingHorizontal(this.statusContainer, 24);
+        app.click.ViewClickAdapter.setOnClick(this.switchAccountLayout, clickListener);
+        ViewSizeAdapter.setSize(this.iconImage, 32, 36);
+        ViewSizeAdapter.setTextSize(this.descText, 32);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
         // A null view model passes a null list and a null adapter class.
-        listbinding.RecyclerViewBindingAdapter.setAdapter(this.recyclerView, listbinding.ListAdapterFactory.create(viewModelBindClass), viewModelMergeList, null, null, null, null);
+        BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelBindClass), viewModelMergeList, null, null, null, null);
     }
     // Runs the action bar's pending bindings inside this same pass.
     executeBindingsOn(this.layoutActionBar);

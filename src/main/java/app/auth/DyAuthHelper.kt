@@ -1,6 +1,6 @@
 package app.auth
 
-import image.ImageLoader
+import app.image.ImageLoader
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
@@ -67,7 +67,7 @@ object DyAuthHelper {
         override fun getLayoutId(): Int = R.layout.dlg_auth_code_image
 
         override fun initView(view: View?) {
-            ImageLoader.load(view?.findViewById<ImageView>(R.id.ivQRCode), imageUrl, act)
+            ImageLoader.loadImage(view?.findViewById<ImageView>(R.id.ivQRCode), imageUrl, act)
             view?.findViewById<View>(R.id.tvSave)?.onSafeClick {
                 DownloadUtils.download(imageUrl, 1, object : DownloadListener {
                     override fun onDownloadSuccess(file: File?) {

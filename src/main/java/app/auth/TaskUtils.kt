@@ -51,7 +51,7 @@ object TaskUtils {
             // other error is dropped without a refresh.
             if (code == TASK_TYPE_REMIND_WORD || code == TASK_TYPE_WITHOUT_WATERMARK) {
                 // 展示引导对话框
-                CommonDialogFragment.Builder(Foreground.get().currentActivity)
+                CommonDialogFragment.Builder(Foreground.get().curActivity)
                     .setContent(message)
                     .setLayoutStyle(2)
                     .setCancelText("我知道了")

@@ -18,7 +18,7 @@ import com.prilanor.android.ibase.mvvm.layoutmanager.SafeStaggeredGridLayoutMana
 import java.util.List;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import image.ImageLoader;
+import app.image.ImageLoader;
 import com.prilanor.android.R;
 
 /**

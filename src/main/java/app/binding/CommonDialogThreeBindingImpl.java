@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ViewSizeAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 import com.prilanor.android.R;
 
 public class CommonDialogThreeBindingImpl extends CommonDialogThreeBinding {

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
 
-import bindingadapter.ViewSizeAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 
 import com.prilanor.android.common.view.web.WebViewViewModel;
 

@@ -27,7 +27,7 @@ import app.base.initLinearLayoutManager
 import app.base.setRefreshData
 import app.image.ImageLoader
 import app.util.JumpUtil
-import app.util.LogUtil
+import app.util.Logger
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout
@@ -132,7 +132,7 @@ class HomeIndexFragment : BaseListFragment<BaseRVAdapter<HomeTaskItem, *>, HomeF
         LiveEventBus.get(LiveDataBusEvent.HOME.UPDATE_HOME_INDEX, Boolean::class.java).observe(
             this
         ) {
-            LogUtil.log("@@XX","倒计时结束 接收到刷新")
+            Logger.logTagged("@@XX","倒计时结束 接收到刷新")
             viewModel?.onRefresh()
         }
 

@@ -15,7 +15,7 @@ import app.base.initOrientedLinearLayoutManager
 import app.base.loadImageView
 import app.base.setRefreshData
 import app.util.JumpUtil
-import app.view.onSafeClick
+import id.onSafeClick
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout
 import com.prilanor.android.homemodule.ui.bean.ChallengeInfo

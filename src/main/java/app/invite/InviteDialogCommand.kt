@@ -27,7 +27,7 @@ class InviteDialogCommand : WebViewCommand {
         if (it != null && !isShow) {
           isShow = true
           it.show = 1
-          val currentActivity = Foreground.get().getTopActivity();
+          val currentActivity = Foreground.get().getCurActivity();
           // The dialog needs a FragmentManager, so it only opens over a FragmentActivity.
           if (currentActivity is FragmentActivity) {
             InviteDialog.show(currentActivity.supportFragmentManager, it)

@@ -30,27 +30,27 @@ public final class JumpUtil {
     public static final class Companion {
 
         public final void navigate(@Nullable String str) {
-            LogUtil.INSTANCE.info("JumpUtil", "url = " + str);
+            Logger.logInfo("JumpUtil", "url = " + str);
             Router.INSTANCE.build().path(str).navigation();
         }
 
         public final void navigateForResult(@Nullable Activity activity, @NotNull String str, int i) {
-            LogUtil.INSTANCE.info("JumpUtil", "url = " + str + ",reqCode = " + i);
+            Logger.logInfo("JumpUtil", "url = " + str + ",reqCode = " + i);
             Router.INSTANCE.build().path(str).navigation(activity, i);
         }
 
         public final void navigateUri(@NotNull Uri uri) {
-            LogUtil.INSTANCE.info("JumpUtil", "url = " + uri);
+            Logger.logInfo("JumpUtil", "url = " + uri);
             Router.INSTANCE.build().uri(uri).navigation();
         }
 
         public final void navigateUriForResult(@Nullable Activity activity, @NotNull Uri uri, int i) {
-            LogUtil.INSTANCE.info("JumpUtil", "uri = " + uri);
+            Logger.logInfo("JumpUtil", "uri = " + uri);
             Router.INSTANCE.build().uri(uri).navigation(activity, i);
         }
 
         public final void navigateUriWithBundle(@NotNull Uri uri, @Nullable Bundle bundle) {
-            LogUtil.INSTANCE.info("JumpUtil", "url = " + uri.toString());
+            Logger.logInfo("JumpUtil", "url = " + uri.toString());
             if (bundle == null) {
                 navigateUri(uri);
             } else {
@@ -59,12 +59,12 @@ public final class JumpUtil {
         }
 
         public final void navigateUriWithContext(@Nullable Context context, @NotNull Uri uri) {
-            LogUtil.INSTANCE.info("JumpUtil", "url = " + uri);
+            Logger.logInfo("JumpUtil", "url = " + uri);
             Router.INSTANCE.build().uri(uri).navigation(context);
         }
 
         public final void navigateUriWithContextAndBundle(@Nullable Context context, @NotNull Uri uri, @Nullable Bundle bundle) {
-            LogUtil.INSTANCE.info("JumpUtil", "url = " + uri.toString());
+            Logger.logInfo("JumpUtil", "url = " + uri.toString());
             if (bundle == null) {
                 navigateUriWithContext(context, uri);
             } else {
@@ -73,7 +73,7 @@ public final class JumpUtil {
         }
 
         public final void navigateWithBundle(@NotNull String str, @Nullable Bundle bundle) {
-            LogUtil.INSTANCE.info("JumpUtil", "url = " + str);
+            Logger.logInfo("JumpUtil", "url = " + str);
             if (bundle == null) {
                 navigate(str);
             } else {
@@ -82,12 +82,12 @@ public final class JumpUtil {
         }
 
         public final void navigateWithContext(@Nullable Context context, @Nullable String str) {
-            LogUtil.INSTANCE.info("JumpUtil", "url = " + str);
+            Logger.logInfo("JumpUtil", "url = " + str);
             Router.INSTANCE.build().path(str).navigation(context);
         }
 
         public final void navigateWithContextAndBundle(@Nullable Context context, @NotNull String str, @Nullable Bundle bundle) {
-            LogUtil.INSTANCE.info("JumpUtil", "url = " + str);
+            Logger.logInfo("JumpUtil", "url = " + str);
             if (bundle == null) {
                 navigateWithContext(context, str);
             } else {
@@ -103,7 +103,7 @@ public final class JumpUtil {
         }
 
         public final void jumpToParsing(@NotNull Context context, @Nullable String str) {
-            LogUtil.INSTANCE.debug("@@XX", "JumpUtil:jumpToParsing:" + str);
+            Logger.logDebugWithTag("@@XX", "JumpUtil:jumpToParsing:" + str);
             if (str != null) {
                 try {
                     if ((str.length() == 0 ? 1 : 0) == 0) {
@@ -136,7 +136,7 @@ public final class JumpUtil {
                         intent.setData(Uri.parse(str));
                         intent.setFlags(268435456);
                         Foreground foreground = Foreground.get();
-                        foreground.getActivity().startActivity(intent);
+                        foreground.getCurActivity().startActivity(intent);
                         return;
                     }
                 } catch (Exception e) {
@@ -155,7 +155,7 @@ public final class JumpUtil {
             intent.setData(Uri.parse(str));
             intent.setFlags(268435456);
             Foreground foreground = Foreground.get();
-            foreground.getActivity().startActivity(intent);
+            foreground.getCurActivity().startActivity(intent);
         }
 
         public final void openShareIndex() {
@@ -173,7 +173,7 @@ public final class JumpUtil {
             intent.setData(Uri.parse("prilanor://mini/page?page=" + URLEncoder.encode(path)));
             intent.setFlags(268435456);
             Foreground foreground = Foreground.get();
-            foreground.getActivity().startActivity(intent);
+            foreground.getCurActivity().startActivity(intent);
         }
 
         @NotNull

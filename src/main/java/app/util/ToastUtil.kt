@@ -9,6 +9,7 @@ import com.prilanor.android.ibase.IBaseApp
 import com.prilanor.android.ibase.view.BaseToastView
 import com.prilanor.android.ibase.view.QingCaoToastView
 import com.prilanor.android.R
+import id.dp
 
 /**
  * Toast工具类

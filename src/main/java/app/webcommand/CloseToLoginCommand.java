@@ -37,7 +37,7 @@ public final class CloseToLoginCommand implements WebViewCommand {
 
         // Navigation starts from the activity Foreground reports as current, not from the given
         // context.
-        JumpUtil.Companion.navigateWithContext(Foreground.get().getCurrent(), "/login/loginActivity");
+        JumpUtil.Companion.navigateWithContext(Foreground.get().getCurActivity(), "/login/loginActivity");
     }
 
     @NotNull

@@ -14,7 +14,7 @@ import app.download.DownloadUtils;
 import com.prilanor.android.common.bean.Data;
 import com.prilanor.android.common.bean.JsBean;
 
-import dd.PermissionRequester;
+import aspect.PermissionAspect;
 
 import com.google.auto.service.AutoService;
 
@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 
-import app.util.LogUtil;
+import app.util.Logger;
 import app.util.StorageConfig;
 import app.util.ToastUtil;
 
@@ -36,7 +36,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 import wendu.dsbridge.CompletionHandler;
 
-import sc.PermissionNeeded;
+import permission.NeedPermission;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class DecodeBase64FileCommand implements WebViewCommand {
     public static JoinPoint.StaticPart executeJoinPoint = null;
 
     /**
-     * Caches the PermissionNeeded annotation after the first reflective lookup.
+     * Caches the NeedPermission annotation after the first reflective lookup.
      */
     public static Annotation permissionAnnotation;
 
@@ -76,13 +76,13 @@ public final class DecodeBase64FileCommand implements WebViewCommand {
      * These two permissions are what the aspect checks. decodeAndSave is reached through the
      * Base64FileInvoker closure, not called directly here.
      */
-    @PermissionNeeded({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
+    @NeedPermission({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     @Override
     public void a(@Nullable JsBean parameters, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
         try {
             // 交给权限切面，获得存储权限后再执行 decodeAndSave
             JoinPoint joinPoint = Factory.makeJP(executeJoinPoint, this, this, new Object[]{parameters, context, handler});
-            PermissionRequester aspect = PermissionRequester.aspectOf();
+            PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] state = {this, parameters, context, handler, joinPoint};
             ProceedingJoinPoint proceedingJoinPoint = new Base64FileInvoker(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = permissionAnnotation;
@@ -90,10 +90,10 @@ public final class DecodeBase64FileCommand implements WebViewCommand {
                 // The lookup needs this method to stay named "a" with these parameter types.
                 // Otherwise NoSuchMethodException is thrown and passed on by rethrow.
                 annotation = DecodeBase64FileCommand.class.getDeclaredMethod("a", JsBean.class, Context.class, CompletionHandler.class)
-                        .getAnnotation(PermissionNeeded.class);
+                        .getAnnotation(NeedPermission.class);
                 permissionAnnotation = annotation;
             }
-            aspect.checkPermission(proceedingJoinPoint, (PermissionNeeded) annotation);
+            aspect.aroundPermission(proceedingJoinPoint, (NeedPermission) annotation);
         } catch (Throwable thrown) {
             // Checked exceptions propagate unwrapped.
             throw rethrow(thrown);
@@ -132,7 +132,7 @@ public final class DecodeBase64FileCommand implements WebViewCommand {
                 }
             }
             String str = ls != null ? ls.get(1) : null;
-            LogUtil.logger.log("Base64FileDecAndWriteCommand", String.valueOf(str));
+            Logger.logTagged("Base64FileDecAndWriteCommand", String.valueOf(str));
 
             // 如果字符串为空，直接返回
             if (str == null || str.length() == 0) {
@@ -213,7 +213,7 @@ public final class DecodeBase64FileCommand implements WebViewCommand {
         Throwable exception = Result.exceptionOrNullImpl(saveResult);
         if (exception != null) {
             exception.printStackTrace();
-            LogUtil.logger.log("Base64FileDecAndWriteCommand", String.valueOf(exception.getMessage()));
+            Logger.logTagged("Base64FileDecAndWriteCommand", String.valueOf(exception.getMessage()));
         }
     }
 

@@ -30,11 +30,11 @@ import org.aspectj.runtime.reflect.Factory;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import permission.NeedsPermission;
+import permission.NeedPermission;
 
 import share.ShareManager;
 
-import util.LogUtil;
+import app.util.Logger;
 
 import wendu.dsbridge.CompletionHandler;
 
@@ -61,7 +61,7 @@ public final class ShareBase64FileCommand implements WebViewCommand {
 
     // Routes the call through the permission aspect, which runs executeBody.
     @Override
-    @NeedsPermission({"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
+    @NeedPermission({"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
     public void a(@Nullable JsBean jsBean, @NotNull Context context, @NotNull CompletionHandler<String> completionHandler) {
         try {
             JoinPoint joinPoint = Factory.makeJP(executeJoinPoint, this, this, new Object[]{jsBean, context, completionHandler});
@@ -71,10 +71,10 @@ public final class ShareBase64FileCommand implements WebViewCommand {
             Annotation annotation = permissionAnnotation;
             if (annotation == null) {
                 annotation = ShareBase64FileCommand.class.getDeclaredMethod("a", JsBean.class, Context.class, CompletionHandler.class)
-                        .getAnnotation(NeedsPermission.class);
+                        .getAnnotation(NeedPermission.class);
                 permissionAnnotation = annotation;
             }
-            aspect.aroundPermission(proceedingJoinPoint, (NeedsPermission) annotation);
+            aspect.aroundPermission(proceedingJoinPoint, (NeedPermission) annotation);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -91,7 +91,6 @@ public final class ShareBase64FileCommand implements WebViewCommand {
         File file = null;
         Throwable error = null;
         try {
-            LogUtil logUtil = LogUtil.INSTANCE;
             StringBuilder builder = new StringBuilder().append("execute:");
             Data data;
             String imageUrl;
@@ -100,7 +99,7 @@ public final class ShareBase64FileCommand implements WebViewCommand {
             } else {
                 imageUrl = null;
             }
-            logUtil.log(builder.append(imageUrl).toString());
+            Logger.logMessage(builder.append(imageUrl).toString());
             // The image arrives as a data URL; the part after the comma is the Base64 payload.
             Data imageData;
             String dataUrl;
@@ -112,7 +111,7 @@ public final class ShareBase64FileCommand implements WebViewCommand {
             } else {
                 base64 = null;
             }
-            LogUtil.INSTANCE.log(String.valueOf(base64));
+            Logger.logMessage(String.valueOf(base64));
             if (base64 == null || base64.length() == 0) {
                 return;
             }
@@ -134,7 +133,7 @@ public final class ShareBase64FileCommand implements WebViewCommand {
         }
         if (error != null) {
             error.printStackTrace();
-            LogUtil.INSTANCE.log(String.valueOf(error.getMessage()));
+            Logger.logMessage(String.valueOf(error.getMessage()));
         }
     }
 

@@ -14,7 +14,7 @@ import app.databinding.WebViewActivityBinding;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.ScreenUtils;
+import app.util.ScreenUtils;
 import util.ViewCapture;
 
 import wendu.dsbridge.CompletionHandler;
@@ -60,10 +60,10 @@ public final class ShareCommand implements WebViewCommand {
             DWebView dWebView = binding != null ? binding.webView : null;
             IBaseApp.Companion appCompanion = IBaseApp.Companion;
             ScreenUtils instance = ScreenUtils.instance(appCompanion.getInstance());
-            int width = instance.getWidth();
+            int width = instance.getScreenWidth();
             ScreenUtils instance2 = ScreenUtils.instance(appCompanion.getInstance());
             // The screen width is passed for both size arguments.
-            shareData2.setThumbnail(companion.captureView(dWebView, width, instance2.getWidth(), true));
+            shareData2.setThumbnail(companion.captureView(dWebView, width, instance2.getScreenWidth(), true));
         }
         // completionHandler is never invoked.
         WeiXinUtils.INSTANCE.share(shareData2);

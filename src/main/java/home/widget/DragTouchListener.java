@@ -35,13 +35,13 @@ public final class DragTouchListener implements View.OnTouchListener {
             }
             ScreenUtils instance = ScreenUtils.instance(IBaseApp.Companion.getInstance());
             Intrinsics.checkNotNullExpressionValue(instance, "ScreenUtils.instance(IBaseApp.getInstance())");
-            instance.getHeight();
+            instance.getScreenHeight();
             if (top >= 0) {
                 ScreenUtils instance2 = ScreenUtils.instance(IBaseApp.Companion.getInstance());
                 Intrinsics.checkNotNullExpressionValue(instance2, "ScreenUtils.instance(IBaseApp.getInstance())");
                 // The view moves only while it lies fully inside the screen height. A reference of
                 // 500 and a raw Y of 520 shift it down 20 px.
-                if (bottom <= instance2.getHeight()) {
+                if (bottom <= instance2.getScreenHeight()) {
                     float f = motionEvent.getRawY() - ((float) this.lastTouchY);
                     this.lastTouchY = (int) motionEvent.getRawY();
                     if (view != null) {

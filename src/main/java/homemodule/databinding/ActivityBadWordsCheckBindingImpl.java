@@ -22,12 +22,12 @@ import androidx.lifecycle.LifecycleOwner;
 import com.prilanor.android.common.view.ScrollEditText;
 import com.prilanor.android.homemodule.ui.viewmodel.BadWordsCheckViewModel;
 
-import app.adapter.ViewClickAdapter;
+import app.click.ViewClickAdapter;
 import app.binding.ActionBarWithStatusBarBinding;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
-import app.listener.ClickListener;
-import app.size.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 
 /**
  * Binds a BadWordsCheckViewModel to this layout and routes the four click listeners back through
@@ -469,7 +469,7 @@ public class ActivityBadWordsCheckBindingImpl extends ActivityBadWordsCheckBindi
             ViewSizeAdapter.setMarginHorizontal(this.layoutCount, 16);
             // The listeners on tvAction and tvPause are set once per full rebind, whatever the
             // current state.
-            ViewClickAdapter.setClick(this.tvAction, this.clickCount);
+            ViewClickAdapter.setOnClick(this.tvAction, this.clickCount);
             ViewSizeAdapter.setTextSize(this.tvAction, 28);
             ViewSizeAdapter.setWidth(this.dividerOne, 16);
             ViewSizeAdapter.setTextSize(this.tvStart, 28);
@@ -478,7 +478,7 @@ public class ActivityBadWordsCheckBindingImpl extends ActivityBadWordsCheckBindi
             ViewSizeAdapter.setTextSize(this.tvMiddle, 28);
             ViewSizeAdapter.setHeight(this.layoutMiddle, 80);
             ViewSizeAdapter.setMarginHorizontal(this.layoutMiddle, 16);
-            ViewClickAdapter.setClick(this.tvPause, this.clickPause);
+            ViewClickAdapter.setOnClick(this.tvPause, this.clickPause);
             ViewSizeAdapter.setTextSize(this.tvPause, 28);
             ViewSizeAdapter.setWidth(this.dividerTwo, 16);
             ViewSizeAdapter.setTextSize(this.tvClear, 28);

@@ -26,13 +26,13 @@ import androidx.lifecycle.LifecycleOwner;
 
 import adapter.EditBindingAdapter;
 import adapter.HorizontalItemState;
-import adapter.ViewClickAdapter;
+import app.click.ViewClickAdapter;
 import app.binding.ActionBarWithStatusBarBinding;
-import callback.ClickListener;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
 import com.prilanor.android.homemodule.ui.viewmodel.MonitorActVM;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
-import sizing.ViewSizeAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 
 /**
  * Binds the monitor screen's views to a MonitorActVM. Each observable the view model exposes owns
@@ -794,7 +794,7 @@ public class ActivityMonitorBinding extends ActStarRemindBinding implements Clic
 
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         // Each case reads the view model at click time. A click while no view model is set does
         // nothing, and unknown ids are ignored.
         switch (sourceId) {

@@ -18,16 +18,16 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ImageDrawableAdapter;
-import app.adapter.ViewEnabledAdapter;
-import app.adapter.ViewSizeAdapter;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewEnabledAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 import app.binding.ActionBarWithStatusBarBinding;
-import app.callback.ClickListener;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
 import app.databinding.IncludedHeaderBinding;
 import app.generated.GeneratedR;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
-import app.listener.ViewClickAdapter;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.homemodule.ui.viewmodel.StarVideoActVM;
 
@@ -546,7 +546,7 @@ public class ActivityStarVideoBinding extends ActVideoListBinding
             this.headerBinding.getRoot().setVisibility(vmSelectModelVisibility);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            ImageDrawableAdapter.setDrawable(this.ivSortIcon, vmMSortDrawable);
+            ImageBindingAdapter.setImage(this.ivSortIcon, vmMSortDrawable);
             this.tvSortPriceLabel.setTextColor(vmMSortPriceColor);
             this.tvSortTimeLabel.setTextColor(vmMSortTimeColor);
             this.tvSortCount.setTextColor(vmMSortCountColor);
@@ -663,7 +663,7 @@ public class ActivityStarVideoBinding extends ActVideoListBinding
         ViewDataBinding.executeBindingsOn(viewVideoEmpty);
     }
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         StarVideoActVM vmViewModel = viewModel;

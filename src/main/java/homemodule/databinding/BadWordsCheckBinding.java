@@ -15,11 +15,11 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
-import adapter.ViewSizeAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
-import callback.ClickListener;
-import click.ViewClickAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 
 import com.prilanor.android.homemodule.ui.viewmodel.BadWordsCheckViewModel;
 
@@ -477,12 +477,12 @@ public class BadWordsCheckBinding extends CheckMenuBinding implements ClickListe
             ViewSizeAdapter.setMarginBottom(this.optionsLayout, 10);
             // The listener reads mViewModel at click time, so binding it once keeps it working
             // after setViewModel.
-            ViewClickAdapter.bindClick(this.optionOneFrame, optionOneClickListener);
+            ViewClickAdapter.setOnClick(this.optionOneFrame, optionOneClickListener);
             ViewSizeAdapter.setMarginStart(this.optionOneIcon, 50);
             ViewSizeAdapter.setSize(this.optionOneIcon, 52, 52);
             ViewSizeAdapter.setMarginStart(this.optionOneLabel, 24);
             ViewSizeAdapter.setTextSize(this.optionOneLabel, 28);
-            ViewClickAdapter.bindClick(this.optionTwoFrame, optionTwoClickListener);
+            ViewClickAdapter.setOnClick(this.optionTwoFrame, optionTwoClickListener);
             ViewSizeAdapter.setMarginStart(this.optionTwoIcon, 50);
             ViewSizeAdapter.setSize(this.optionTwoIcon, 52, 52);
             ViewSizeAdapter.setMarginStart(this.optionTwoLabel, 24);
@@ -490,12 +490,12 @@ public class BadWordsCheckBinding extends CheckMenuBinding implements ClickListe
             ViewSizeAdapter.setTextSize(this.optionTwoSubLabel, 28);
             ViewSizeAdapter.setMarginBottom(this.optionTwoSubLabel, 24);
             ViewSizeAdapter.setMarginTop(this.optionTwoSubLabel, 16);
-            ViewClickAdapter.bindClick(this.optionThreeFrame, optionThreeClickListener);
+            ViewClickAdapter.setOnClick(this.optionThreeFrame, optionThreeClickListener);
             ViewSizeAdapter.setMarginStart(this.optionThreeIcon, 50);
             ViewSizeAdapter.setSize(this.optionThreeIcon, 52, 52);
             ViewSizeAdapter.setMarginStart(this.optionThreeLabel, 24);
             ViewSizeAdapter.setTextSize(this.optionThreeLabel, 28);
-            ViewClickAdapter.bindClick(this.optionFourFrame, optionFourClickListener);
+            ViewClickAdapter.setOnClick(this.optionFourFrame, optionFourClickListener);
             ViewSizeAdapter.setMarginStart(this.optionFourIcon, 50);
             ViewSizeAdapter.setSize(this.optionFourIcon, 52, 52);
             ViewSizeAdapter.setMarginStart(this.optionFourLabel, 24);
@@ -526,7 +526,7 @@ public class BadWordsCheckBinding extends CheckMenuBinding implements ClickListe
 
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // mViewModel is read at click time, and with no view model the click does nothing. An
         // unknown sourceId matches no case and is ignored.
         BadWordsCheckViewModel viewModel = mViewModel;

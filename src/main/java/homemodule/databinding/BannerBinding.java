@@ -13,7 +13,7 @@ import com.prilanor.android.R;
 
 import com.lany.banner.BannerView;
 
-import bindingadapter.ViewSizeAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 
 @SuppressWarnings("unused")
 public class BannerBinding extends ViewHomeBannerBinding {

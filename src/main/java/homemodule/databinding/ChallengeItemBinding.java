@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
-import bindingadapter.ImageBindingAdapter;
-import bindingadapter.ViewSizeAdapter;
-import callback.ClickListener;
-import clickadapter.ViewClickAdapter;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.homemodule.ui.viewmodel.HomeViewModel;
 
 /**
@@ -364,7 +364,7 @@ public class ChallengeItemBinding extends HomeTopicItemBinding implements ClickL
             ViewSizeAdapter.setTextSize(this.mboundView9, 28);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.mboundView10, trendDrawable);
+            ImageBindingAdapter.setImage(this.mboundView10, trendDrawable);
             // The 140 by 140 request matches the view size set for mboundView3 above. The
             // placeholder shows while the cover is missing or loading.
             ImageBindingAdapter.loadImage(this.mboundView3, infoCover, 140, 140, 4, 5, ViewDataBinding.getDrawableFromResource(this.mboundView3, R.drawable.place_214_214_4px));
@@ -379,7 +379,7 @@ public class ChallengeItemBinding extends HomeTopicItemBinding implements ClickL
             this.mboundView12.setVisibility(dividerVisibility);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.mboundView2, rankDrawable);
+            ImageBindingAdapter.setImage(this.mboundView2, rankDrawable);
         }
     }
     // callback impls

@@ -7,20 +7,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.DimenResize;
-import adapters.ImageBindingAdapter;
-import adapters.ViewEnabledAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewEnabledAdapter;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
-import callback.ClickListener;
-import click.ViewClickAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 
 /**
  * Binds the account detection screen to a DetectionAccountVM and routes its three click callbacks
  * back to it. Dirty bits: 0x1 is the history list, 0x2 the account info, 0x4 the included bar, 0x8
  * the view model and 0x10 a full invalidation.
  */
-public class DetectionAccountBinding extends ActDetectionAccountBinding implements ClickListener.Listener {
+public class DetectionAccountBinding extends ActDetectionAccountBinding implements ClickListener.ClickHandler {
 @Nullable
 public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(19);
 @Nullable
@@ -320,38 +320,38 @@ public void executeBindings() {
     // invalidation, never on a data change alone.
     if ((dirtyFlags & 0x10L) != 0) {
 
-        DimenResize.scaleWidth(this.contentLayout, 120);
-        DimenResize.scaleWidth(this.contentLayout2, 16);
-        DimenResize.scaleWidth(this.nicknameText, 32);
-        DimenResize.scaleHeight(this.nicknameText, 44);
-            ViewClickAdapter.setClickListener(this.statusText, mCallback3);
-        DimenResize.scaleWidth(this.statusText, 12);
-        DimenResize.scaleHeight(this.statusText, 32);
-        DimenResize.scaleHeight(this.actionText, 32);
-        DimenResize.scalePadding(this.avatarImage, 14);
-        DimenResize.scaleSize(this.avatarImage, 14, 25);
-        DimenResize.scaleWidth(this.infoLayout, 180);
-        DimenResize.scalePadding(this.infoLayout, 24);
-        DimenResize.scaleRadius(this.infoLayout, 2);
-        DimenResize.scaleHeight(this.historyTitle, 28);
-        DimenResize.scaleWidth(this.historyList, 24);
+        ViewSizeAdapter.setWidth(this.contentLayout, 120);
+        ViewSizeAdapter.setWidth(this.contentLayout2, 16);
+        ViewSizeAdapter.setWidth(this.nicknameText, 32);
+        ViewSizeAdapter.setHeight(this.nicknameText, 44);
+            ViewClickAdapter.setOnClick(this.statusText, mCallback3);
+        ViewSizeAdapter.setWidth(this.statusText, 12);
+        ViewSizeAdapter.setHeight(this.statusText, 32);
+        ViewSizeAdapter.setHeight(this.actionText, 32);
+        ViewSizeAdapter.setPadding(this.avatarImage, 14);
+        ViewSizeAdapter.setSize(this.avatarImage, 14, 25);
+        ViewSizeAdapter.setWidth(this.infoLayout, 180);
+        ViewSizeAdapter.setPadding(this.infoLayout, 24);
+        ViewSizeAdapter.setRadius(this.infoLayout, 2);
+        ViewSizeAdapter.setHeight(this.historyTitle, 28);
+        ViewSizeAdapter.setWidth(this.historyList, 24);
         // The history list is bound disabled on every full invalidation.
         ViewEnabledAdapter.setEnabled(this.historyList, Boolean.valueOf(false));
-        DimenResize.scaleRadius(this.startLayout, 32);
-        DimenResize.scaleWidth(this.startLayout, 24);
-            ViewClickAdapter.setClickListener(this.startLayout, mCallback2);
-        DimenResize.scaleHeight(this.startText, 28);
-        DimenResize.scalePadding(this.startIcon, 16);
-        DimenResize.scaleSize(this.startIcon, 10, 18);
-        DimenResize.scaleMarginStart(this.bottomLeftLayout, 20);
-        DimenResize.scaleSize(this.bottomRightLayout, 304, 304);
+        ViewSizeAdapter.setRadius(this.startLayout, 32);
+        ViewSizeAdapter.setWidth(this.startLayout, 24);
+            ViewClickAdapter.setOnClick(this.startLayout, mCallback2);
+        ViewSizeAdapter.setHeight(this.startText, 28);
+        ViewSizeAdapter.setPadding(this.startIcon, 16);
+        ViewSizeAdapter.setSize(this.startIcon, 10, 18);
+        ViewSizeAdapter.setMarginStart(this.bottomLeftLayout, 20);
+        ViewSizeAdapter.setSize(this.bottomRightLayout, 304, 304);
 
         androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.logoImage, androidx.databinding.ViewDataBinding.getDrawableFromResource(logoImage, R.drawable.logo_ic));
-        DimenResize.scaleMarginEnd(this.logoImage, 180);
-        DimenResize.scaleMarginTop(this.avatarView, 20);
-        DimenResize.scaleWidth(this.footerLayout, 65);
-            ViewClickAdapter.setClickListener(this.footerLayout, mCallback1);
-        DimenResize.scaleSize(this.footerLayout, 396, 80);
+        ViewSizeAdapter.setMarginEnd(this.logoImage, 180);
+        ViewSizeAdapter.setMarginTop(this.avatarView, 20);
+        ViewSizeAdapter.setWidth(this.footerLayout, 65);
+            ViewClickAdapter.setOnClick(this.footerLayout, mCallback1);
+        ViewSizeAdapter.setSize(this.footerLayout, 396, 80);
     }
 
     // 0x1a is 0x2 | 0x8 | 0x10, covering account info, view model or full invalidation.
@@ -374,7 +374,7 @@ public void executeBindings() {
 }
 
 @Override
-public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+public final void onClick(int sourceId, android.view.View callbackArg_0) {
     switch(sourceId) {
         case 2: {
             // localize variables for thread safety

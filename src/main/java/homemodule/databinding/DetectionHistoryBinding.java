@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ActionBarWithStatusBarBinding;
 import com.prilanor.android.BR;
-import bindingadapter.ViewEnabledAdapter;
-import bindingadapter.ViewSizeAdapter;
+import com.prilanor.android.common.view.ViewEnabledAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 import com.prilanor.android.common.bean.detection.HistoryItem;
 import com.prilanor.android.homemodule.ui.viewmodel.DetectionHistoryVM;
-import listbinding.BindingList;
-import listbinding.ListAdapterFactory;
-import listbinding.RecyclerViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.prilanor.android.R;
 
 /**
@@ -190,7 +190,7 @@ public class DetectionHistoryBinding extends ActDetectionHistoryBinding {
         }
         DetectionHistoryVM viewModel = this.mViewModel;
         ObservableArrayList<HistoryItem> viewModelHistoryList = null;
-        BindingList<HistoryItem> viewModelItemBinding = null;
+        OnItemBind<HistoryItem> viewModelItemBinding = null;
 
         // 0xe = 0x2 | 0x4 | 0x8: a list change, a new view model, or a full invalidate.
         if ((dirtyFlags & 0xeL) != 0) {
@@ -225,7 +225,7 @@ public class DetectionHistoryBinding extends ActDetectionHistoryBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             // A new adapter is created on every list or view model change, fed the list read
             // above.
-            RecyclerViewBindingAdapter.setAdapter(this.mboundView4, ListAdapterFactory.create(viewModelItemBinding), viewModelHistoryList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView4, BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelHistoryList, null, null, null, null);
         }
         // Runs on every pass, whatever the flags, so the bar's pending changes are applied
         // together with this one.

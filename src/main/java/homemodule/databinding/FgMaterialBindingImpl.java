@@ -9,15 +9,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ViewEnabledAdapter;
-import adapter.ViewSizeAdapter;
+import com.prilanor.android.common.view.ViewEnabledAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 import com.prilanor.android.BR;
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.homemodule.ui.viewmodel.MaterialFgVM;
-import command.BindingCommand;
-import observable.Observable2;
-import recycler.ListAdapterFactory;
-import recycler.RecyclerViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import androidx.databinding.ObservableList;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Dirty bits: 0x1 refresh state changed, 0x2 view model replaced, 0x4 full rebind.
@@ -58,8 +58,8 @@ public class FgMaterialBindingImpl extends FgMaterialBinding  {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		BindingCommand<Object> viewModelMultiItemBind = null;
-		Observable2 viewModelRefreshState = null;
+		OnItemBind<Object> viewModelMultiItemBind = null;
+		ObservableList viewModelRefreshState = null;
 		com.prilanor.android.homemodule.ui.viewmodel.MaterialFgVM viewModel = this.viewModel;
 		// 0x7 is any of the three bits, so every change re-reads both view model values.
 		if ((dirtyFlags & 0x7L) != 0) {
@@ -86,7 +86,7 @@ public class FgMaterialBindingImpl extends FgMaterialBinding  {
 
 			// The factory is called again on every pass that hits 0x7, including each
 			// refresh-state change. With no view model, both arguments are null.
-			RecyclerViewBindingAdapter.setAdapter(this.recyclerView, ListAdapterFactory.create(viewModelMultiItemBind), viewModelRefreshState, null, null, null, null);
+			BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelMultiItemBind), viewModelRefreshState, null, null, null, null);
 		}
 	}
 	// Listener Stub Implementations
@@ -94,11 +94,11 @@ public class FgMaterialBindingImpl extends FgMaterialBinding  {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeRefreshState((Observable2) object, fieldId);
+				return onChangeRefreshState((ObservableList) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeRefreshState(Observable2<Object> refreshState, int fieldId) {
+	private boolean onChangeRefreshState(ObservableList<Object> refreshState, int fieldId) {
 		// Only the any-field notification triggers a rebind.
 		if (fieldId == BR._all) {
 			synchronized(this) {

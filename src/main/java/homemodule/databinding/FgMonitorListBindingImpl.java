@@ -17,15 +17,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ScrollAdapter;
-import adapters.ViewSizeAdapter;
-import callback.ClickListener;
+import com.prilanor.android.common.view.ViewEnabledAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
-import listbinding.BindingList;
-import listbinding.ListAdapterFactory;
-import listbinding.RecyclerViewBindingAdapter;
-import listeners.ClickAdapter;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import app.click.ViewClickAdapter;
 
 import com.prilanor.android.common.bean.DataMonitor;
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
@@ -182,7 +182,7 @@ public class FgMonitorListBindingImpl extends FgMonitorListBinding implements Cl
         }
         String emptyHintText = null;
         int emptyVisibility = 0;
-        BindingList<DataMonitor> vmBindingList = null;
+        OnItemBind<DataMonitor> vmBindingList = null;
         ObservableArrayList<DataMonitor> vmList = null;
         MonitorListFgVM vm = this.vm;
         // 31 = 1|2|4|8|16, meaning any change at all.
@@ -248,10 +248,10 @@ public class FgMonitorListBindingImpl extends FgMonitorListBinding implements Cl
             ViewSizeAdapter.setWidth(this.imageView, 384);
             ViewSizeAdapter.setMarginTop(this.listContainer, 266);
             ViewSizeAdapter.setTextSize(this.emptyText, 28);
-            ClickAdapter.setOnClick(this.emptyText, this.clickHandler);
+            ViewClickAdapter.setOnClick(this.emptyText, this.clickHandler);
             ViewSizeAdapter.setMarginTop(this.emptyText, 63);
             ViewSizeAdapter.setSize(this.emptyText, 192, 64);
-            ScrollAdapter.setScrollEnabled(this.recyclerView, false);
+            ViewEnabledAdapter.setNestedScrollingEnabled(this.recyclerView, false);
             ViewSizeAdapter.setMarginLeft(this.recyclerView, 24);
             ViewSizeAdapter.setMarginRight(this.recyclerView, 24);
             ViewSizeAdapter.setHeight(this.contentLayout, 273);
@@ -262,7 +262,7 @@ public class FgMonitorListBindingImpl extends FgMonitorListBinding implements Cl
             this.listContainer.setVisibility(emptyVisibility);
         }
         if ((dirtyFlags & 25L) != 0) {
-            RecyclerViewBindingAdapter.setAdapter(this.recyclerView, ListAdapterFactory.create(vmBindingList), vmList,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(vmBindingList), vmList,
                     null, null, null, null);
         }
         if ((dirtyFlags & 26L) != 0) {

@@ -13,12 +13,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.ImageBindingAdapter;
-import adapter.ViewSizeAdapter;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
-import callback.ClickListener;
-import click.ViewClickAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 
 /**
  * Binds one detection history row: avatar, nickname and update time from the item. A tap on the

@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
 
-import com.prilanor.android.common.click.ClickBindingAdapter;
-import com.prilanor.android.common.view.NestedScrollBindingAdapter;
+import app.click.ViewClickAdapter;
+import com.prilanor.android.common.view.ViewEnabledAdapter;
 import com.prilanor.android.common.view.ViewSizeAdapter;
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.homemodule.HomeFragment;
@@ -45,7 +45,7 @@ import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-public class HomeFragmentBindingImpl extends FragmentHomeBinding implements ClickListener.Listener {
+public class HomeFragmentBindingImpl extends FragmentHomeBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -513,7 +513,7 @@ public class HomeFragmentBindingImpl extends FragmentHomeBinding implements Clic
             ViewSizeAdapter.setMarginRight(this.mboundView1, 24);
             ViewSizeAdapter.setMarginBottom(this.mboundView1, 30);
             ViewSizeAdapter.setHeight(this.mboundView10, 24);
-            ClickBindingAdapter.setOnClick(this.mboundView11, mCallback2);
+            ViewClickAdapter.setOnClick(this.mboundView11, mCallback2);
             ViewSizeAdapter.setMarginLeft(this.mboundView11, 24);
             ViewSizeAdapter.setMarginRight(this.mboundView11, 24);
             ViewSizeAdapter.setPaddingTop(this.mboundView11, 20);
@@ -522,7 +522,7 @@ public class HomeFragmentBindingImpl extends FragmentHomeBinding implements Clic
             ViewSizeAdapter.setPaddingRight(this.mboundView11, 24);
             ViewSizeAdapter.setTextSize(this.mboundView12, 36);
             ViewSizeAdapter.setHeight(this.mboundView14, 24);
-            ClickBindingAdapter.setOnClick(this.mboundView15, mCallback3);
+            ViewClickAdapter.setOnClick(this.mboundView15, mCallback3);
             ViewSizeAdapter.setMarginLeft(this.mboundView15, 24);
             ViewSizeAdapter.setMarginRight(this.mboundView15, 24);
             ViewSizeAdapter.setPaddingTop(this.mboundView15, 10);
@@ -530,13 +530,13 @@ public class HomeFragmentBindingImpl extends FragmentHomeBinding implements Clic
             ViewSizeAdapter.setPaddingLeft(this.mboundView15, 24);
             ViewSizeAdapter.setPaddingRight(this.mboundView15, 24);
             ViewSizeAdapter.setTextSize(this.mboundView16, 36);
-            ClickBindingAdapter.setOnClick(this.mboundView17, mCallback4);
+            ViewClickAdapter.setOnClick(this.mboundView17, mCallback4);
             ViewSizeAdapter.setTextSize(this.mboundView17, 28);
-            ClickBindingAdapter.setOnClick(this.mboundView18, mCallback5);
+            ViewClickAdapter.setOnClick(this.mboundView18, mCallback5);
             ViewSizeAdapter.setMarginLeft(this.mboundView18, 60);
             ViewSizeAdapter.setMarginRight(this.mboundView18, 60);
             ViewSizeAdapter.setTextSize(this.mboundView18, 28);
-            ClickBindingAdapter.setOnClick(this.mboundView19, mCallback6);
+            ViewClickAdapter.setOnClick(this.mboundView19, mCallback6);
             ViewSizeAdapter.setTextSize(this.mboundView19, 28);
             ViewSizeAdapter.setHeight(this.mboundView21, 230);
             ViewSizeAdapter.setMarginLeft(this.mboundView22, 8);
@@ -550,14 +550,14 @@ public class HomeFragmentBindingImpl extends FragmentHomeBinding implements Clic
             ViewSizeAdapter.setPaddingBottom(this.mboundView7, 24);
             ViewSizeAdapter.setPaddingLeft(this.mboundView7, 24);
             ViewSizeAdapter.setPaddingRight(this.mboundView7, 24);
-            ClickBindingAdapter.setOnClick(this.mboundView8, mCallback1);
+            ViewClickAdapter.setOnClick(this.mboundView8, mCallback1);
             ViewSizeAdapter.setTextSize(this.mboundView8, 36);
             ViewSizeAdapter.setMarginBottom(this.rvTop, 16);
-            NestedScrollBindingAdapter.setNestedScrollingEnabled(this.rvTop, Boolean.valueOf(false));
+            ViewEnabledAdapter.setNestedScrollingEnabled(this.rvTop, Boolean.valueOf(false));
             ViewSizeAdapter.setMarginBottom(this.rvCategory, 16);
-            NestedScrollBindingAdapter.setNestedScrollingEnabled(this.rvCategory, Boolean.valueOf(false));
+            ViewEnabledAdapter.setNestedScrollingEnabled(this.rvCategory, Boolean.valueOf(false));
             ViewSizeAdapter.setMarginBottom(this.rvContent, 16);
-            NestedScrollBindingAdapter.setNestedScrollingEnabled(this.rvContent, Boolean.valueOf(false));
+            ViewEnabledAdapter.setNestedScrollingEnabled(this.rvContent, Boolean.valueOf(false));
         }
         if ((dirtyFlags & 0x610L) != 0) {
             HomeTopBindingAdapter.setIndex(this.mboundView1, viewModelIndexGet);
@@ -591,7 +591,7 @@ public class HomeFragmentBindingImpl extends FragmentHomeBinding implements Clic
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         HomeViewModel viewModel = mViewModel;
 

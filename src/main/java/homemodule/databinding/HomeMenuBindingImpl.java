@@ -10,10 +10,10 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ViewEnabledAdapter;
-import recyclerview.BindingList;
-import recyclerview.ListAdapterFactory;
-import recyclerview.RecyclerViewBindingAdapter;
+import com.prilanor.android.common.view.ViewEnabledAdapter;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.prilanor.android.BR;
 import com.prilanor.android.homemodule.ui.bean.Menu;
 import com.prilanor.android.homemodule.ui.viewmodel.HomeMenuViewModel;
@@ -121,7 +121,7 @@ public class HomeMenuBindingImpl extends HomeMenuBinding {
         }
         HomeMenuViewModel menuViewModel = this.menuViewModel;
         ObservableArrayList<Menu> bindingListDataObs = null;
-        BindingList<Menu> bindingListViewDataBinding = null;
+        OnItemBind<Menu> bindingListViewDataBinding = null;
 
         // With a null view model, both the list and the item binding stay null. Registration is
         // then dropped, and the adapter is built from null.
@@ -140,7 +140,7 @@ public class HomeMenuBindingImpl extends HomeMenuBinding {
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            RecyclerViewBindingAdapter.setAdapter(this.recyclerView, ListAdapterFactory.create(bindingListViewDataBinding), bindingListDataObs, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(bindingListViewDataBinding), bindingListDataObs, null, null, null, null);
         }
     }
 

@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingadapter.ImageBindingAdapter;
-import bindingadapter.ViewSizeAdapter;
-import callback.ClickListener;
-import clickadapter.ViewClickAdapter;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
 

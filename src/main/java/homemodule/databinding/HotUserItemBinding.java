@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ImageBindingAdapter;
-import app.binding.ViewSizeAdapter;
-import app.callback.ClickListener;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
 import app.click.ViewClickAdapter;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
@@ -303,7 +303,7 @@ public class HotUserItemBinding extends ItemHomeStarViewBinding implements Click
             ImageBindingAdapter.setImage(rankIcon, rankIconDrawable);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            ImageBindingAdapter.loadResizedImage((avatarImage), userInfoAvatar, 80, 80, 32, 5, getDrawableFromResource(avatarImage, R.drawable.place_img_circle));
+            ImageBindingAdapter.loadImage((avatarImage), userInfoAvatar, 80, 80, 32, 5, getDrawableFromResource(avatarImage, R.drawable.place_img_circle));
             vipIcon.setVisibility(vipIconVisibility);
             ImageBindingAdapter.setImage((vipIcon), vipIconDrawable);
             TextViewBindingAdapter.setText((nicknameText), userInfoNickname);

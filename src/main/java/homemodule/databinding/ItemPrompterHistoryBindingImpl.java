@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickListener;
-import click.ViewClickAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.BR;
 
 /**

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.ViewSizeAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 
 /**
  * Binding with no variables, so every value it applies is fixed and a single dirty bit drives the

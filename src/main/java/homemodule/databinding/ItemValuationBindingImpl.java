@@ -14,10 +14,10 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.ImageBindingAdapter;
-import adapters.ViewSizeAdapter;
-import click.ViewClickAdapter;
-import listeners.ClickListener;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import app.click.ViewClickAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
 import com.prilanor.android.BR;
 import com.prilanor.android.common.bean.detection.ValuationFun;
 import com.prilanor.android.homemodule.ui.viewmodel.ValuationVM;

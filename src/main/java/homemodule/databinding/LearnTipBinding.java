@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.DpUtilsKt;
-import binding.ImageLoaderUtils;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import app.binding.ImageBindingAdapter;
 import com.prilanor.android.R;
 
 /**
@@ -110,19 +110,19 @@ public class LearnTipBinding extends ViewVideoLearnBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            DpUtilsKt.setMinHeight(this.timeFiveSecond, 48);
-            DpUtilsKt.setTextSize(this.timeFiveSecond, 24);
-            DpUtilsKt.setMarginBottom(this.timeFiveSecond, 32);
-            DpUtilsKt.setMarginLeft(this.mboundView2, 32);
-            DpUtilsKt.setMarginRight(this.mboundView2, 32);
-            DpUtilsKt.setMarginTop(this.mboundView2, 24);
-            ImageLoaderUtils.loadResource(this.mboundView2, java.lang.Integer.valueOf(srcMbW), 1);
-            DpUtilsKt.setSize(this.mboundView2, 536, 523);
-            DpUtilsKt.setHeight(this.mboundView4, 2);
-            DpUtilsKt.setHeight(this.mboundView5, 110);
-            DpUtilsKt.setTextSize(this.watchTime, 34);
-            DpUtilsKt.setTextSize(this.wxCounter, 34);
-            DpUtilsKt.setMarginTop(this.wxCounter, 56);
+            ViewSizeAdapter.setMinHeight(this.timeFiveSecond, 48);
+            ViewSizeAdapter.setTextSize(this.timeFiveSecond, 24);
+            ViewSizeAdapter.setMarginBottom(this.timeFiveSecond, 32);
+            ViewSizeAdapter.setMarginLeft(this.mboundView2, 32);
+            ViewSizeAdapter.setMarginRight(this.mboundView2, 32);
+            ViewSizeAdapter.setMarginTop(this.mboundView2, 24);
+            ImageBindingAdapter.loadResource(this.mboundView2, java.lang.Integer.valueOf(srcMbW), 1);
+            ViewSizeAdapter.setSize(this.mboundView2, 536, 523);
+            ViewSizeAdapter.setHeight(this.mboundView4, 2);
+            ViewSizeAdapter.setHeight(this.mboundView5, 110);
+            ViewSizeAdapter.setTextSize(this.watchTime, 34);
+            ViewSizeAdapter.setTextSize(this.wxCounter, 34);
+            ViewSizeAdapter.setMarginTop(this.wxCounter, 56);
         }
     }
     // dirty flag

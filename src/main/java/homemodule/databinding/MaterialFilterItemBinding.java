@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.ViewClickAdapter;
-import binding.DpUtilsKt;
-import callback.ClickListener;
+import app.click.ViewClickAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
 
@@ -226,11 +226,11 @@ public class MaterialFilterItemBinding extends ItemMaterialFilterPopBinding impl
         // not on every data change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-                DpUtilsKt.setPaddingBottom(this.container, 12);
-                DpUtilsKt.setPaddingTop(this.container, 12);
+                ViewSizeAdapter.setPaddingBottom(this.container, 12);
+                ViewSizeAdapter.setPaddingTop(this.container, 12);
                 ViewClickAdapter.setOnClick(this.container, clickListener);
-                DpUtilsKt.setTextSize(this.titleView, 28);
-                DpUtilsKt.setSize(this.iconView, 30, 20);
+                ViewSizeAdapter.setTextSize(this.titleView, 28);
+                ViewSizeAdapter.setSize(this.iconView, 30, 20);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
@@ -247,7 +247,7 @@ public class MaterialFilterItemBinding extends ItemMaterialFilterPopBinding impl
     }
     // Listener Stub Implementations
     @Override
-    public final void onCallbackClick(int index, android.view.View view) {
+    public final void onClick(int index, android.view.View view) {
         // selectedIndex
         java.lang.Integer selectedIndex = this.selectedIndex;
         // filterPop

@@ -13,10 +13,10 @@ import com.prilanor.android.BR;
 import com.prilanor.android.homemodule.ui.bean.MaterialFilterBean;
 import com.prilanor.android.homemodule.view.material.MaterialFilterPop;
 
-import adapters.ViewEnabledAdapter;
-import adapters.ViewSizeAdapter;
-import callback.ClickListener;
-import click.ViewClickAdapter;
+import com.prilanor.android.common.view.ViewEnabledAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 
 /**
  * Binds a MaterialFilterPop. It watches the pop's categoryObs list to refill the RecyclerView and
@@ -151,11 +151,11 @@ public class MaterialFilterPopBindingImpl extends MaterialFilterPopBinding imple
     }
     if ((dirtyFlags & 0x4L) != 0) {
       ViewClickAdapter.setOnClick(this.mboundView0, mCallback1);
-      ViewSizeAdapter.setPadTop(this.mboundView1, 28);
-      ViewSizeAdapter.setPadBottom(this.mboundView1, 20);
+      ViewSizeAdapter.setPaddingTop(this.mboundView1, 28);
+      ViewSizeAdapter.setPaddingBottom(this.mboundView1, 20);
       ViewSizeAdapter.setMarginTop(this.recyclerView, 24);
       ViewSizeAdapter.setMarginLeft(this.recyclerView, 24);
-      ViewSizeAdapter.setPadLeft(this.recyclerView, 32);
+      ViewSizeAdapter.setPaddingLeft(this.recyclerView, 32);
       // Taps on the inner panel go to noVoid, not dismissPopup; only taps on the root reach
       // dismissPopup.
       ViewClickAdapter.setOnClick(this.mboundView1, mCallback2);
@@ -169,7 +169,7 @@ public class MaterialFilterPopBindingImpl extends MaterialFilterPopBinding imple
   }
   // callback impls
   @Override
-  public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+  public final void onClick(int sourceId, android.view.View callbackArg_0) {
     switch(sourceId) {
       case 2: {
         // Pop

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ViewSizeAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 import com.prilanor.android.BR;
 
 import com.prilanor.android.homemodule.ui.viewmodel.MaterialFgVM;

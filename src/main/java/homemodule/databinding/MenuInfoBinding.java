@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.ViewSizeAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 import com.prilanor.android.BR;
 
 /**

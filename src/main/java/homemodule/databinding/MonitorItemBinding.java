@@ -17,12 +17,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.prilanor.android.common.bean.DataMonitor;
 import com.prilanor.android.homemodule.ui.viewmodel.MonitorListFgVM;
 
-import event.ViewClickAdapter;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
-import listener.ClickListener;
-import view.ImageBindingAdapter;
-import view.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 
 /**
  * Binds one monitor list row: texts and avatar from the DataMonitor, fixed sizes, and two clicks
@@ -288,7 +288,7 @@ public class MonitorItemBinding extends ItemMonitorStarBinding implements ClickL
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

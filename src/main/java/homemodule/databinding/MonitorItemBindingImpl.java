@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageBindingAdapter;
-import adapters.ViewSizeAdapter;
-import callback.ClickListener;
-import click.ViewClickAdapter;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
 
@@ -250,11 +250,11 @@ public class MonitorItemBindingImpl extends MonitorVideoItemBinding implements C
         if ((dirtyFlags & 0x8L) != 0) {
             ViewClickAdapter.setOnClick(this.mboundView0, mCallback2);
             ViewSizeAdapter.setHeight(this.infoLayout, 272);
-            ViewSizeAdapter.setPadHou(this.infoLayout, 16);
-            ViewSizeAdapter.setPadVer(this.infoLayout, 16);
+            ViewSizeAdapter.setPaddingHorizontal(this.infoLayout, 16);
+            ViewSizeAdapter.setVerticalPadding(this.infoLayout, 16);
             ViewSizeAdapter.setMarginTop(this.gradeText, 6);
             ViewSizeAdapter.setTextSize(this.gradeText, 28);
-            ViewSizeAdapter.setPadLeft(this.statusLayout, 12);
+            ViewSizeAdapter.setPaddingLeft(this.statusLayout, 12);
             ViewSizeAdapter.setTextSize(this.awesomeLabel, 24);
             ViewSizeAdapter.setMarginLeft(this.awesomeText, 8);
             ViewSizeAdapter.setTextSize(this.awesomeText, 24);
@@ -268,15 +268,15 @@ public class MonitorItemBindingImpl extends MonitorVideoItemBinding implements C
             android.graphics.drawable.Drawable playIconDrawable = androidx.databinding.ViewDataBinding.getDrawableFromResource(this.playIcon, R.drawable.video_play);
             ImageBindingAdapter.setImage(this.playIcon, playIconDrawable);
             ViewSizeAdapter.setSize(this.playIcon, 30, 34);
-            ViewSizeAdapter.setPadHou(this.minText, 10);
-            ViewSizeAdapter.setPadVer(this.minText, 10);
+            ViewSizeAdapter.setPaddingHorizontal(this.minText, 10);
+            ViewSizeAdapter.setVerticalPadding(this.minText, 10);
             ViewSizeAdapter.setMarginLeft(this.minText, 8);
-            ViewSizeAdapter.setPadLeft(this.minText, 8);
+            ViewSizeAdapter.setPaddingLeft(this.minText, 8);
             ViewSizeAdapter.setTextSize(this.minText, 22);
             ViewSizeAdapter.setHeight(this.contentLayout, 240);
             ViewSizeAdapter.setMarginTop(this.contentLayout, 16);
             ViewSizeAdapter.setTextSize(this.titleText, 28);
-            ViewSizeAdapter.setPadLeft(this.bottomLayout, 16);
+            ViewSizeAdapter.setPaddingLeft(this.bottomLayout, 16);
             ViewSizeAdapter.setSize(this.arrowImage, 23, 28);
         }
         if ((dirtyFlags & 0x9L) != 0) {
@@ -292,7 +292,7 @@ public class MonitorItemBindingImpl extends MonitorVideoItemBinding implements C
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // sourceId is the id each ClickListener was built with: 2 for the status text, 1 for the
         // row.
         switch(sourceId) {

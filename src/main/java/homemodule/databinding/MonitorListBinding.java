@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import adapter.EditBindingAdapter;
 import adapter.HorizontalItemState;
-import adapter.ViewClickAdapter;
-import binding.DpUtilsKt;
-import callback.ClickListener;
+import app.click.ViewClickAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
 
@@ -268,46 +268,46 @@ public class MonitorListBinding extends ActMonitorListBinding implements ClickLi
         // Fixed sizing and click listeners, applied only after invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
 
-                DpUtilsKt.setHeight(this.mboundView1, 564);
-                DpUtilsKt.setHeight(this.mboundView11, 88);
-                DpUtilsKt.setMarginLeft(this.mboundView11, 24);
-                DpUtilsKt.setMarginRight(this.mboundView11, 24);
-                DpUtilsKt.setMarginTop(this.mboundView11, 16);
+                ViewSizeAdapter.setHeight(this.mboundView1, 564);
+                ViewSizeAdapter.setHeight(this.mboundView11, 88);
+                ViewSizeAdapter.setMarginLeft(this.mboundView11, 24);
+                ViewSizeAdapter.setMarginRight(this.mboundView11, 24);
+                ViewSizeAdapter.setMarginTop(this.mboundView11, 16);
                 // The listener is set once. The icon is later toggled with INVISIBLE rather than
                 // GONE, so its 52x88 space stays reserved.
                 ViewClickAdapter.setOnClick(this.mboundView13, mCallback3);
-                DpUtilsKt.setPaddingTop(this.mboundView13, 32);
-                DpUtilsKt.setPaddingLeft(this.mboundView13, 14);
-                DpUtilsKt.setPaddingRight(this.mboundView13, 14);
-                DpUtilsKt.setPaddingBottom(this.mboundView13, 32);
-                DpUtilsKt.setSize(this.mboundView13, 52, 88);
-                DpUtilsKt.setMarginBottom(this.mboundView14, 16);
-                DpUtilsKt.setMarginTop(this.mboundView14, 16);
-                DpUtilsKt.setHeight(this.mboundView2, 498);
+                ViewSizeAdapter.setPaddingTop(this.mboundView13, 32);
+                ViewSizeAdapter.setPaddingLeft(this.mboundView13, 14);
+                ViewSizeAdapter.setPaddingRight(this.mboundView13, 14);
+                ViewSizeAdapter.setPaddingBottom(this.mboundView13, 32);
+                ViewSizeAdapter.setSize(this.mboundView13, 52, 88);
+                ViewSizeAdapter.setMarginBottom(this.mboundView14, 16);
+                ViewSizeAdapter.setMarginTop(this.mboundView14, 16);
+                ViewSizeAdapter.setHeight(this.mboundView2, 498);
                 ViewClickAdapter.setOnClick(this.mboundView3, mCallback1);
-                DpUtilsKt.setMarginTop(this.mboundView3, 20);
-                DpUtilsKt.setPaddingLeft(this.mboundView3, 24);
-                DpUtilsKt.setSize(this.mboundView3, 72, 48);
-                DpUtilsKt.setMarginTop(this.mboundView4, 202);
-                DpUtilsKt.setSize(this.mboundView5, 260, 60);
+                ViewSizeAdapter.setMarginTop(this.mboundView3, 20);
+                ViewSizeAdapter.setPaddingLeft(this.mboundView3, 24);
+                ViewSizeAdapter.setSize(this.mboundView3, 72, 48);
+                ViewSizeAdapter.setMarginTop(this.mboundView4, 202);
+                ViewSizeAdapter.setSize(this.mboundView5, 260, 60);
                 ViewClickAdapter.setOnClick(this.mboundView6, mCallback2);
-                DpUtilsKt.setMarginTop(this.mboundView6, 14);
-                DpUtilsKt.setSize(this.mboundView6, 146, 43);
-                DpUtilsKt.setTextSize(this.mboundView7, 24);
-                DpUtilsKt.setMarginLeft(this.mboundView8, 8);
-                DpUtilsKt.setSize(this.mboundView8, 20, 20);
-                DpUtilsKt.setMarginTop(this.mboundView9, 358);
-                DpUtilsKt.setHeight(this.tablayout, 72);
-                DpUtilsKt.setMarginLeft(this.tablayout, 156);
-                DpUtilsKt.setMarginRight(this.tablayout, 156);
-                DpUtilsKt.setMarginTop(this.tablayout, 18);
-                DpUtilsKt.setPaddingLeft(this.tablayout, 20);
-                DpUtilsKt.setPaddingRight(this.tablayout, 20);
-                DpUtilsKt.setMarginTop(this.viewpager, 16);
-                DpUtilsKt.setPaddingLeft(this.vwSearch, 24);
-                DpUtilsKt.setTextSize(this.vwSearch, 28);
-                DpUtilsKt.setWidth(this.vwSearchCancel, 144);
-                DpUtilsKt.setTextSize(this.vwSearchCancel, 28);
+                ViewSizeAdapter.setMarginTop(this.mboundView6, 14);
+                ViewSizeAdapter.setSize(this.mboundView6, 146, 43);
+                ViewSizeAdapter.setTextSize(this.mboundView7, 24);
+                ViewSizeAdapter.setMarginLeft(this.mboundView8, 8);
+                ViewSizeAdapter.setSize(this.mboundView8, 20, 20);
+                ViewSizeAdapter.setMarginTop(this.mboundView9, 358);
+                ViewSizeAdapter.setHeight(this.tablayout, 72);
+                ViewSizeAdapter.setMarginLeft(this.tablayout, 156);
+                ViewSizeAdapter.setMarginRight(this.tablayout, 156);
+                ViewSizeAdapter.setMarginTop(this.tablayout, 18);
+                ViewSizeAdapter.setPaddingLeft(this.tablayout, 20);
+                ViewSizeAdapter.setPaddingRight(this.tablayout, 20);
+                ViewSizeAdapter.setMarginTop(this.viewpager, 16);
+                ViewSizeAdapter.setPaddingLeft(this.vwSearch, 24);
+                ViewSizeAdapter.setTextSize(this.vwSearch, 28);
+                ViewSizeAdapter.setWidth(this.vwSearchCancel, 144);
+                ViewSizeAdapter.setTextSize(this.vwSearchCancel, 28);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -330,7 +330,7 @@ public class MonitorListBinding extends ActMonitorListBinding implements ClickLi
     }
     // Listener Stub Implementations
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // viewModel

@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ViewSizeAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 import com.prilanor.android.BR;
-import callback.ClickListener;
-import click.ViewClickAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 
 import com.prilanor.android.homemodule.ui.viewmodel.MonitorListFgVM;
 
@@ -88,7 +88,7 @@ public class MonitorListFgBinding extends MonitorEmptyBinding implements ClickLi
             ViewSizeAdapter.setWidth(iconView, 384);
             ViewSizeAdapter.setMarginTop(rootLayout, 266);
             ViewSizeAdapter.setTextSize(actionText, 28);
-            ViewClickAdapter.bindClick(actionText, actionClickListener);
+            ViewClickAdapter.setOnClick(actionText, actionClickListener);
             ViewSizeAdapter.setMarginTop(actionText, 63);
             ViewSizeAdapter.setSize(actionText, 192, 64);
             ViewSizeAdapter.setHeight(emptyLayout, 273);
@@ -98,7 +98,7 @@ public class MonitorListFgBinding extends MonitorEmptyBinding implements ClickLi
 
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // mViewModel is read at click time, and without a view model the click is ignored.
         MonitorListFgVM viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -21,10 +21,10 @@ import com.prilanor.android.R;
 import com.prilanor.android.common.bean.MusicInfo;
 import com.prilanor.android.homemodule.ui.viewmodel.MaterialFgVM;
 
-import bindingadapter.ImageBindingAdapter;
-import bindingadapter.ViewSizeAdapter;
-import callback.ClickListener;
-import clickadapter.ViewClickAdapter;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 
 @SuppressWarnings("unused")
 public class MusicItemBinding extends ItemMaterialMusicViewBinding implements ClickListener.ClickHandler {
@@ -306,7 +306,7 @@ public class MusicItemBinding extends ItemMaterialMusicViewBinding implements Cl
 
             ViewSizeAdapter.setSize(this.rlCover, dp140, dp140);
 
-            ImageBindingAdapter.setDrawable(this.ivVideoPlay, ViewDataBinding.getDrawableFromResource(this.ivVideoPlay,
+            ImageBindingAdapter.setImage(this.ivVideoPlay, ViewDataBinding.getDrawableFromResource(this.ivVideoPlay,
                     R.drawable.video_play));
 
             int dp24_2 = 24;
@@ -332,14 +332,14 @@ public class MusicItemBinding extends ItemMaterialMusicViewBinding implements Cl
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.ivRankIcon.setVisibility(int1PositionTvVisibility);
-            ImageBindingAdapter.setDrawable(this.ivRankIcon, int0PositionTvDrawable);
+            ImageBindingAdapter.setImage(this.ivRankIcon, int0PositionTvDrawable);
 
             this.tvRankNumber.setVisibility(int2PositionTvVisibility);
         }
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View callbackView) {
+    public final void onClick(int sourceId, View callbackView) {
         MusicInfo musicInfo = this.musicInfo;
         MaterialFgVM viewModel = this.viewModel;
         boolean viewModelNullable = viewModel != null;

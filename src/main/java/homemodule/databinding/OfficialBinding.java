@@ -5,10 +5,10 @@ import androidx.annotation.Nullable;
 
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
-import clickadapter.ViewClickAdapter;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.homemodule.generated.callback.ClickListener;
-import viewadapter.ViewEnabledAdapter;
-import viewadapter.ViewSizeAdapter;
+import com.prilanor.android.common.view.ViewEnabledAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 
 /**
  * Binds an OfficialVM to its screen. Bits of mDirtyFlags: 0x1 means the officialList contents
@@ -234,33 +234,33 @@ public class OfficialBinding extends ActOfficialBinding implements ClickListener
         if ((dirtyFlags & 0x4L) != 0) {
 
             ViewClickAdapter.setOnClick(this.backButton, mCallback5);
-            ViewSizeAdapter.setDpHeightSize(this.backButton, 80);
-            ViewSizeAdapter.setDpTopPadding(this.backButton, 10);
-            ViewSizeAdapter.setDpLeftPadding(this.backButton, 24);
-            ViewSizeAdapter.setDpRightPadding(this.backButton, 24);
-            ViewSizeAdapter.setDpTextSize(this.backButton, 32);
+            ViewSizeAdapter.setHeight(this.backButton, 80);
+            ViewSizeAdapter.setPaddingTop(this.backButton, 10);
+            ViewSizeAdapter.setPaddingLeft(this.backButton, 24);
+            ViewSizeAdapter.setPaddingRight(this.backButton, 24);
+            ViewSizeAdapter.setTextSize(this.backButton, 32);
             ViewClickAdapter.setOnClick(this.ivOfficialBg, mCallback4);
-            ViewSizeAdapter.setDpTopMargin(this.ivOfficialBg, 20);
-            ViewSizeAdapter.setDpLeftMargin(this.ivOfficialBg, 24);
-            ViewSizeAdapter.setDpWidthHeightSize(this.ivOfficialBg, 72, 48);
-            ViewSizeAdapter.setDpTopPadding(this.scrollContent, 8);
-            ViewSizeAdapter.setDpTopMargin(this.scrollContent, 32);
-            ViewSizeAdapter.setDpLeftMargin(this.mboundView3, 25);
-            ViewSizeAdapter.setDpRightMargin(this.mboundView3, 25);
-            ViewSizeAdapter.setDpHeightSize(this.mboundView3, 224);
-            ViewSizeAdapter.setDpWidthHeightSize(this.mboundView4, 196, 224);
-            ViewSizeAdapter.setDpTopMargin(this.tvOfficialName, 6);
-            ViewSizeAdapter.setDpTextSize(this.tvOfficialName, 28);
+            ViewSizeAdapter.setMarginTop(this.ivOfficialBg, 20);
+            ViewSizeAdapter.setMarginLeft(this.ivOfficialBg, 24);
+            ViewSizeAdapter.setSize(this.ivOfficialBg, 72, 48);
+            ViewSizeAdapter.setPaddingTop(this.scrollContent, 8);
+            ViewSizeAdapter.setMarginTop(this.scrollContent, 32);
+            ViewSizeAdapter.setMarginLeft(this.mboundView3, 25);
+            ViewSizeAdapter.setMarginRight(this.mboundView3, 25);
+            ViewSizeAdapter.setHeight(this.mboundView3, 224);
+            ViewSizeAdapter.setSize(this.mboundView4, 196, 224);
+            ViewSizeAdapter.setMarginTop(this.tvOfficialName, 6);
+            ViewSizeAdapter.setTextSize(this.tvOfficialName, 28);
             // The list view is always bound as disabled.
             ViewEnabledAdapter.setEnabled(this.rvOfficialList, Boolean.valueOf(false));
-            ViewSizeAdapter.setDpLeftPadding(this.rvOfficialList, 24);
-            ViewSizeAdapter.setDpRightPadding(this.rvOfficialList, 24);
-            ViewSizeAdapter.setDpTopMargin(this.rvOfficialList, 168);
+            ViewSizeAdapter.setPaddingLeft(this.rvOfficialList, 24);
+            ViewSizeAdapter.setPaddingRight(this.rvOfficialList, 24);
+            ViewSizeAdapter.setMarginTop(this.rvOfficialList, 168);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.prilanor.android.homemodule.ui.viewmodel.OfficialVM viewModel = mViewModel;

@@ -13,12 +13,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.ImageBindingAdapter;
-import adapter.ViewSizeAdapter;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
-import callback.ClickListener;
-import click.ViewClickAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 
 import com.prilanor.android.common.bean.Official;
 import com.prilanor.android.homemodule.ui.viewmodel.OfficialVM;
@@ -161,7 +161,7 @@ public class OfficialBinding2 extends OfficialItemBinding implements ClickListen
 
         // sizes and the click listener are only applied on a full rebind
         if (((dirtyFlags & 0x8L) != 0)) {
-            ViewClickAdapter.bindClick(this.rootLayout, rootClickListener);
+            ViewClickAdapter.setOnClick(this.rootLayout, rootClickListener);
             ViewSizeAdapter.setHeight(cardLayout, 216);
             ViewSizeAdapter.setDrawablePadding(totalFavoritedText, 8);
             ViewSizeAdapter.setTextSize(totalFavoritedText, 24);
@@ -195,7 +195,7 @@ public class OfficialBinding2 extends OfficialItemBinding implements ClickListen
 
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         Official official = mOfficial;
         OfficialVM viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -19,9 +19,9 @@ import com.prilanor.android.R;
 import com.prilanor.android.common.bean.StarCategory;
 import com.prilanor.android.homemodule.view.pop.StarCategoryPop;
 
-import callback.ClickListener;
-import click.ViewClickAdapter;
-import sizing.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 
 /**
  * Binds one StarCategory row. The title and hot container follow the category. The badge follows
@@ -216,7 +216,7 @@ public class StarCategoryItemBinding extends StarCategoryPopBinding implements C
         // Fixed sizes and the click listener are applied only on the initial-bind bit, not on each
         // variable change.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewClickAdapter.setOnClickListener(this.rootLayout, clickListener);
+            ViewClickAdapter.setOnClick(this.rootLayout, clickListener);
             ViewSizeAdapter.setPaddingBottom(this.rootLayout, 20);
             ViewSizeAdapter.setPaddingTop(this.hotBadge, 2);
             ViewSizeAdapter.setSize(this.hotBadge, 32, 4);

@@ -9,14 +9,14 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 
 import com.prilanor.android.BR;
-import bindingadapter.ViewEnabledAdapter;
-import bindingadapter.ViewSizeAdapter;
-import callback.ClickListener;
-import clickadapter.ViewClickAdapter;
+import com.prilanor.android.common.view.ViewEnabledAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.common.bean.StarCategory;
-import itembinding.BindingList;
-import itembinding.ListAdapterFactory;
-import itembinding.RecyclerViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  *     StarCategoryPop
@@ -149,7 +149,7 @@ public class StarCategoryPopBinding2 extends StarPopBinding implements ClickList
         }
         ObservableArrayList<StarCategory> starCategoryPopMCategoryObs = null;
         com.prilanor.android.homemodule.view.pop.StarCategoryPop starCategoryPop = mStarCategoryPop;
-        BindingList<com.prilanor.android.common.bean.StarCategory> starCategoryPopMAdapterMMDiffer = null;
+        OnItemBind<com.prilanor.android.common.bean.StarCategory> starCategoryPopMAdapterMMDiffer = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -186,7 +186,7 @@ public class StarCategoryPopBinding2 extends StarPopBinding implements ClickList
         if ((dirtyFlags & 0x7L) != 0) {
             // A new adapter is built on every pass that touches the pop or the list. A null pop
             // passes null for both the item binding and the list.
-            RecyclerViewBindingAdapter.setAdapter(this.recyclerView, ListAdapterFactory.create(starCategoryPopMAdapterMMDiffer), starCategoryPopMCategoryObs, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(starCategoryPopMAdapterMMDiffer), starCategoryPopMCategoryObs, null, null, null, null);
         }
     }
     // callback impls

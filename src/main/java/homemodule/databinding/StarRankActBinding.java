@@ -27,13 +27,13 @@ import com.prilanor.android.common.widget.tablayout.TabLayout;
 import com.prilanor.android.homemodule.ui.viewmodel.StarRankActVM;
 import com.prilanor.android.ibase.mvvm.BaseViewModel;
 
-import bindingadapter.ViewEnabledAdapter;
-import bindingadapter.ViewSizeAdapter;
-import callback.ClickListener;
-import clickadapter.ViewClickAdapter;
-import listbinding.BindingList;
-import listbinding.ListAdapterFactory;
-import listbinding.RecyclerViewBindingAdapter;
+import com.prilanor.android.common.view.ViewEnabledAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 @SuppressWarnings("unused")
 public class StarRankActBinding extends ActStarRankBinding implements ClickListener.ClickHandler {
@@ -328,7 +328,7 @@ public class StarRankActBinding extends ActStarRankBinding implements ClickListe
             listenableTitleS = title != null ? title.get() : null;
         }
         ObservableArrayList<StarCategory> categories = null;
-        BindingList<StarCategory> adapter = null;
+        OnItemBind<StarCategory> adapter = null;
         if ((dirtyFlags & 0x68L) != 0) {
             if (viewModel != null) {
                 categories = viewModel.getCategories();
@@ -442,7 +442,7 @@ public class StarRankActBinding extends ActStarRankBinding implements ClickListe
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // A new adapter is created on every categories change, not only the first.
-            RecyclerViewBindingAdapter.setAdapter(this.viewPager, ListAdapterFactory.create(adapter), categories,
+            BindingRecyclerViewAdapters.setAdapter(this.viewPager, BindingCollectionAdapters.toItemBinding(adapter), categories,
                     null, null, null, null);
         }
         if ((dirtyFlags & 0x70L) != 0) {
@@ -455,7 +455,7 @@ public class StarRankActBinding extends ActStarRankBinding implements ClickListe
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View callbackView) {
+    public final void onClick(int sourceId, View callbackView) {
         switch (sourceId) {
             case 2: {
                 StarRankActVM viewModel = this.viewModel;

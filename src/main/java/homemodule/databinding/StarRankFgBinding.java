@@ -18,12 +18,12 @@ import com.prilanor.android.R;
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.homemodule.ui.viewmodel.StarRankFgVM;
 
-import command.BindingCommand;
-import observable.ObservableField2;
-import recyclerbinding.ListAdapterFactory;
-import recyclerbinding.RecyclerViewBindingAdapter;
-import viewadapter.ViewEnabledAdapter;
-import viewadapter.ViewSizeAdapter;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import androidx.databinding.ObservableList;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import com.prilanor.android.common.view.ViewEnabledAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 
 public class  StarRankFgBinding extends FragmentStarRankBinding  {
 
@@ -140,7 +140,7 @@ public class  StarRankFgBinding extends FragmentStarRankBinding  {
             case 0 :
                 return onChangeObservable((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeRankList((ObservableField2<Object>) object, fieldId);
+                return onChangeRankList((ObservableList<Object>) object, fieldId);
         }
         return false;
     }
@@ -155,7 +155,7 @@ public class  StarRankFgBinding extends FragmentStarRankBinding  {
         }
         return false;
     }
-    private boolean onChangeRankList(ObservableField2<Object> RankList, int fieldId) {
+    private boolean onChangeRankList(ObservableList<Object> RankList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -177,8 +177,8 @@ public class  StarRankFgBinding extends FragmentStarRankBinding  {
         boolean observableGet = false;
         int observableViewVISIBLEViewGONE = 0;
         ObservableBoolean observable = null;
-        BindingCommand<Object> listenerMLoadMore = null;
-        ObservableField2<Object> rankList = null;
+        OnItemBind<Object> listenerMLoadMore = null;
+        ObservableList<Object> rankList = null;
         StarRankFgVM vm = this.vm;
 
         // Mask 0xe = 0x2|0x4|0x8. A showEmpty toggle alone (0x1) leaves the adapter untouched.
@@ -239,7 +239,7 @@ public class  StarRankFgBinding extends FragmentStarRankBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A new adapter is built from the load-more command on every list or vm change.
-            RecyclerViewBindingAdapter.setAdapter(this.rankList, ListAdapterFactory.create(listenerMLoadMore), rankList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rankList, BindingCollectionAdapters.toItemBinding(listenerMLoadMore), rankList, null, null, null, null);
         }
         // Runs after this binding's own views so that the included empty view flushes its pending
         // bindings in the same pass.

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
-import bindingadapter.ImageBindingAdapter;
-import bindingadapter.ViewSizeAdapter;
-import callback.ClickListener;
-import clickadapter.ViewClickAdapter;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.homemodule.ui.viewmodel.StarVideoActVM;
 
 /**
@@ -210,7 +210,7 @@ public class StarVideoItemBinding2 extends StarVideoItemBinding implements Click
             ViewSizeAdapter.setMarginTop(this.mboundView0, 16);
             ViewSizeAdapter.setSize(this.mboundView1, 216, 286);
             // The play icon never changes, so it is loaded once, with the static setup.
-            ImageBindingAdapter.setImageDrawable(this.mboundView3, ViewDataBinding.getDrawableFromResource(mboundView3, R.drawable.video_play));
+            ImageBindingAdapter.setImage(this.mboundView3, ViewDataBinding.getDrawableFromResource(mboundView3, R.drawable.video_play));
             ViewSizeAdapter.setSize(this.mboundView3, 30, 34);
             ViewSizeAdapter.setMarginRight(this.mboundView4, 8);
             ViewSizeAdapter.setMarginBottom(this.mboundView4, 8);

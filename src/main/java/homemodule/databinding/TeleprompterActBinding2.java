@@ -25,10 +25,10 @@ import app.adapter.BannerBindingsKt;
 import app.binding.ActionBarBinding;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
-import list.ItemBinder;
-import list.ListAdapterFactory;
-import list.RecyclerViewBindingAdapter;
-import view.ViewEnabledAdapter;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import com.prilanor.android.common.view.ViewEnabledAdapter;
 
 /**
  * Binds the teleprompter screen: banner and text list visibility, the list adapter and the
@@ -207,7 +207,7 @@ public class TeleprompterActBinding2 extends TeleprompterActBinding {
         }
         TeleprompterActVM viewModel = this.viewModel;
         int bannerListSizeViewVISIBLEViewGONE;
-        ItemBinder<String> itemBinding;
+        OnItemBind<String> itemBinding;
         ObservableArrayList<String> TextList;
         ObservableArrayList<BannerInfo> BannerList;
         int textListSizeViewGONEViewVISIBLE;
@@ -311,7 +311,7 @@ public class TeleprompterActBinding2 extends TeleprompterActBinding {
         if ((dirtyFlags & 0x1CL) != 0) {
             // The adapter, item binder and list are set together whenever the view model or the
             // text list changes.
-            RecyclerViewBindingAdapter.setAdapter(this.list, ListAdapterFactory.create(itemBinding), TextList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.list, BindingCollectionAdapters.toItemBinding(itemBinding), TextList, null, null, null, null);
             this.flPrompterContainer.setVisibility(textListSizeViewGONEViewVISIBLE);
         }
         // Runs the include's pending bindings in the same pass, after this layout's own.

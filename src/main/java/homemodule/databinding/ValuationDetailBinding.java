@@ -17,17 +17,17 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ImageBindingAdapter;
-import adapters.ViewEnabledAdapter;
-import adapters.ViewSizeAdapter;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewEnabledAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 import app.binding.ActionBarWithStatusBarBinding;
-import callback.ClickCallbackListener;
-import clickadapters.ViewClickAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
-import itembinding.BindingList;
-import itembinding.ListAdapterFactory;
-import itembinding.RecyclerViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import com.prilanor.android.common.bean.detection.ValuationFun;
 import com.prilanor.android.common.bean.detection.ValuationInfoResp;
@@ -38,7 +38,7 @@ import com.prilanor.android.homemodule.ui.viewmodel.ValuationVM;
  * fun list, 0x4 info field, 0x8 viewModel, 0x10 full rebind. Click ids 1, 2 and 3 go to back,
  * history and check.
  */
-public class ValuationDetailBinding extends ActValuationAccountBinding implements ClickCallbackListener.ClickHandler {
+public class ValuationDetailBinding extends ActValuationAccountBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final IncludedLayouts includedLayouts;
@@ -146,9 +146,9 @@ public class ValuationDetailBinding extends ActValuationAccountBinding implement
         this.bottomLayout.setTag(null);
         setRootTag(view);
         // The ids 1 to 3 must match the cases in onClick.
-        this.backClickListener = new ClickCallbackListener(this, 1);
-        this.historyClickListener = new ClickCallbackListener(this, 2);
-        this.checkClickListener = new ClickCallbackListener(this, 3);
+        this.backClickListener = new ClickListener(this, 1);
+        this.historyClickListener = new ClickListener(this, 2);
+        this.checkClickListener = new ClickListener(this, 3);
         // Sets only 0x10, replacing the initial -1. The first executeBindings therefore applies
         // the fixed sizes and reads every viewModel value.
         invalidateAll();
@@ -270,7 +270,7 @@ public class ValuationDetailBinding extends ActValuationAccountBinding implement
         ObservableArrayList<ValuationFun> list = null;
         ValuationVM localViewModel = this.viewModel;
         ObservableField<ValuationInfoResp> info = null;
-        BindingList<ValuationFun> binding = null;
+        OnItemBind<ValuationFun> binding = null;
         String avatar = null;
         String nickname = null;
         // 0x1e means list, info, viewModel or full rebind. A toolbar-only change (0x1) skips every
@@ -398,7 +398,7 @@ public class ValuationDetailBinding extends ActValuationAccountBinding implement
         if ((dirtyFlags & 0x1aL) != 0) {
             // A new adapter is built every time the list or the viewModel changes. binding and
             // list are both null when the viewModel is null.
-            RecyclerViewBindingAdapter.setAdapter(this.recyclerView, ListAdapterFactory.create(binding), list, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(binding), list, null, null, null, null);
         }
         // This runs on every pass, so the toolbar's own pending changes are flushed even when only
         // 0x1 was set.

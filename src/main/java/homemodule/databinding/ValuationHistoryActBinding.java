@@ -11,8 +11,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.ViewEnabledAdapter;
-import adapter.ViewSizeAdapter;
+import com.prilanor.android.common.view.ViewEnabledAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 import com.prilanor.android.common.bean.detection.ValuationItem;
 import com.prilanor.android.homemodule.ui.viewmodel.ValuationHistoryVM;
 import com.prilanor.android.R;

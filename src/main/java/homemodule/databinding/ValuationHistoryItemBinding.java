@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.ViewClickAdapter;
-import binding.DpUtilsKt;
-import binding.ImageLoaderUtils;
-import callback.ClickListener;
+import app.click.ViewClickAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
 
@@ -218,47 +218,47 @@ public class ValuationHistoryItemBinding extends ItemValuationHistoryBinding imp
         // Fixed sizing and listeners, applied only after invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
 
-                DpUtilsKt.setMarginTop(this.btNetworkMain, 23);
+                ViewSizeAdapter.setMarginTop(this.btNetworkMain, 23);
                 ViewClickAdapter.setOnClick(this.mboundView0, mCallback4);
-                DpUtilsKt.setHeight(this.mboundView0, 262);
-                DpUtilsKt.setHeight(this.mboundView1, 246);
-                DpUtilsKt.setPaddingLeft(this.mboundView1, 24);
-                DpUtilsKt.setPaddingRight(this.mboundView1, 24);
-                DpUtilsKt.setMarginTop(this.mboundView10, 2);
-                DpUtilsKt.setTextSize(this.mboundView10, 40);
+                ViewSizeAdapter.setHeight(this.mboundView0, 262);
+                ViewSizeAdapter.setHeight(this.mboundView1, 246);
+                ViewSizeAdapter.setPaddingLeft(this.mboundView1, 24);
+                ViewSizeAdapter.setPaddingRight(this.mboundView1, 24);
+                ViewSizeAdapter.setMarginTop(this.mboundView10, 2);
+                ViewSizeAdapter.setTextSize(this.mboundView10, 40);
                 ViewClickAdapter.setOnClick(this.mboundView12, mCallback5);
-                DpUtilsKt.setMarginBottom(this.mboundView12, 22);
-                DpUtilsKt.setTextSize(this.mboundView12, 28);
-                DpUtilsKt.setSize(this.mboundView12, 128, 48);
-                DpUtilsKt.setHeight(this.mboundView13, 16);
-                DpUtilsKt.setMarginTop(this.mboundView2, 23);
-                DpUtilsKt.setSize(this.mboundView2, 88, 88);
-                DpUtilsKt.setMarginTop(this.mboundView3, 23);
-                DpUtilsKt.setWidth(this.mboundView4, 256);
-                DpUtilsKt.setMarginLeft(this.mboundView4, 16);
-                DpUtilsKt.setMarginRight(this.mboundView4, 16);
-                DpUtilsKt.setTextSize(this.mboundView4, 32);
-                DpUtilsKt.setWidth(this.mboundView5, 256);
-                DpUtilsKt.setMarginLeft(this.mboundView5, 16);
-                DpUtilsKt.setMarginRight(this.mboundView5, 16);
-                DpUtilsKt.setMarginTop(this.mboundView5, 6);
-                DpUtilsKt.setTextSize(this.mboundView5, 24);
-                DpUtilsKt.setWidth(this.mboundView6, 256);
-                DpUtilsKt.setPaddingTop(this.mboundView6, 22);
-                DpUtilsKt.setMarginLeft(this.mboundView6, 16);
-                DpUtilsKt.setMarginRight(this.mboundView6, 16);
-                DpUtilsKt.setMarginTop(this.mboundView6, 6);
-                DpUtilsKt.setTextSize(this.mboundView6, 24);
-                DpUtilsKt.setSize(this.mboundView7, 242, 164);
-                DpUtilsKt.setTextSize(this.mboundView9, 28);
-                DpUtilsKt.setTextSize(this.title, 20);
+                ViewSizeAdapter.setMarginBottom(this.mboundView12, 22);
+                ViewSizeAdapter.setTextSize(this.mboundView12, 28);
+                ViewSizeAdapter.setSize(this.mboundView12, 128, 48);
+                ViewSizeAdapter.setHeight(this.mboundView13, 16);
+                ViewSizeAdapter.setMarginTop(this.mboundView2, 23);
+                ViewSizeAdapter.setSize(this.mboundView2, 88, 88);
+                ViewSizeAdapter.setMarginTop(this.mboundView3, 23);
+                ViewSizeAdapter.setWidth(this.mboundView4, 256);
+                ViewSizeAdapter.setMarginLeft(this.mboundView4, 16);
+                ViewSizeAdapter.setMarginRight(this.mboundView4, 16);
+                ViewSizeAdapter.setTextSize(this.mboundView4, 32);
+                ViewSizeAdapter.setWidth(this.mboundView5, 256);
+                ViewSizeAdapter.setMarginLeft(this.mboundView5, 16);
+                ViewSizeAdapter.setMarginRight(this.mboundView5, 16);
+                ViewSizeAdapter.setMarginTop(this.mboundView5, 6);
+                ViewSizeAdapter.setTextSize(this.mboundView5, 24);
+                ViewSizeAdapter.setWidth(this.mboundView6, 256);
+                ViewSizeAdapter.setPaddingTop(this.mboundView6, 22);
+                ViewSizeAdapter.setMarginLeft(this.mboundView6, 16);
+                ViewSizeAdapter.setMarginRight(this.mboundView6, 16);
+                ViewSizeAdapter.setMarginTop(this.mboundView6, 6);
+                ViewSizeAdapter.setTextSize(this.mboundView6, 24);
+                ViewSizeAdapter.setSize(this.mboundView7, 242, 164);
+                ViewSizeAdapter.setTextSize(this.mboundView9, 28);
+                ViewSizeAdapter.setTextSize(this.title, 20);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, valuationCreatedItemValuation);
                 // avatarThumb may be null. The place_img_circle drawable is passed along with it
                 // on every load.
-                ImageLoaderUtils.loadImage(this.mboundView2, avatarThumb, 48, 5, androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView2, R.drawable.place_img_circle));
+                ImageBindingAdapter.loadImage(this.mboundView2, avatarThumb, 48, 5, androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView2, R.drawable.place_img_circle));
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemNickname);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, androidxDatabindingAdaptersTextViewBindingAdapterJavaLangStringFormatMboundView5TextItemUniqueId);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, androidContentResResourcesGetStringRRStringValuationHistoryTimeMboundView6TextItemCreated);
@@ -267,7 +267,7 @@ public class ValuationHistoryItemBinding extends ItemValuationHistoryBinding imp
     }
     // Listener Stub Implementations
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Ids other than 1 and 2 are ignored.
         switch(sourceId) {
             case 1: {

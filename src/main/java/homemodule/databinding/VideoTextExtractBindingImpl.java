@@ -18,14 +18,14 @@ import androidx.lifecycle.LifecycleOwner;
 import com.prilanor.android.homemodule.ui.bean.videotextextract.BannerUrl;
 import com.prilanor.android.homemodule.ui.viewmodel.VideoTextExtractVm;
 
-import adapter.ImageBindingAdapter;
-import adapter.ImageStateAdapter;
-import adapter.ViewSizeAdapter;
+import app.binding.ImageBindingAdapter;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 import app.binding.ActionBarBinding;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
-import click.ViewClickAdapter;
-import listener.ClickListener;
+import app.click.ViewClickAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
 
 public class VideoTextExtractBindingImpl extends ActivityVideoTextExtractBinding  implements ClickListener.ClickHandler {
 
@@ -993,14 +993,14 @@ public class VideoTextExtractBindingImpl extends ActivityVideoTextExtractBinding
         }
         if ((dirtyFlags & 0x180002L) != 0) {
 
-            ImageBindingAdapter.loadUrl(this.ivIcon, vmBannerGetUrl);
+            ImageBindingAdapter.loadImage(this.ivIcon, vmBannerGetUrl);
         }
         // Fixed sizes, margins, text sizes and click listeners are applied only on a full
         // invalidate, not on view model or field changes. Values go through ViewSizeAdapter as
         // they stand.
         if ((dirtyFlags & 0x100000L) != 0) {
 
-            ViewSizeAdapter.setHorizontalMargin(this.ivIcon, 24);
+            ViewSizeAdapter.setMarginHorizontal(this.ivIcon, 24);
             ViewSizeAdapter.setMarginTop(this.ivIcon, 16);
             ViewSizeAdapter.setSize(this.ivIcon, 702, 90);
             ViewSizeAdapter.setMarginLeft(this.tvTitle, 24);
@@ -1010,7 +1010,7 @@ public class VideoTextExtractBindingImpl extends ActivityVideoTextExtractBinding
             ViewSizeAdapter.setTextSize(this.tvSubtitle, 28);
             // tvSubtitle alone uses setOnClickWithMode with mode 1. Every other clickable view
             // here uses plain setOnClick.
-            ViewClickAdapter.setOnClickWithMode(this.tvSubtitle, mCallback1, 1);
+            ViewClickAdapter.setOnClick(this.tvSubtitle, mCallback1, 1);
             ViewSizeAdapter.setSize(this.tvSubtitle, 344, 80);
             ViewClickAdapter.setOnClick(this.tvHint, mCallback2);
             ViewSizeAdapter.setMarginLeft(this.tvHint, 16);
@@ -1037,23 +1037,23 @@ public class VideoTextExtractBindingImpl extends ActivityVideoTextExtractBinding
             ViewSizeAdapter.setTextSize(this.tvStatus, 24);
             ViewSizeAdapter.setSize(this.tvStatus, 160, 56);
             ViewSizeAdapter.setHeight(this.cardPreview, 300);
-            ViewSizeAdapter.setHorizontalMargin(this.cardPreview, 24);
+            ViewSizeAdapter.setMarginHorizontal(this.cardPreview, 24);
             ViewSizeAdapter.setMarginTop(this.cardPreview, 16);
             ViewSizeAdapter.setMarginRight(this.tvAction, 24);
             ViewSizeAdapter.setTextSize(this.tvAction, 24);
             ViewSizeAdapter.setHeight(this.etInputUrl, 132);
-            ViewSizeAdapter.setHorizontalMargin(this.etInputUrl, 24);
+            ViewSizeAdapter.setMarginHorizontal(this.etInputUrl, 24);
             ViewSizeAdapter.setMarginTop(this.etInputUrl, 16);
-            ViewSizeAdapter.setHorizontalPadding(this.etInputUrl, 16);
+            ViewSizeAdapter.setPaddingHorizontal(this.etInputUrl, 16);
             ViewSizeAdapter.setVerticalPadding(this.etInputUrl, 14);
             ViewSizeAdapter.setTextSize(this.etInputUrl, 28);
             ViewSizeAdapter.setHeight(this.etInputText, 280);
-            ViewSizeAdapter.setHorizontalMargin(this.etInputText, 24);
+            ViewSizeAdapter.setMarginHorizontal(this.etInputText, 24);
             ViewSizeAdapter.setMarginTop(this.etInputText, 16);
-            ViewSizeAdapter.setHorizontalPadding(this.etInputText, 16);
+            ViewSizeAdapter.setPaddingHorizontal(this.etInputText, 16);
             ViewSizeAdapter.setVerticalPadding(this.etInputText, 14);
             ViewSizeAdapter.setTextSize(this.etInputText, 28);
-            ViewSizeAdapter.setHorizontalMargin(this.flContainer, 24);
+            ViewSizeAdapter.setMarginHorizontal(this.flContainer, 24);
             ViewSizeAdapter.setMarginLeft(this.ivPlay, 24);
             ViewSizeAdapter.setMarginTop(this.ivPlay, 30);
             ViewSizeAdapter.setSize(this.ivPlay, 32, 32);
@@ -1150,7 +1150,7 @@ public class VideoTextExtractBindingImpl extends ActivityVideoTextExtractBinding
         }
         if ((dirtyFlags & 0x188000L) != 0) {
 
-            ImageStateAdapter.setState(this.stateView, vmStateImageGet);
+            ImageBindingAdapter.setImage(this.stateView, vmStateImageGet);
         }
         if ((dirtyFlags & 0x1a0000L) != 0) {
 

@@ -27,9 +27,9 @@ import com.prilanor.android.homemodule.ui.viewmodel.WatermarkVM;
 import com.prilanor.android.uikit.shape.ShapeTextView;
 
 import app.binding.ActionBarBinding;
-import callback.ClickListener;
-import click.ViewClickAdapter;
-import dimen.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
 
@@ -642,7 +642,7 @@ public class WatermarkFragmentBinding extends WatermarkBinding implements ClickL
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Clicks with no vm bound do nothing. Every case reads the vm at click time, not at bind
         // time.
         switch(sourceId) {

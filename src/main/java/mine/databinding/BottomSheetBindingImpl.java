@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import com.prilanor.android.mine.ui.bean.BottomDataBean;
 import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
 
-import adapter.ViewEnabledAdapter;
-import collections.ObservableField2;
-import command.BindingCommand;
-import itembinding.ListAdapterFactory;
-import itembinding.RecyclerViewBindingAdapter;
+import com.prilanor.android.common.view.ViewEnabledAdapter;
+import androidx.databinding.ObservableList;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.prilanor.android.BR;
 
 /**
@@ -106,11 +106,11 @@ public class BottomSheetBindingImpl extends MineBottomItemBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItems((ObservableField2<java.lang.Object>) object, fieldId);
+                return onChangeItems((ObservableList<java.lang.Object>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItems(ObservableField2<java.lang.Object> Items, int fieldId) {
+    private boolean onChangeItems(ObservableList<java.lang.Object> Items, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -130,8 +130,8 @@ public class BottomSheetBindingImpl extends MineBottomItemBinding  {
             mDirtyFlags = 0;
         }
         com.prilanor.android.mine.ui.viewmodel.MineViewModel viewModel = mViewModel;
-        BindingCommand<java.lang.Object> viewModelGetItemBottomBinding2 = null;
-        ObservableField2<java.lang.Object> itemsGet = null;
+        OnItemBind<java.lang.Object> viewModelGetItemBottomBinding2 = null;
+        ObservableList<java.lang.Object> itemsGet = null;
 
         // 0xd = items (0x1) | viewModel (0x4) | invalidate all (0x8).
         if ((dirtyFlags & 0xdL) != 0) {
@@ -156,7 +156,7 @@ public class BottomSheetBindingImpl extends MineBottomItemBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            RecyclerViewBindingAdapter.setAdapter(this.recycler, ListAdapterFactory.create(viewModelGetItemBottomBinding2), itemsGet, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycler, BindingCollectionAdapters.toItemBinding(viewModelGetItemBottomBinding2), itemsGet, null, null, null, null);
         }
     }
     // dirty flag

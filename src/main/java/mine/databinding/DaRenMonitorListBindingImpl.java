@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.ActionBarWithStatusBarBinding;
-import collection.ListAdapterFactory;
-import collection.RecyclerViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.ibase.view.ProgressFrameLayout;
 import com.prilanor.android.mine.ui.viewmodel.DaRenMonitorListVM;
-import command.BindingCommand;
-import extension.ViewEnabledAdapter;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.prilanor.android.common.view.ViewEnabledAdapter;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
-import observable.ObservableField2;
+import androidx.databinding.ObservableList;
 
 /**
  * Binds DaRenMonitorListVM to its layout. Each change sets a bit in mDirtyFlags, and
@@ -148,7 +148,7 @@ public class DaRenMonitorListBindingImpl extends ActivityDaRenMonitorListBinding
             case 3 :
                 return onChangeTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeList((ObservableField2<Object>) object, fieldId);
+                return onChangeList((ObservableList<Object>) object, fieldId);
         }
         return false;
     }
@@ -190,7 +190,7 @@ public class DaRenMonitorListBindingImpl extends ActivityDaRenMonitorListBinding
         }
         return false;
     }
-    private boolean onChangeList(ObservableField2<Object> List, int fieldId) {
+    private boolean onChangeList(ObservableList<Object> List, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -212,11 +212,11 @@ public class DaRenMonitorListBindingImpl extends ActivityDaRenMonitorListBinding
         String titleValue = null;
         ObservableInt mViewModelAllDataCount = null;
         int allDataCountValue = 0;
-        BindingCommand<Object> mViewModelItemBinding = null;
+        OnItemBind<Object> mViewModelItemBinding = null;
         String textValue = null;
         ObservableField<String> mViewModelText = null;
         DaRenMonitorListVM mViewModel = this.mViewModel;
-        ObservableField2<Object> mViewModelDataList = null;
+        ObservableList<Object> mViewModelDataList = null;
         ObservableField<String> mViewModelTitle = null;
 
         // 0x7d covers every bit except 0x2. The action bar is handled by executeBindingsOn at the
@@ -268,7 +268,7 @@ public class DaRenMonitorListBindingImpl extends ActivityDaRenMonitorListBinding
         if ((dirtyFlags & 0x70L) != 0) {
             // Each time the list or the view model changes, a new adapter is built from the
             // current item binding.
-            RecyclerViewBindingAdapter.setAdapter(this.recyclerView, ListAdapterFactory.create(mViewModelItemBinding), mViewModelDataList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(mViewModelItemBinding), mViewModelDataList, null, null, null, null);
         }
         // Runs the included bindings last, on every pass.
         ViewDataBinding.executeBindingsOn(this.titleBar);

@@ -12,17 +12,17 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ActionBarWithStatusBarBinding;
-import callback.ClickHandler;
-import click.ViewClickAdapter;
-import collection.ItemBinding;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import collection.ViewPagerBindingAdapter;
-import extension.ViewSizeAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 import com.prilanor.android.BR;
 
 /**
  * Both click listeners are ClickHandlers that call back into onCallbackClick with their source id.
  */
-public class InviteFriendBindingImpl extends InviteFriendBinding implements ClickHandler.Listener {
+public class InviteFriendBindingImpl extends InviteFriendBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -70,8 +70,8 @@ public class InviteFriendBindingImpl extends InviteFriendBinding implements Clic
         setRootTag(root);
         // Source ids 1 and 2 must match the cases in onCallbackClick. The listeners are created
         // once and reused across rebinds.
-        subtitleClickListener = new ClickHandler(this, 2);
-        titleClickListener = new ClickHandler(this, 1);
+        subtitleClickListener = new ClickListener(this, 2);
+        titleClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -181,11 +181,11 @@ public class InviteFriendBindingImpl extends InviteFriendBinding implements Clic
         }
         // Listeners and sizes are constant, so they are set only on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewClickAdapter.setOnClickListener(this.titleView, titleClickListener);
+            ViewClickAdapter.setOnClick(this.titleView, titleClickListener);
             ViewSizeAdapter.setMaxWidth(this.titleView, 22);
             ViewSizeAdapter.setTextSize(this.titleView, 28);
             ViewSizeAdapter.setSize(this.titleView, 344, 80);
-            ViewClickAdapter.setOnClickListener(this.subtitleView, subtitleClickListener);
+            ViewClickAdapter.setOnClick(this.subtitleView, subtitleClickListener);
             ViewSizeAdapter.setMaxHeight(this.subtitleView, 22);
             ViewSizeAdapter.setTextSize(this.subtitleView, 28);
             ViewSizeAdapter.setSize(this.subtitleView, 344, 80);
@@ -194,13 +194,13 @@ public class InviteFriendBindingImpl extends InviteFriendBinding implements Clic
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // With no view model, null item binding and list values are passed.
-            ViewPagerBindingAdapter.setAdapter(this.pager, mViewModelItemBinding, mViewModelStringList, null, null, null, null);
+            ViewPagerBindingAdapter.setAdapter(this.pager, mViewModelItemBinding, mViewModelStringList);
         }
         ViewDataBinding.executeBindingsOn(this.actionBar);
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

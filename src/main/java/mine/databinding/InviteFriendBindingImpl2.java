@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import bindingadapter.ImageBindings;
-import bindingadapter.SizeBindings;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 import com.prilanor.android.R;
 import com.prilanor.android.BR;
 
@@ -117,13 +117,13 @@ public class InviteFriendBindingImpl2 extends InviteFriendBinding2 {
         // 0x5 = title (1) | full (4). The title value is the image source, with place_560_856_px
         // passed as the placeholder.
         if ((dirtyFlags & 0x5) != 0) {
-            ImageBindings.loadImage(this.roundedImageView, title,
+            ImageBindingAdapter.loadImage(this.roundedImageView, title,
                     getDrawableFromResource(this.roundedImageView,
                             R.drawable.place_560_856_px));
         }
         if ((dirtyFlags & 0x4) != 0) {
             // The size is constant, so it is set only on a full refresh.
-            SizeBindings.setSize(this.roundedImageView, 560, 856);
+            ViewSizeAdapter.setSize(this.roundedImageView, 560, 856);
         }
     }
 }

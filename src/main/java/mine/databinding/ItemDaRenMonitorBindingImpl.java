@@ -17,18 +17,18 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.prilanor.android.mine.ui.bean.videomonitor.VideoMonitorItemBean;
 import com.prilanor.android.mine.ui.viewmodel.DaRenMonitorListVM;
 
-import callback.ClickHandler;
-import clickadapter.ViewClickAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.R;
 import com.prilanor.android.BR;
-import viewadapter.ImageBindingAdapter;
-import viewadapter.ViewSizeAdapter;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 
 /**
  * Row binding for item_da_ren_monitor. The click handlers call back into onClick with their own
  * ids instead of holding a separate listener each.
  */
-public class ItemDaRenMonitorBindingImpl extends ItemDaRenMonitorBinding implements ClickHandler.Listener {
+public class ItemDaRenMonitorBindingImpl extends ItemDaRenMonitorBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -97,8 +97,8 @@ public class ItemDaRenMonitorBindingImpl extends ItemDaRenMonitorBinding impleme
         setRootTag(root);
         // Ids 1 and 2 must match the cases in onClick. The handlers are created before
         // invalidateAll, so the first pass can attach them.
-        this.mCallback1 = new ClickHandler(this, 1);
-        this.mCallback2 = new ClickHandler(this, 2);
+        this.mCallback1 = new ClickListener(this, 1);
+        this.mCallback2 = new ClickListener(this, 2);
         invalidateAll();
     }
 

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.ImageBindingAdapter;
-import adapter.ViewSizeAdapter;
-import callback.ClickHandler;
-import click.ViewClickAdapter;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.R;
 import com.prilanor.android.BR;
 
@@ -19,7 +19,7 @@ import com.prilanor.android.BR;
  * Binds one video monitor row. Counts, icons, cover, deleted state and title follow the item, and
  * the row and action taps go to the view model.
  */
-public class ItemVideoMonitorBindingImpl extends ItemVideoMonitorBinding implements ClickHandler.Listener {
+public class ItemVideoMonitorBindingImpl extends ItemVideoMonitorBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final IncludedLayouts sIncludes;
@@ -86,8 +86,8 @@ public class ItemVideoMonitorBindingImpl extends ItemVideoMonitorBinding impleme
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        itemClickListener = new ClickHandler(this, 1);
-        actionClickListener = new ClickHandler(this, 2);
+        itemClickListener = new ClickListener(this, 1);
+        actionClickListener = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -281,39 +281,39 @@ public class ItemVideoMonitorBindingImpl extends ItemVideoMonitorBinding impleme
         // not reapplied on item changes. coverImage and deletedIcon get the same 132 by 176 size
         // and left margin 16.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewSizeAdapter.setBottomMargin(this.rankText, 62);
-            ViewSizeAdapter.setRightMargin(this.rankText, 80);
+            ViewSizeAdapter.setMarginBottom(this.rankText, 62);
+            ViewSizeAdapter.setMarginRight(this.rankText, 80);
             ViewSizeAdapter.setTextSize(this.rankText, 24);
             ViewSizeAdapter.setTextSize(this.likeCountText, 36);
-            ViewSizeAdapter.setLeftMargin(this.likeIcon, 10);
+            ViewSizeAdapter.setMarginLeft(this.likeIcon, 10);
             ViewSizeAdapter.setSize(this.likeIcon, 14, 11);
-            ViewSizeAdapter.setBottomMargin(this.subtitleText, 62);
-            ViewSizeAdapter.setLeftMargin(this.subtitleText, 78);
+            ViewSizeAdapter.setMarginBottom(this.subtitleText, 62);
+            ViewSizeAdapter.setMarginLeft(this.subtitleText, 78);
             ViewSizeAdapter.setTextSize(this.subtitleText, 24);
             ViewSizeAdapter.setTextSize(this.commentCountText, 36);
-            ViewSizeAdapter.setLeftMargin(this.commentIcon, 10);
+            ViewSizeAdapter.setMarginLeft(this.commentIcon, 10);
             ViewSizeAdapter.setSize(this.commentIcon, 14, 11);
-            ViewSizeAdapter.setLeftMargin(this.coverImage, 16);
+            ViewSizeAdapter.setMarginLeft(this.coverImage, 16);
             ViewSizeAdapter.setSize(this.coverImage, 132, 176);
-            ViewClickAdapter.setClickListener(this.rootLayout, itemClickListener);
+            ViewClickAdapter.setOnClick(this.rootLayout, itemClickListener);
             ViewSizeAdapter.setHeight(this.rootLayout, 208);
             ViewSizeAdapter.setPadding(this.rootLayout, 24);
-            ViewSizeAdapter.setTopMargin(this.rootLayout, 16);
-            ViewSizeAdapter.setLeftMargin(this.deletedIcon, 16);
+            ViewSizeAdapter.setMarginTop(this.rootLayout, 16);
+            ViewSizeAdapter.setMarginLeft(this.deletedIcon, 16);
             ViewSizeAdapter.setSize(this.deletedIcon, 132, 176);
             ViewSizeAdapter.setTextSize(this.deletedText, 24);
-            ViewSizeAdapter.setLeftMargin(this.badgeIcon, 16);
+            ViewSizeAdapter.setMarginLeft(this.badgeIcon, 16);
             ViewSizeAdapter.setSize(this.badgeIcon, 27, 24);
-            ViewSizeAdapter.setRightMargin(this.badgeText, 16);
+            ViewSizeAdapter.setMarginRight(this.badgeText, 16);
             ViewSizeAdapter.setTextSize(this.badgeText, 24);
             // The action listener sits on the view held in the divider field, so a tap there
             // reaches onClick with source id 2.
-            ViewClickAdapter.setClickListener(this.divider, actionClickListener);
-            ViewSizeAdapter.setRightMargin(this.divider, 16);
+            ViewClickAdapter.setOnClick(this.divider, actionClickListener);
+            ViewSizeAdapter.setMarginRight(this.divider, 16);
             ViewSizeAdapter.setSize(this.divider, 112, 48);
-            ViewSizeAdapter.setLeftMargin(this.titleText, 16);
-            ViewSizeAdapter.setRightMargin(this.titleText, 24);
-            ViewSizeAdapter.setTopMargin(this.titleText, 16);
+            ViewSizeAdapter.setMarginLeft(this.titleText, 16);
+            ViewSizeAdapter.setMarginRight(this.titleText, 24);
+            ViewSizeAdapter.setMarginTop(this.titleText, 16);
             ViewSizeAdapter.setTextSize(this.titleText, 32);
         }
         // Item-driven values, applied when the item changes or on a full rebind.
@@ -330,7 +330,7 @@ public class ItemVideoMonitorBindingImpl extends ItemVideoMonitorBinding impleme
             ImageViewBindingAdapter.setImageDrawable(this.commentIcon, commentIconDrawable);
 
             // The placeholder drawable is passed on every call, including when itemCover is null.
-            ImageBindingAdapter.loadRoundedImage(this.coverImage, itemCover, 4, 5, getDrawableFromResource(this.coverImage, R.drawable.place_216_286_8px));
+            ImageBindingAdapter.loadImage(this.coverImage, itemCover, 4, 5, getDrawableFromResource(this.coverImage, R.drawable.place_216_286_8px));
 
             // Icon and text share one visibility value, so they always show and hide together.
             this.deletedIcon.setVisibility(deletedVisibility);

@@ -16,10 +16,10 @@ import com.prilanor.android.mine.ui.bean.CoverImage;
 import com.prilanor.android.mine.ui.bean.ResourceInfo;
 import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
 
-import bindingadapter.ImageBindings;
-import bindingadapter.SizeBindings;
-import callback.OnClickListener;
-import clickadapter.ClickBindings;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.R;
 import com.prilanor.android.BR;
 
@@ -27,7 +27,7 @@ import com.prilanor.android.BR;
  * Binds item_mine_banner: a clickable LinearLayout with an icon and a title. Dirty bits: 1 = info,
  * 4 = viewModel, 8 = full refresh. number sets no bit.
  */
-public class MineBannerBindingImpl extends MineBannerBinding2 implements OnClickListener.Listener {
+public class MineBannerBindingImpl extends MineBannerBinding2 implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,7 +58,7 @@ public class MineBannerBindingImpl extends MineBannerBinding2 implements OnClick
         this.textView = (TextView) bindings[2];
         this.textView.setTag(null);
         setRootTag(root);
-        this.mCallback = new OnClickListener(this, 1);
+        this.mCallback = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -159,14 +159,14 @@ public class MineBannerBindingImpl extends MineBannerBinding2 implements OnClick
         // The click listener, sizes and text size are constants, so they are applied only on a
         // full refresh.
         if ((dirtyFlags & 0x8) != 0) {
-            ClickBindings.setOnClick(this.linearLayout, this.mCallback);
-            SizeBindings.setMarginEnd(this.linearLayout, 20);
-            SizeBindings.setSize(this.imageView, 90, 90);
-            SizeBindings.setMarginTop(this.textView, 8);
-            SizeBindings.setTextSize(this.textView, 24);
+            ViewClickAdapter.setOnClick(this.linearLayout, this.mCallback);
+            ViewSizeAdapter.setMarginEnd(this.linearLayout, 20);
+            ViewSizeAdapter.setSize(this.imageView, 90, 90);
+            ViewSizeAdapter.setMarginTop(this.textView, 8);
+            ViewSizeAdapter.setTextSize(this.textView, 24);
         }
         if ((dirtyFlags & 0x9) != 0) {
-            ImageBindings.loadImage(this.imageView, str2,
+            ImageBindingAdapter.loadImage(this.imageView, str2,
                     getDrawableFromResource(this.imageView,
                             R.drawable.place_img_circle));
             TextViewBindingAdapter.setText(this.textView, str);

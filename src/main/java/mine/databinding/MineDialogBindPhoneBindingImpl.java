@@ -18,17 +18,17 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.prilanor.android.mine.ui.viewmodel.BindPhoneViewModel;
-import callback.ClickHandler;
-import click.ViewClickAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.R;
 import com.prilanor.android.BR;
-import size.ViewSizeAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 
 /**
- * Binds the dialog to BindPhoneViewModel. As ClickHandler.Listener it receives every click through
- * onClick, keyed by the id each ClickHandler was built with.
+ * Binds the dialog to BindPhoneViewModel. As ClickListener.ClickHandler it receives every click through
+ * onClick, keyed by the id each ClickListener was built with.
  */
-public class MineDialogBindPhoneBindingImpl extends MineDialogBindPhoneBinding implements ClickHandler.Listener {
+public class MineDialogBindPhoneBindingImpl extends MineDialogBindPhoneBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -395,11 +395,11 @@ public class MineDialogBindPhoneBindingImpl extends MineDialogBindPhoneBinding i
         this.tvSubmit.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickHandler(this, 3);
+        mCallback4 = new ClickListener(this, 3);
         // mCallback2 is send (id 1), mCallback3 is the title (id 2) and mCallback4 is submit (id
         // 3).
-        mCallback2 = new ClickHandler(this, 1);
-        mCallback3 = new ClickHandler(this, 2);
+        mCallback2 = new ClickListener(this, 1);
+        mCallback3 = new ClickListener(this, 2);
         // Must run after the callbacks exist, because the full refresh attaches them to views.
         invalidateAll();
     }

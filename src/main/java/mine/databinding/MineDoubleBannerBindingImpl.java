@@ -16,12 +16,12 @@ import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
 import java.util.List;
 
 import app.decor.GridSpacingDecoration;
-import listbinding.BindingList;
-import listbinding.ListAdapterFactory;
-import listbinding.RecyclerViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.prilanor.android.BR;
-import viewadapter.ViewEnabledAdapter;
-import viewadapter.ViewSizeAdapter;
+import com.prilanor.android.common.view.ViewEnabledAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 
 public class MineDoubleBannerBindingImpl extends MineDoubleBannerBinding {
 
@@ -140,7 +140,7 @@ public class MineDoubleBannerBindingImpl extends MineDoubleBannerBinding {
         @Nullable Resource Resource = mResource;
         @Nullable MineViewModel ViewModel = mViewModel;
         List ResourceNiches = null;
-        BindingList ViewModelDoubleBannerDisposable = null;
+        OnItemBind ViewModelDoubleBannerDisposable = null;
         GridSpacingDecoration ViewModelDoubleBannerDecoration = null;
 
         // Bits: 0x1 is the resource, 0x4 the view model and 0x8 the full refresh. Niches and the
@@ -172,8 +172,8 @@ public class MineDoubleBannerBindingImpl extends MineDoubleBannerBinding {
         if ((dirty & 0xdL) != 0) {
             // With a null resource or view model, the list or the adapter source is passed as
             // null.
-            RecyclerViewBindingAdapter.setAdapter(this.mRecyclerView,
-                    ListAdapterFactory.fromList(ViewModelDoubleBannerDisposable), ResourceNiches, null,
+            BindingRecyclerViewAdapters.setAdapter(this.mRecyclerView,
+                    BindingCollectionAdapters.toItemBinding(ViewModelDoubleBannerDisposable), ResourceNiches, null,
                     null, null, null);
         }
     }

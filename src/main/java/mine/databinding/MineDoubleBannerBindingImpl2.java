@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import com.prilanor.android.mine.ui.bean.ResourceInfo;
 import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
 
-import adapter.ImageBindingAdapter;
-import adapter.ViewSizeAdapter;
-import callback.ClickHandler;
-import click.ViewClickAdapter;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.R;
 import com.prilanor.android.BR;
 
@@ -19,7 +19,7 @@ import com.prilanor.android.BR;
  * Binds one double-banner item to a ResourceInfo: title, subtitle, background and cover images. A
  * root click is forwarded to the view model.
  */
-public class MineDoubleBannerBindingImpl2 extends MineDoubleBannerBinding2 implements ClickHandler.Listener {
+public class MineDoubleBannerBindingImpl2 extends MineDoubleBannerBinding2 implements ClickListener.ClickHandler {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -77,7 +77,7 @@ public class MineDoubleBannerBindingImpl2 extends MineDoubleBannerBinding2 imple
         this.coverView.setTag(null);
         setRootTag(root);
         // listeners
-        callback = new ClickHandler(this, 1);
+        callback = new ClickListener(this, 1);
         // Sets only the invalidate-all bit, so the first pass applies sizes, the listener and
         // content.
         invalidateAll();
@@ -213,7 +213,7 @@ public class MineDoubleBannerBindingImpl2 extends MineDoubleBannerBinding2 imple
         // same.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ImageBindingAdapter.loadRoundedImage(this.backgroundView, backgroundImageUrl, 8, 5, getDrawableFromResource(this.backgroundView, R.drawable.corner_white_8));
+            ImageBindingAdapter.loadImage(this.backgroundView, backgroundImageUrl, 8, 5, getDrawableFromResource(this.backgroundView, R.drawable.corner_white_8));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, resourceInfoTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitleText, resourceInfoSubTitle);
             ImageBindingAdapter.loadImage(this.coverView, coverImageUrl);

@@ -17,14 +17,14 @@ import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.mine.MineFragment;
 import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
 
-import command.BindingCommand;
-import listbinding.ListAdapterFactory;
-import listbinding.RecyclerViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.prilanor.android.R;
 import com.prilanor.android.BR;
-import observable.ObservableField2;
-import viewadapter.ViewEnabledAdapter;
-import viewadapter.ViewSizeAdapter;
+import androidx.databinding.ObservableList;
+import com.prilanor.android.common.view.ViewEnabledAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 
 public class MineFragmentBinding2 extends MineFragmentBinding {
 
@@ -124,7 +124,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
             case 0:
                 return onChangeViewModelOpen((ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeViewModelLoading((ObservableField2) object, fieldId);
+                return onChangeViewModelLoading((ObservableList) object, fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLoading(ObservableField2<Object> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(ObservableList<Object> ViewModelLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -197,8 +197,8 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
         boolean ViewModelOpen = false;
         int ViewModelOpenVisibleGone = 0;
         int ViewModelOpenVisibleGone1 = 0;
-        ObservableField2 ViewModelLoading = null;
-        BindingCommand<Object> ViewModelLoadMoreV2 = null;
+        ObservableList ViewModelLoading = null;
+        OnItemBind<Object> ViewModelLoadMoreV2 = null;
 
         // Bits: 0x1 is showEmpty, 0x2 is items, 0x8 is the view model and 0x10 is the full
         // refresh. 0x19 drives visibility and 0x1a drives the list.
@@ -253,8 +253,8 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
         if ((dirty & 0x1aL) != 0) {
             // The adapter is rebuilt from the item command and items. Both stay null when there is
             // no view model.
-            RecyclerViewBindingAdapter.setAdapter(this.mRecyclerView,
-                    ListAdapterFactory.fromCommand(ViewModelLoadMoreV2), ViewModelLoading, null,
+            BindingRecyclerViewAdapters.setAdapter(this.mRecyclerView,
+                    BindingCollectionAdapters.toItemBinding(ViewModelLoadMoreV2), ViewModelLoading, null,
                     null, null, null);
         }
         // The included layout binds after this binding's own views are updated.

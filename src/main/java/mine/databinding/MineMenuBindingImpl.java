@@ -14,8 +14,8 @@ import com.prilanor.android.mine.ui.bean.Resource;
 import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
 
 import app.decor.GridSpacingDecoration;
-import bindingadapter.RecyclerViewBindings;
-import bindingadapter.SizeBindings;
+import com.prilanor.android.common.view.ViewEnabledAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 import com.prilanor.android.BR;
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -158,13 +158,13 @@ public class MineMenuBindingImpl extends MineMenuBinding {
         // Nested scrolling and the fixed margins never change, so they are applied only on a full
         // refresh.
         if ((dirtyFlags & 0x10) != 0) {
-            RecyclerViewBindings.setNestedScrollingEnabled(this.recyclerView, false);
-            SizeBindings.setMarginStart(this.recyclerView, 32);
-            SizeBindings.setMarginEnd(this.recyclerView, 32);
-            SizeBindings.setMarginBottom(this.recyclerView, 16);
+            ViewEnabledAdapter.setNestedScrollingEnabled(this.recyclerView, false);
+            ViewSizeAdapter.setMarginStart(this.recyclerView, 32);
+            ViewSizeAdapter.setMarginEnd(this.recyclerView, 32);
+            ViewSizeAdapter.setMarginBottom(this.recyclerView, 16);
         }
         if ((dirtyFlags & 0x18) != 0) {
-            RecyclerViewBindings.setItemDecoration(this.recyclerView, menuItemD);
+            ViewEnabledAdapter.setItemDecoration(this.recyclerView, menuItemD);
         }
         if ((dirtyFlags & 0x19) != 0) {
             BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(itemBinding), niches1, null, null, null, null);

@@ -16,10 +16,10 @@ import com.prilanor.android.mine.ui.bean.Resource;
 import com.prilanor.android.mine.ui.bean.ResourceInfo;
 import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
 
-import bindingadapter.ImageBindings;
-import bindingadapter.SizeBindings;
-import callback.OnClickListener;
-import clickadapter.ClickBindings;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.BR;
 
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
  * resource. Dirty bits: 1 = resource, 8 = viewModel, 16 = full refresh. fragment and number set no
  * bit.
  */
-public class MineSingleBindingImpl extends MineSingleBinding implements OnClickListener.Listener {
+public class MineSingleBindingImpl extends MineSingleBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,7 +58,7 @@ public class MineSingleBindingImpl extends MineSingleBinding implements OnClickL
         setRootTag(root);
         // A single listener with source id 1 routes clicks back to onClick. It is assigned before
         // invalidateAll, so the click binding never sees null.
-        this.mCallback = new OnClickListener(this, 1);
+        this.mCallback = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -158,11 +158,11 @@ public class MineSingleBindingImpl extends MineSingleBinding implements OnClickL
         }
         // The margin and click listener never change, so they are set only on a full refresh.
         if (((16 & dirtyFlags) != 0)) {
-            SizeBindings.setMarginBottom(this.frameLayout, 16);
-            ClickBindings.setOnClick(this.imageView, this.mCallback);
+            ViewSizeAdapter.setMarginBottom(this.frameLayout, 16);
+            ViewClickAdapter.setOnClick(this.imageView, this.mCallback);
         }
         if ((dirtyFlags & 0x11) != 0) {
-            ImageBindings.loadImage(this.imageView, str);
+            ImageBindingAdapter.loadImage(this.imageView, str);
         }
     }
 

@@ -26,10 +26,10 @@ import com.prilanor.android.mine.ui.bean.Wallet;
 import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
 import com.prilanor.android.uikit.shape.ShapeTextView;
 
-import adapter.ImageBindingAdapter;
-import adapter.ViewSizeAdapter;
-import callback.ClickHandler;
-import click.ViewClickAdapter;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.R;
 import com.prilanor.android.BR;
 
@@ -39,7 +39,7 @@ import com.prilanor.android.BR;
  * login state for visibility, 8 hideRole, 16 userInfo, 32 header, 64 sign, 128 viewModel, 256 full
  * rebind.
  */
-public class MineUserBindingImpl extends MineUserBinding implements ClickHandler.Listener{ @Nullable
+public class MineUserBindingImpl extends MineUserBinding implements ClickListener.ClickHandler{ @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     @Nullable
     public static final SparseIntArray sparseIntArray = null;
@@ -271,16 +271,16 @@ public class MineUserBindingImpl extends MineUserBinding implements ClickHandler
         // Each number here is the sourceId later received by onClick: 1 headerContainer, 2
         // avatarView, 3 inviteButton, 4 withdrawButton, 5 settingsIcon, 6 logoutButton, 7
         // walletContainer, 8 signLayout, 9 walletLayout, 10 coinLayout.
-        clickCallback6 = new ClickHandler(this, 6);
-        clickCallback2 = new ClickHandler(this, 2);
-        clickCallback9 = new ClickHandler(this, 9);
-        clickCallback5 = new ClickHandler(this, 5);
-        clickCallback1 = new ClickHandler(this, 1);
-        clickCallback8 = new ClickHandler(this, 8);
-        clickCallback4 = new ClickHandler(this, 4);
-        clickCallback10 = new ClickHandler(this, 10);
-        clickCallback7 = new ClickHandler(this, 7);
-        clickCallback3 = new ClickHandler(this, 3);
+        clickCallback6 = new ClickListener(this, 6);
+        clickCallback2 = new ClickListener(this, 2);
+        clickCallback9 = new ClickListener(this, 9);
+        clickCallback5 = new ClickListener(this, 5);
+        clickCallback1 = new ClickListener(this, 1);
+        clickCallback8 = new ClickListener(this, 8);
+        clickCallback4 = new ClickListener(this, 4);
+        clickCallback10 = new ClickListener(this, 10);
+        clickCallback7 = new ClickListener(this, 7);
+        clickCallback3 = new ClickListener(this, 3);
         // Forces the first pass to bind every view and attach the listeners.
         this.invalidateAll();
     }
@@ -541,30 +541,30 @@ public class MineUserBindingImpl extends MineUserBinding implements ClickHandler
           if ((flag & 256L) != 0L) {
 
             //设置控件监听
-            ViewClickAdapter.setClickListener(avatarView, this.clickCallback2);
-            ViewClickAdapter.setClickListener(settingsIcon, this.clickCallback5);
-            ViewClickAdapter.setClickListener(walletContainer, this.clickCallback7);
+            ViewClickAdapter.setOnClick(avatarView, this.clickCallback2);
+            ViewClickAdapter.setOnClick(settingsIcon, this.clickCallback5);
+            ViewClickAdapter.setOnClick(walletContainer, this.clickCallback7);
             ViewSizeAdapter.setSize(walletContainer, 156,60);
 
-            ViewClickAdapter.setClickListener(headerContainer,this.clickCallback1);
+            ViewClickAdapter.setOnClick(headerContainer,this.clickCallback1);
             ViewSizeAdapter.setMarginTop(headerContainer,56);
 
             ViewSizeAdapter.setSize(signIcon, 34,34);
             ViewSizeAdapter.setMarginLeft(signText, 6);
             ViewSizeAdapter.setTextSize(signText, 28);
-            ViewClickAdapter.setClickListener(signLayout, this.clickCallback8);
+            ViewClickAdapter.setOnClick(signLayout, this.clickCallback8);
 
             ViewSizeAdapter.setMarginTop(scoreDivider, 14);
             ViewSizeAdapter.setMarginBottom(scoreDivider, 14);
-            ViewClickAdapter.setClickListener(walletLayout, this.clickCallback9);
+            ViewClickAdapter.setOnClick(walletLayout, this.clickCallback9);
             ViewSizeAdapter.setMarginTop(amountDivider,14);
             ViewSizeAdapter.setMarginBottom(amountDivider, 14);
 
-            ViewClickAdapter.setClickListener(coinLayout, this.clickCallback10);
+            ViewClickAdapter.setOnClick(coinLayout, this.clickCallback10);
 
-            ViewClickAdapter.setClickListener(inviteButton, this.clickCallback3);
-            ViewClickAdapter.setClickListener(withdrawButton, this.clickCallback4);
-            ViewClickAdapter.setClickListener(logoutButton, this.clickCallback6);
+            ViewClickAdapter.setOnClick(inviteButton, this.clickCallback3);
+            ViewClickAdapter.setOnClick(withdrawButton, this.clickCallback4);
+            ViewClickAdapter.setOnClick(logoutButton, this.clickCallback6);
           }
 
           if ((flag & 388L) != 0L) {
@@ -582,14 +582,14 @@ public class MineUserBindingImpl extends MineUserBinding implements ClickHandler
           // to withdrawButton.
           if ((flag & 385L) != 0L) {
             TextViewBindingAdapter.setText(this.nicknameView, inviterRegister);
-          ImageBindingAdapter.setImageUrl(this.roleIcon, roleIconUrl);
+          ImageBindingAdapter.loadImage(this.roleIcon, roleIconUrl);
             TextViewBindingAdapter.setText(this.withdrawButton, roleName);
           }
 
           if ((flag & 320L) != 0L) {
             ViewBindingAdapter.setBackground(this.walletContainer, signContainerView);
           this.walletContainer.setVisibility(visibilityC);
-          ImageBindingAdapter.setImageDrawable(this.signIcon, signIconView);
+          ImageBindingAdapter.setImage(this.signIcon, signIconView);
             TextViewBindingAdapter.setText(this.signText, signTextDescription);
           this.signText.setTextColor(signTextColorId);
           }

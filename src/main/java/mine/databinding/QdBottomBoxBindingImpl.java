@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.prilanor.android.BR;
-import size.ViewSizeAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 
 public class QdBottomBoxBindingImpl extends QdBottomBoxBinding {
 

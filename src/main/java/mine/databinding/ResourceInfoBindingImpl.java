@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.ImageBindingAdapter;
-import adapter.ViewSizeAdapter;
-import callback.ClickHandler;
-import click.ViewClickAdapter;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.R;
 import com.prilanor.android.BR;
 
@@ -17,7 +17,7 @@ import com.prilanor.android.BR;
  * Binds one ResourceInfo row. The cover, title and subscript icon follow the item, and a tap on
  * the content area goes to the view model.
  */
-public class ResourceInfoBindingImpl extends MineMenuBinding2 implements ClickHandler.Listener {
+public class ResourceInfoBindingImpl extends MineMenuBinding2 implements ClickListener.ClickHandler {
 
     @Nullable
     public static final IncludedLayouts sIncludes;
@@ -60,7 +60,7 @@ public class ResourceInfoBindingImpl extends MineMenuBinding2 implements ClickHa
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new ClickListener(this, 1);
         // This first full invalidation makes the first binding pass also apply the one-time sizes
         // and the click listener.
         invalidateAll();
@@ -197,15 +197,15 @@ public class ResourceInfoBindingImpl extends MineMenuBinding2 implements ClickHa
         if ((dirtyFlags & 0x9L) != 0) {
             ImageBindingAdapter.loadImage(this.icon, resourceInfoSubscriptUrl);
             this.icon.setVisibility(iconVisibility);
-            ImageBindingAdapter.loadImageWithPlaceholder(this.coverImage, resourceInfoCoverImageUrl, getDrawableFromResource(this.coverImage, R.drawable.place_img_circle));
+            ImageBindingAdapter.loadImage(this.coverImage, resourceInfoCoverImageUrl, getDrawableFromResource(this.coverImage, R.drawable.place_img_circle));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, resourceInfoTitle);
         }
         // These run only on a full rebind, so sizes, the top margin and the throttled listener
         // (3000) are not reapplied on each item change.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewClickAdapter.setThrottledClickListener(this.contentLayout, clickListener, 3000);
+            ViewClickAdapter.setOnClick(this.contentLayout, clickListener, 3000);
             ViewSizeAdapter.setSize(this.coverImage, 90, 90);
-            ViewSizeAdapter.setTopMargin(this.titleText, 8);
+            ViewSizeAdapter.setMarginTop(this.titleText, 8);
             ViewSizeAdapter.setTextSize(this.titleText, 24);
         }
     }

@@ -17,11 +17,11 @@ import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
 import java.util.List;
 
 import com.prilanor.android.BR;
-import recyclerbinding.BindingList;
-import recyclerbinding.ListAdapterFactory;
-import recyclerbinding.RecyclerViewBindingAdapter;
-import viewadapter.ViewEnabledAdapter;
-import viewadapter.ViewSizeAdapter;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import com.prilanor.android.common.view.ViewEnabledAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 
 /**
  * Binds the resource's niches into the list, using the view model's item binding to build the
@@ -133,7 +133,7 @@ public class ResourceListBindingImpl extends MineBannerBinding {
         List resourceNiches = null;
         Resource resource = this.resource;
         MineViewModel viewModel = this.viewModel;
-        BindingList<ResourceInfo> viewModelResourceItemBinding = null;
+        OnItemBind<ResourceInfo> viewModelResourceItemBinding = null;
 
         // 0xd = resource | viewModel | full. Both values are read in the same pass, so the adapter
         // always gets the current pair. A null resource binds a null list.
@@ -160,7 +160,7 @@ public class ResourceListBindingImpl extends MineBannerBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The adapter is rebuilt whenever the resource or the view model changes.
-            RecyclerViewBindingAdapter.setAdapter(this.mRecyclerView, ListAdapterFactory.of(viewModelResourceItemBinding), resourceNiches, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mRecyclerView, BindingCollectionAdapters.toItemBinding(viewModelResourceItemBinding), resourceNiches, null, null, null, null);
         }
     }
 }

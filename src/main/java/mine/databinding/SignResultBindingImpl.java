@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.prilanor.android.mine.ui.viewmodel.DialogSignModel;
 
-import adapter.ViewSizeAdapter;
-import callback.ClickHandler;
-import click.ViewClickAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.R;
 import com.prilanor.android.BR;
 
@@ -17,7 +17,7 @@ import com.prilanor.android.BR;
  * Binds the sign result layout to a DialogSignModel. The value text comes from the sign bean,
  * notifyObs picks the notify text, and a click on the notify text calls openNotify.
  */
-public class SignResultBindingImpl extends SignResultBinding implements ClickHandler.Listener {
+public class SignResultBindingImpl extends SignResultBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -79,7 +79,7 @@ public class SignResultBindingImpl extends SignResultBinding implements ClickHan
         this.resultText.setTag(null);
         setRootTag(root);
         // listeners
-        callback = new ClickHandler(this, 1);
+        callback = new ClickListener(this, 1);
         // callback is already assigned here, so it is non-null when the invalidate-all pass hands
         // it to setOnClick.
         invalidateAll();

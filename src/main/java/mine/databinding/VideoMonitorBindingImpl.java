@@ -18,13 +18,13 @@ import com.prilanor.android.ibase.view.ProgressFrameLayout;
 import com.prilanor.android.mine.ui.viewmodel.VideoMonitorVM;
 
 import app.binding.ActionBarWithStatusBarBinding;
-import command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import com.prilanor.android.R;
 import com.prilanor.android.BR;
-import observable.ObservableField2;
-import recyclerbinding.ListAdapterFactory;
-import recyclerbinding.RecyclerViewBindingAdapter;
-import viewadapter.ViewEnabledAdapter;
+import androidx.databinding.ObservableList;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import com.prilanor.android.common.view.ViewEnabledAdapter;
 
 /**
  * Binds the count, status text and tip from VideoMonitorVM into the progress layout and its items
@@ -148,7 +148,7 @@ public class VideoMonitorBindingImpl extends VideoMonitorListBinding {
             case 3 :
                 return onChangeViewModelTip((ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelItems((ObservableField2<Object>) object, fieldId);
+                return onChangeViewModelItems((ObservableList<Object>) object, fieldId);
         }
         return false;
     }
@@ -190,7 +190,7 @@ public class VideoMonitorBindingImpl extends VideoMonitorListBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelItems(ObservableField2<Object> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(ObservableList<Object> ViewModelItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -208,8 +208,8 @@ public class VideoMonitorBindingImpl extends VideoMonitorListBinding {
             mDirtyFlags = 0;
         }
         VideoMonitorVM viewModel = this.viewModel;
-        ObservableField2<Object> viewModelItems = null;
-        BindingCommand<Object> viewModelItemBinding = null;
+        ObservableList<Object> viewModelItems = null;
+        OnItemBind<Object> viewModelItemBinding = null;
         int viewModelCountGet = 0;
         String viewModelStatusTextGet = null;
         String viewModelTipGet = null;
@@ -275,7 +275,7 @@ public class VideoMonitorBindingImpl extends VideoMonitorListBinding {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            RecyclerViewBindingAdapter.setAdapter(this.mRecyclerView, ListAdapterFactory.of(viewModelItemBinding), viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mRecyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         // Runs the action bar's pending bindings inside this pass.
         executeBindingsOn(actionBar);

@@ -14,16 +14,16 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.prilanor.android.mine.ui.bean.Wallet;
 import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
 
-import callback.ClickHandler;
-import clickadapter.ViewClickAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.BR;
-import viewadapter.ViewSizeAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 
 /**
  * Binds the three wallet strings into their value views and sends clicks on the coin, score and
  * amount rows to the view model as item ids 1, 2 and 3.
  */
-public class WalletInfoBindingImpl extends MineAccountBinding implements ClickHandler.Listener {
+public class WalletInfoBindingImpl extends MineAccountBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -101,9 +101,9 @@ public class WalletInfoBindingImpl extends MineAccountBinding implements ClickHa
         this.mAmountLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.mAmountClickListener = new ClickHandler(this, 3);
-        this.mCoinClickListener = new ClickHandler(this, 1);
-        this.mScoreClickListener = new ClickHandler(this, 2);
+        this.mAmountClickListener = new ClickListener(this, 3);
+        this.mCoinClickListener = new ClickListener(this, 1);
+        this.mScoreClickListener = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -229,7 +229,7 @@ public class WalletInfoBindingImpl extends MineAccountBinding implements ClickHa
 
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // A null view model drops the click, and an unknown sourceId is ignored.
         switch(sourceId) {
             case 1: {

@@ -21,11 +21,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.ImageBindingAdapter;
-import adapter.ViewSizeAdapter;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 import app.binding.ActionBarBinding;
-import callback.ViewClickListener;
-import click.ViewClickAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.module_search.activity.collect.CollectUserViewModel;
 import com.prilanor.android.module_search.bean.SearchAuthorItem;
 import com.prilanor.android.R;
@@ -35,7 +35,7 @@ import com.prilanor.android.BR;
  * Implements the click callback so the three ViewClickListeners can route source ids 1 to 3 into
  * handleClick.
  */
-public class CollectUserBindingImpl extends CollectUserBinding implements ViewClickListener.ClickCallback {
+public class CollectUserBindingImpl extends CollectUserBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -196,9 +196,9 @@ public class CollectUserBindingImpl extends CollectUserBinding implements ViewCl
         nicknameText.setTag(null);
         // Stores this binding on the root so a later bind or lookup on that view finds it.
         setRootTag(root);
-        mCallback1 = new ViewClickListener(this, 1);
-        mCallback3 = new ViewClickListener(this, 3);
-        mCallback2 = new ViewClickListener(this, 2);
+        mCallback1 = new ClickListener(this, 1);
+        mCallback3 = new ClickListener(this, 3);
+        mCallback2 = new ClickListener(this, 2);
         // This runs last so the first executeBindings sees every field already assigned.
         invalidateAll();
     }
@@ -358,7 +358,7 @@ public class CollectUserBindingImpl extends CollectUserBinding implements ViewCl
                 ViewSizeAdapter.setMarginTop(banner, 94);
                 ViewSizeAdapter.setSize(banner, 0x00000078, 0x00000066);
                 ViewSizeAdapter.setSize(avatar, 140, 140);
-                ViewClickAdapter.setClickListener(mboundView16, mCallback3);
+                ViewClickAdapter.setOnClick(mboundView16, mCallback3);
                 ViewSizeAdapter.setMarginEnd(mboundView16, 16);
                 ViewSizeAdapter.setTextSize(mboundView16, 28);
                 ViewSizeAdapter.setSize(mboundView16, 152, 64);
@@ -373,9 +373,9 @@ public class CollectUserBindingImpl extends CollectUserBinding implements ViewCl
                 ViewSizeAdapter.setMarginTop(dividerView, 16);
                 ViewSizeAdapter.setMarginBottom(dividerView, 16);
                 ViewSizeAdapter.setWidth(dividerView, 1);
-                ViewClickAdapter.setClickListener(actionButton, mCallback1);
+                ViewClickAdapter.setOnClick(actionButton, mCallback1);
                 ViewSizeAdapter.setTextSize(actionButton, 28);
-                ViewClickAdapter.setClickListener(cardLayout, mCallback2);
+                ViewClickAdapter.setOnClick(cardLayout, mCallback2);
                 ViewSizeAdapter.setMarginStart(cardLayout, 24);
                 ViewSizeAdapter.setMarginEnd(cardLayout, 24);
                 ViewSizeAdapter.setHeight(cardLayout, 172);
@@ -414,7 +414,7 @@ public class CollectUserBindingImpl extends CollectUserBinding implements ViewCl
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 CollectUserViewModel viewModel = this.viewModel;

@@ -18,16 +18,16 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prilanor.android.module_search.activity.index.SearchViewModel;
 
-import autosize.ViewSizeAdapter;
-import callback.ViewClickListener;
-import click.ViewClickAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.BR;
 
 /**
  * Dirty bits: 0x1 is the showClear observable, 0x2 the view model variable and 0x4 a full
  * invalidate. 0x8 and 0x10 only appear on the local copy in executeBindings.
  */
-public class SearchActivityBindingImpl extends SearchActivityBinding implements ViewClickListener.ClickCallback {
+public class SearchActivityBindingImpl extends SearchActivityBinding implements ClickListener.ClickHandler {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -79,9 +79,9 @@ public class SearchActivityBindingImpl extends SearchActivityBinding implements 
     this.cancelButton.setTag(null);
     setRootTag(root);
     // listeners
-    mClearCallback = new ViewClickListener(this, 2);
+    mClearCallback = new ClickListener(this, 2);
     // _internalCallbackOnClick switches on these source ids, 1 and 2.
-    mCancelCallback = new ViewClickListener(this, 1);
+    mCancelCallback = new ClickListener(this, 1);
     invalidateAll();
   }
 
@@ -240,7 +240,7 @@ public class SearchActivityBindingImpl extends SearchActivityBinding implements 
   // Listener Stub Implementations
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     // Id 1 is the cancel button and 2 the clear button; other ids do nothing. Clicks with no view
     // model are ignored.
     if (sourceId != 1) {

@@ -16,9 +16,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultAuthorViewModel;
 
-import autosize.ViewSizeAdapter;
-import callback.ViewClickListener;
-import click.ViewClickAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.BR;
 
 /**
@@ -26,7 +26,7 @@ import com.prilanor.android.BR;
  * variable and 0x20 a full invalidate. Bits above 0x20 only appear on the local copy during one
  * pass.
  */
-public class SearchAuthorHeaderBindingImpl extends SearchAuthorHeaderBinding implements ViewClickListener.ClickCallback {
+public class SearchAuthorHeaderBindingImpl extends SearchAuthorHeaderBinding implements ClickListener.ClickHandler {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -74,7 +74,7 @@ public class SearchAuthorHeaderBindingImpl extends SearchAuthorHeaderBinding imp
     this.actionText.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback = new ViewClickListener(this, 1);
+    mCallback = new ClickListener(this, 1);
     invalidateAll();
   }
 
@@ -277,7 +277,7 @@ public class SearchAuthorHeaderBindingImpl extends SearchAuthorHeaderBinding imp
   // Listener Stub Implementations
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     // Only one listener exists, so sourceId is not checked. Clicks with no view model are dropped.
     SearchResultAuthorViewModel viewModel = authorViewModel;
     if (viewModel != null) {

@@ -19,7 +19,7 @@ import com.prilanor.android.module_search.ui.SearchFlowLayoutView;
 
 import com.prilanor.android.BR;
 import searchadapter.BindingAdapters;
-import sizeadapter.ViewSizeAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 
 /**
  * Binds SearchDefaultViewModel to the title and the two flow layouts. Dirty bits: 0x1 tagsEtHot,

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilanor.android.module_search.fragment.search_result.list.BaseSearchResultViewModel;
 
-import command.BindingCommand;
-import listbinding.ListAdapterFactory;
-import listbinding.RecyclerViewBindingAdapter;
-import observable.ObservableField2;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import androidx.databinding.ObservableList;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
 
@@ -66,12 +66,12 @@ public class SearchFragmentResultListBindingImpl extends SearchFragmentResultLis
             case 0 :
                 // Slot 0 only ever holds the list observable, so this cast matches what
                 // updateRegistration stored.
-                return onChangeViewModelObservable((ObservableField2<Object>) object, fieldId);
+                return onChangeViewModelObservable((ObservableList<Object>) object, fieldId);
         }
         return false;
     }
     // marks the list of the view model dirty when it reports a change
-    private boolean onChangeViewModelObservable(ObservableField2<Object> ViewModelObservable, int fieldId) {
+    private boolean onChangeViewModelObservable(ObservableList<Object> ViewModelObservable, int fieldId) {
         // Only a dataState change marks the list dirty. Any other property id on the observable is
         // ignored.
         if (fieldId == BR.dataState) {
@@ -126,8 +126,8 @@ public class SearchFragmentResultListBindingImpl extends SearchFragmentResultLis
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        ObservableField2 viewModelListObservable = null;
-        BindingCommand viewModelBinding = null;
+        ObservableList viewModelListObservable = null;
+        OnItemBind viewModelBinding = null;
 
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -157,7 +157,7 @@ public class SearchFragmentResultListBindingImpl extends SearchFragmentResultLis
 
             // create is called on every pass that reaches this line. With a null view model, both
             // the command and the list passed here are null.
-            RecyclerViewBindingAdapter.bindList(this.mboundView1, ListAdapterFactory.create(viewModelBinding), viewModelListObservable, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, BindingCollectionAdapters.toItemBinding(viewModelBinding), viewModelListObservable, null, null, null, null);
         }
     }
     // dirty flags: 0x1L viewModel.listObs, 0x2L viewModel, 0x4L all bindings

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultMusicViewModel;
 
-import command.BindingCommand;
-import list.ListAdapterFactory;
-import list.RecyclerViewBindingAdapter;
-import observable.ObservableField2;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import androidx.databinding.ObservableList;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
 
@@ -107,12 +107,12 @@ public class SearchFragmentResultMusicListBindingImpl extends SearchFragmentResu
     // Only local field 0 exists; any other id reports no change.
     switch (localFieldId) {
       case 0 : {
-        return onViewModelLiveDataChanged((ObservableField2) object, fieldId);
+        return onViewModelLiveDataChanged((ObservableList) object, fieldId);
       }
     }
     return false;
   }
-  private boolean onViewModelLiveDataChanged(ObservableField2<java.lang.Object> ViewModelLiveData, int fieldId) {
+  private boolean onViewModelLiveDataChanged(ObservableList<java.lang.Object> ViewModelLiveData, int fieldId) {
     // Only a whole-object change (_all) flags the list; a change reported for a single property id
     // is ignored and returns false.
     if (fieldId == BR._all) {
@@ -133,8 +133,8 @@ public class SearchFragmentResultMusicListBindingImpl extends SearchFragmentResu
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    BindingCommand<java.lang.Object> viewModelBinding = null;
-    ObservableField2 viewModelItems = null;
+    OnItemBind<java.lang.Object> viewModelBinding = null;
+    ObservableList viewModelItems = null;
     com.prilanor.android.module_search.fragment.search_result.list.SearchResultMusicViewModel ViewModel = viewModel;
 
     // Any of the three bits rebinds the list; the name does not mean ViewModel is non-null.
@@ -157,7 +157,7 @@ public class SearchFragmentResultMusicListBindingImpl extends SearchFragmentResu
     if (dataIsNotNull) {
       // A new adapter is built from the view model's binding on every pass; with no view model,
       // both binding and list are passed as null.
-      RecyclerViewBindingAdapter.setItems(this.recyclerView, ListAdapterFactory.create(viewModelBinding), viewModelItems, null, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelBinding), viewModelItems, null, null, null, null);
     }
   }
 }

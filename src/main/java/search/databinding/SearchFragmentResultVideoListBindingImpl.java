@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultVideoViewModel;
 import com.prilanor.android.module_search.ui.SearchEmptyView;
 
-import commands.BindingCommand;
-import listbinding.ListAdapterFactory;
-import listbinding.RecyclerViewBindingAdapter;
-import observables.ObservableField2;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import androidx.databinding.ObservableList;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
 
@@ -111,12 +111,12 @@ public class SearchFragmentResultVideoListBindingImpl extends SearchFragmentResu
         switch (localFieldId) {
             case 0:
                 // Only field 0 is registered. Other ids return false and trigger no rebind.
-                return onChangeItems((ObservableField2<Object>) object, fieldId);
+                return onChangeItems((ObservableList<Object>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeItems(ObservableField2<Object> ItemsObservableField, int fieldId) {
+    private boolean onChangeItems(ObservableList<Object> ItemsObservableField, int fieldId) {
         // Only changes reported under BR.data count. Other property ids leave the
         // flags untouched.
         if (fieldId == BR.data) {
@@ -139,8 +139,8 @@ public class SearchFragmentResultVideoListBindingImpl extends SearchFragmentResu
         }
         // field
         SearchResultVideoViewModel viewModel = this.viewModel;
-        BindingCommand<Object> viewModelItemBinding = null;
-        ObservableField2<Object> viewModelItems = null;
+        OnItemBind<Object> viewModelItemBinding = null;
+        ObservableList<Object> viewModelItems = null;
 
         if ((dirtyFlags & 7) != 0) {
             // read viewModel != null
@@ -158,7 +158,7 @@ public class SearchFragmentResultVideoListBindingImpl extends SearchFragmentResu
         }
         if ((dirtyFlags & 7) != 0) {
             // With no view model, both the item binding and the items passed here are null.
-            RecyclerViewBindingAdapter.bindItems(this.list, ListAdapterFactory.createAdapter(viewModelItemBinding), viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.list, BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
     }
 

@@ -15,16 +15,16 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultAuthorViewModel;
 
-import click.ViewClickAdapter;
-import listener.ViewClickListener;
+import app.click.ViewClickAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
 import com.prilanor.android.BR;
-import size.ViewSizeAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 
 /**
  * Binds the author search header: a count text, a clickable view shown for type index 0 that calls
  * onNoResultClick, and another view shown for type index 1 or 2.
  */
-public class SearchHeaderAuthorBindingImpl extends SearchHeaderAuthorBinding implements ViewClickListener.ClickCallback {
+public class SearchHeaderAuthorBindingImpl extends SearchHeaderAuthorBinding implements ClickListener.ClickHandler {
 
   @Nullable
   public static final IncludedLayouts sIncludes = null;
@@ -73,7 +73,7 @@ public class SearchHeaderAuthorBindingImpl extends SearchHeaderAuthorBinding imp
     this.mboundView3.setTag(null);
     setRootTag(root);
     // listeners
-    this.mCallback2 = new ViewClickListener(this, 1);
+    this.mCallback2 = new ClickListener(this, 1);
     invalidateAll();
   }
 
@@ -257,7 +257,7 @@ public class SearchHeaderAuthorBindingImpl extends SearchHeaderAuthorBinding imp
     }
     // Fixed sizes and the click listener are applied only on a full rebind.
     if ((dirtyFlags & 0x20L) != 0) {
-      ViewSizeAdapter.setHorizontalPadding(this.mboundView0, 32);
+      ViewSizeAdapter.setPaddingHorizontal(this.mboundView0, 32);
       ViewSizeAdapter.setVerticalPadding(this.mboundView0, 16);
       ViewSizeAdapter.setTextSize(this.mboundView1, 24);
       ViewClickAdapter.setOnClick(this.mboundView2, mCallback2);

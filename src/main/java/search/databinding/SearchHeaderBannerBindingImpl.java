@@ -15,17 +15,17 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.prilanor.android.module_search.bean.MatchedCategory;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultAuthorViewModel;
 
-import click.ViewClickAdapter;
-import listener.ViewClickListener;
+import app.click.ViewClickAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
-import size.ViewSizeAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 
 /**
  * Binds the search banner row. Its height and visibility follow whether the view model holds a
  * matched category, and its text is a string resource formatted with the category name.
  */
-public class SearchHeaderBannerBindingImpl extends SearchHeaderBannerBinding implements ViewClickListener.ClickCallback {
+public class SearchHeaderBannerBindingImpl extends SearchHeaderBannerBinding implements ClickListener.ClickHandler {
 
   @Nullable
   public static final IncludedLayouts sIncludes = null;
@@ -64,7 +64,7 @@ public class SearchHeaderBannerBindingImpl extends SearchHeaderBannerBinding imp
     this.mboundView1.setTag(null);
     setRootTag(root);
     // listeners
-    this.mCallback1 = new ViewClickListener(this, 1);
+    this.mCallback1 = new ClickListener(this, 1);
     invalidateAll();
   }
 

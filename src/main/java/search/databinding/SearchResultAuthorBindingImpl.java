@@ -14,10 +14,10 @@ import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultAuthorViewModel;
 import com.prilanor.android.module_search.ui.SearchEmptyView;
 
-import itembinding.BindingCommand;
-import observable.ObservableField2;
-import recyclerbinding.ListAdapterFactory;
-import recyclerbinding.RecyclerViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import androidx.databinding.ObservableList;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
 
@@ -109,11 +109,11 @@ public class SearchResultAuthorBindingImpl extends SearchResultAuthorBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onItemsChanged((ObservableField2<Object>) object, fieldId);
+                return onItemsChanged((ObservableList<Object>) object, fieldId);
         }
         return false;
     }
-    private boolean onItemsChanged(ObservableField2<Object> ItemsObservable, int fieldId) {
+    private boolean onItemsChanged(ObservableList<Object> ItemsObservable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     this.dirtyFlags |= 0x1L;
@@ -131,8 +131,8 @@ public class SearchResultAuthorBindingImpl extends SearchResultAuthorBinding {
             this.dirtyFlags = 0;
         }
         SearchResultAuthorViewModel viewModel = this.viewModel;
-        ObservableField2<Object> viewModelMatchedCategoryObs = null;
-        BindingCommand<Object> viewModelItemBinding = null;
+        ObservableList<Object> viewModelMatchedCategoryObs = null;
+        OnItemBind<Object> viewModelItemBinding = null;
 
         // Any bit (0x7) re-reads both the item binding and the observable, even when only the
         // observable changed.
@@ -152,7 +152,7 @@ public class SearchResultAuthorBindingImpl extends SearchResultAuthorBinding {
         if ((dirtyFlags & 0x7L) != 0) {
                 // A new adapter is built through ListAdapterFactory on every change, including
                 // item updates. The four trailing arguments are always null.
-                RecyclerViewBindingAdapter.setAdapter(this.listView, ListAdapterFactory.create(viewModelItemBinding), viewModelMatchedCategoryObs, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.listView, BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelMatchedCategoryObs, null, null, null, null);
         }
     }
 }

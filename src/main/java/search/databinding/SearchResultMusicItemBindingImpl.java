@@ -16,17 +16,17 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultMusicViewModel;
 
-import callback.ViewClickListener;
-import click.ViewClickAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.BR;
-import size.ViewSizeAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 
 /**
  * Binds a SearchResultMusicViewModel to a title and two state-driven text views. dirtyFlags bits:
  * 0x1 state changed, 0x2 title changed, 0x10 view model replaced, 0x20 full rebind. Higher bits
  * are set only inside executeBindings.
  */
-public class SearchResultMusicItemBindingImpl extends SearchMusicHeaderBinding implements ViewClickListener.ClickCallback {
+public class SearchResultMusicItemBindingImpl extends SearchMusicHeaderBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -69,7 +69,7 @@ public class SearchResultMusicItemBindingImpl extends SearchMusicHeaderBinding i
         this.durationView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ViewClickListener(this, 1);
+        clickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -282,7 +282,7 @@ public class SearchResultMusicItemBindingImpl extends SearchMusicHeaderBinding i
                 ViewSizeAdapter.setPadding(this.container, 16);
                 ViewSizeAdapter.setTextSize(this.titleView, 24);
                 // A tap on countView reaches onClick with source id 1.
-                ViewClickAdapter.setClickListener(this.countView, clickListener);
+                ViewClickAdapter.setOnClick(this.countView, clickListener);
                 ViewSizeAdapter.setTextSize(this.countView, 24);
                 ViewSizeAdapter.setTextSize(this.durationView, 24);
         }

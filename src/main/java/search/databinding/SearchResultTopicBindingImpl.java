@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultTopicViewModel;
 import com.prilanor.android.module_search.ui.SearchEmptyView;
 
-import commands.BindingCommand;
-import listbinding.ListAdapterFactory;
-import listbinding.RecyclerViewBindingAdapter;
-import observables.ObservableField2;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import androidx.databinding.ObservableList;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
 
@@ -112,12 +112,12 @@ public class SearchResultTopicBindingImpl extends SearchFragmentResultTopicListB
         switch (localFieldId) {
             case 0:
                 // Only local field 0 exists. Any other id is ignored and causes no rebind.
-                return onChangeItems((ObservableField2<Object>) object, fieldId);
+                return onChangeItems((ObservableList<Object>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeItems(ObservableField2<Object> ItemsObservableField, int fieldId) {
+    private boolean onChangeItems(ObservableList<Object> ItemsObservableField, int fieldId) {
         // Only changes reported under BR.data mark the list dirty. Other ids return
         // false.
         if (fieldId == BR.data) {
@@ -140,8 +140,8 @@ public class SearchResultTopicBindingImpl extends SearchFragmentResultTopicListB
         }
         // field
         SearchResultTopicViewModel viewModel = this.viewModel;
-        BindingCommand<Object> viewModelItemBinding = null;
-        ObservableField2<Object> viewModelItems = null;
+        OnItemBind<Object> viewModelItemBinding = null;
+        ObservableList<Object> viewModelItems = null;
 
         if ((dirtyFlags & 7) != 0) {
             // read viewModel != null
@@ -161,7 +161,7 @@ public class SearchResultTopicBindingImpl extends SearchFragmentResultTopicListB
         if ((dirtyFlags & 7) != 0) {
             // Runs for any dirty bit. A null view model gives a null item binding and null items
             // here.
-            RecyclerViewBindingAdapter.bindItems(this.list, ListAdapterFactory.createAdapter(viewModelItemBinding), viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.list, BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
     }
 

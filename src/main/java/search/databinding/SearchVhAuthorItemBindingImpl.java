@@ -15,17 +15,17 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.prilanor.android.module_search.bean.SearchAuthorItem;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultAuthorViewModel;
 
-import bindingadapters.ImageBindingAdapter;
-import bindingadapters.ViewSizeAdapter;
-import callback.BindingClickListener;
-import clickadapters.ViewClickAdapter;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
 
 /**
  * Binds one author row. Clicks on the whole row go through onClick with source id 1.
  */
-public class SearchVhAuthorItemBindingImpl extends SearchVhAuthorItemBinding implements BindingClickListener.ClickCallback {
+public class SearchVhAuthorItemBindingImpl extends SearchVhAuthorItemBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -72,7 +72,7 @@ public class SearchVhAuthorItemBindingImpl extends SearchVhAuthorItemBinding imp
         this.nicknameText.setTag(null);
         setRootTag(root);
         // listeners
-        callback = new BindingClickListener(this, 1);
+        callback = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -200,7 +200,7 @@ public class SearchVhAuthorItemBindingImpl extends SearchVhAuthorItemBinding imp
         // the bound values.
         if ((dirtyFlags & 8) != 0) {
             ViewSizeAdapter.setSize(this.avatarImage, 140, 140);
-            ViewClickAdapter.setClickListener(this.rootLayout, callback);
+            ViewClickAdapter.setOnClick(this.rootLayout, callback);
             ViewSizeAdapter.setHeight(this.rootLayout, 172);
             ViewSizeAdapter.setPaddingEnd(this.rootLayout, 16);
             ViewSizeAdapter.setPaddingStart(this.rootLayout, 16);

@@ -16,17 +16,17 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultTopicViewModel;
 
-import callback.ViewClickListener;
-import click.ViewClickAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.BR;
-import size.ViewSizeAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 
 /**
  * Binds SearchResultTopicViewModel state and title. dirtyFlags bits: 0x1 state changed, 0x2 title
  * changed, 0x10 view model replaced, 0x20 full rebind. Bits above 0x20 are set only during
  * executeBindings.
  */
-public class SearchVhHeaderTopicHelperBindingImpl extends SearchVhHeaderTopicHelperBinding implements ViewClickListener.ClickCallback {
+public class SearchVhHeaderTopicHelperBindingImpl extends SearchVhHeaderTopicHelperBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -68,7 +68,7 @@ public class SearchVhHeaderTopicHelperBindingImpl extends SearchVhHeaderTopicHel
         this.durationView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ViewClickListener(this, 1);
+        clickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -276,7 +276,7 @@ public class SearchVhHeaderTopicHelperBindingImpl extends SearchVhHeaderTopicHel
                 ViewSizeAdapter.setPadding(this.container, 16);
                 ViewSizeAdapter.setTextSize(this.titleView, 24);
                 // countView taps arrive at onClick with source id 1.
-                ViewClickAdapter.setClickListener(this.countView, clickListener);
+                ViewClickAdapter.setOnClick(this.countView, clickListener);
                 ViewSizeAdapter.setTextSize(this.countView, 24);
                 ViewSizeAdapter.setTextSize(this.durationView, 24);
         }

@@ -15,10 +15,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.prilanor.android.module_search.bean.SearchMusicItem;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultMusicViewModel;
 
-import adapter.ImageBindingAdapter;
-import adapter.ViewSizeAdapter;
-import callback.ViewClickListener;
-import click.ViewClickAdapter;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
 
@@ -26,7 +26,7 @@ import com.prilanor.android.R;
  * Binds one music search result: the cover, the text views, and a root click that passes the
  * item's link to the view model.
  */
-public class SearchVhMusicItemBindingImpl extends SearchVhMusicItemBinding implements ViewClickListener.ClickCallback {
+public class SearchVhMusicItemBindingImpl extends SearchVhMusicItemBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -74,7 +74,7 @@ public class SearchVhMusicItemBindingImpl extends SearchVhMusicItemBinding imple
         this.extraView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ViewClickListener(this, 1);
+        mCallback1 = new ClickListener(this, 1);
         // Replaces the all-ones starting flags with only the static bit (0x8), which schedules the
         // first pass.
         invalidateAll();
@@ -205,7 +205,7 @@ public class SearchVhMusicItemBindingImpl extends SearchVhMusicItemBinding imple
     }
 
     @Override
-    public final void handleClick(int index, View view) {
+    public final void onClick(int index, View view) {
         // item
         SearchMusicItem item = mItem;
         // viewModel != null

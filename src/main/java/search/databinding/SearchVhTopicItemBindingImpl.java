@@ -14,10 +14,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.prilanor.android.module_search.bean.SearchTopicItem;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultTopicViewModel;
 
-import adapter.ImageBindingAdapter;
-import adapter.ViewSizeAdapter;
-import callback.ViewClickListener;
-import click.ViewClickAdapter;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
 
@@ -25,7 +25,7 @@ import com.prilanor.android.R;
  * Binds one topic search result: the cover, two text views, and a root click that passes the
  * item's link to the view model.
  */
-public class SearchVhTopicItemBindingImpl extends SearchVhTopicItemBinding implements ViewClickListener.ClickCallback {
+public class SearchVhTopicItemBindingImpl extends SearchVhTopicItemBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +60,7 @@ public class SearchVhTopicItemBindingImpl extends SearchVhTopicItemBinding imple
         this.playContent.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ViewClickListener(this, 1);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -182,7 +182,7 @@ public class SearchVhTopicItemBindingImpl extends SearchVhTopicItemBinding imple
     }
 
     @Override
-    public final void handleClick(int index, View view) {
+    public final void onClick(int index, View view) {
         // item
         SearchTopicItem item = this.mItem;
         // viewModel != null

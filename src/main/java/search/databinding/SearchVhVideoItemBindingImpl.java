@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.module_search.bean.SearchVideoItem;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultVideoViewModel;
 
-import callback.ViewClickListener;
-import click.ViewClickAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
-import view.ImageBindingAdapter;
-import view.ViewSizeAdapter;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 
 /**
  * LayoutItems: { search_vh_video_item.xml }
  */
-public class SearchVhVideoItemBindingImpl extends SearchVhVideoItemBinding implements ViewClickListener.ClickCallback {
+public class SearchVhVideoItemBindingImpl extends SearchVhVideoItemBinding implements ClickListener.ClickHandler {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
@@ -94,7 +94,7 @@ public class SearchVhVideoItemBindingImpl extends SearchVhVideoItemBinding imple
     // Lets a later bind on this root find this instance instead of mapping the views again.
     setRootTag(view);
     // listeners
-    this.clickListener = new ViewClickListener(this, 1);
+    this.clickListener = new ClickListener(this, 1);
     // Sets bit 0x8, so the first bind applies both the item values and the fixed sizes and click
     // listener.
     invalidateAll();
@@ -237,7 +237,7 @@ public class SearchVhVideoItemBindingImpl extends SearchVhVideoItemBinding imple
 
     // Per-item values; applied on an item change or a full invalidation.
     if ((dirtyFlags & 0x9L) != 0) {
-      ImageBindingAdapter.loadRoundImage(this.coverImage, videoItemImg, 4, ViewDataBinding.getDrawableFromResource(this.coverImage, R.dimen.place_216_286_8px));
+      ImageBindingAdapter.loadImage(this.coverImage, videoItemImg, 4, ViewDataBinding.getDrawableFromResource(this.coverImage, R.dimen.place_216_286_8px));
       // Only isHot == 1 shows the badge; any other value, e.g. 0 or 2, gives GONE, so the badge
       // takes no space.
       this.hotImage.setVisibility(IsHotInt1Int0Int0ViewVISIBLEViewGONE);
@@ -285,7 +285,7 @@ public class SearchVhVideoItemBindingImpl extends SearchVhVideoItemBinding imple
    * is still used. If either is null the click does nothing.
    */
   @Override
-  public final void handleClick(int view, android.view.View callbackArg_0) {
+  public final void onClick(int view, android.view.View callbackArg_0) {
     // localize variables for thread safety
     // Item
     com.prilanor.android.module_search.bean.SearchVideoItem Item = item;

@@ -16,16 +16,16 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultVideoViewModel;
 
-import callback.ViewClickListener;
-import clickadapter.ViewClickAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.BR;
-import sizeadapter.ViewSizeAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 
 /**
  * Binds SearchResultVideoViewModel to the header. Dirty bits: 0x1 typeIndex, 0x2 count, 0x10 view
  * model, 0x20 full. Bits 0x40 to 0x800 only record branch results inside one executeBindings pass.
  */
-public class SearchVideoHeaderBindingImpl extends SearchVideoHeaderBinding implements ViewClickListener.ClickCallback {
+public class SearchVideoHeaderBindingImpl extends SearchVideoHeaderBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -73,7 +73,7 @@ public class SearchVideoHeaderBindingImpl extends SearchVideoHeaderBinding imple
         this.statusView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ViewClickListener(this, 1);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -273,7 +273,7 @@ public class SearchVideoHeaderBindingImpl extends SearchVideoHeaderBinding imple
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // sourceId is not checked because only callback 1 exists. A click with no view model does
         // nothing.
         SearchResultVideoViewModel viewModel = this.viewModel;

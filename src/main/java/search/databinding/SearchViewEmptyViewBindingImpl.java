@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.module_search.ui.SearchEmptyView;
 
 import com.prilanor.android.BR;
-import view.ViewSizeAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
 
 /**
  * LayoutItems: { search_view_empty_view.xml }

@@ -14,16 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.module_search.ui.FlowLayout;
 import com.prilanor.android.module_search.ui.SearchFlowLayoutView;
 
-import bindingadapters.ViewSizeAdapter;
-import callback.BindingClickListener;
-import clickadapters.ViewClickAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.click.ViewClickAdapter;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
 
 /**
  * Implements ClickCallback so clicks on the clear icon reach onClick with source id 1.
  */
-public class SearchViewFlowLayoutBindingImpl extends SearchViewFlowLayoutBinding implements BindingClickListener.ClickCallback {
+public class SearchViewFlowLayoutBindingImpl extends SearchViewFlowLayoutBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -62,7 +62,7 @@ public class SearchViewFlowLayoutBindingImpl extends SearchViewFlowLayoutBinding
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        callback = new BindingClickListener(this, 1);
+        callback = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -192,7 +192,7 @@ public class SearchViewFlowLayoutBindingImpl extends SearchViewFlowLayoutBinding
         // depend on the view model.
         if ((dirtyFlags & 4) != 0) {
             ViewSizeAdapter.setMarginStart(this.flowLayout, 8);
-            ViewClickAdapter.setClickListener(this.clearIcon, callback);
+            ViewClickAdapter.setOnClick(this.clearIcon, callback);
             ViewSizeAdapter.setMarginTop(this.rootLayout, 24);
             ViewSizeAdapter.setMarginEnd(this.rootLayout, 24);
             ViewSizeAdapter.setTextSize(this.titleText, 28);

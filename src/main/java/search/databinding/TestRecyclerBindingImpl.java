@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilanor.android.module_search.activity.test.TestViewModel;
 
-import command.BindingCommand;
-import observable.ObservableField2;
-import recycler.ListAdapterFactory;
-import recycler.RecyclerViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import androidx.databinding.ObservableList;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.prilanor.android.BR;
 
 /**
@@ -99,14 +99,14 @@ public class TestRecyclerBindingImpl extends SearchTestBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItems((ObservableField2<java.lang.Object>) object, fieldId);
+                return onChangeViewModelItems((ObservableList<java.lang.Object>) object, fieldId);
         }
         return false;
     }
     /**
      * Any change to the items sets 0x1. Other field ids are ignored.
      */
-    private boolean onChangeViewModelItems(ObservableField2<java.lang.Object> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(ObservableList<java.lang.Object> ViewModelItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -125,8 +125,8 @@ public class TestRecyclerBindingImpl extends SearchTestBinding {
             this.dirtyFlags = 0;
         }
         com.prilanor.android.module_search.activity.test.TestViewModel viewModel = testViewModel;
-        ObservableField2<java.lang.Object> viewModelItems = null;
-        BindingCommand<java.lang.Object> viewModelBinding = null;
+        ObservableList<java.lang.Object> viewModelItems = null;
+        OnItemBind<java.lang.Object> viewModelBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -146,7 +146,7 @@ public class TestRecyclerBindingImpl extends SearchTestBinding {
 
             // A new adapter is built from the command on every pass, even when only the items
             // changed.
-            RecyclerViewBindingAdapter.setAdapter(this.recyclerView, ListAdapterFactory.create(viewModelBinding), viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelBinding), viewModelItems, null, null, null, null);
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.message.binding;
 
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,13 +20,13 @@ import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.module_message.swipe_recycler.SwipeMenuRecyclerView;
 import com.prilanor.android.module_message.viewmodel.MessageIndexViewModel;
 
-import binder.ItemBinder;
-import callback.ClickCallback;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
-import observable.ObservableField2;
+import androidx.databinding.ObservableList;
 
-public class MessageFragmentIndexBindingImpl extends MessageFragmentIndexBinding implements ClickCallback.ClickHandler {
+public class MessageFragmentIndexBindingImpl extends MessageFragmentIndexBinding implements ClickListener.ClickHandler {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -89,7 +92,7 @@ public class MessageFragmentIndexBindingImpl extends MessageFragmentIndexBinding
     this.countText.setTag(null);
     setRootTag(root);
     // listeners
-    onItemClickListener = new ClickCallback(this, 1);
+    onItemClickListener = new ClickListener(this, 1);
     invalidateAll();
   }
 
@@ -119,7 +122,7 @@ public class MessageFragmentIndexBindingImpl extends MessageFragmentIndexBinding
       case 0 :
         return onChangeViewModelFlag((ObservableBoolean) object, fieldId);
       case 1 :
-        return onChangeViewModelList((ObservableField2<Object>) object, fieldId);
+        return onChangeViewModelList((ObservableList<Object>) object, fieldId);
     }
     return false;
   }
@@ -132,7 +135,7 @@ public class MessageFragmentIndexBindingImpl extends MessageFragmentIndexBinding
     }
     return false;
   }
-  private boolean onChangeViewModelList(ObservableField2<Object> ViewModelList, int fieldId) {
+  private boolean onChangeViewModelList(ObservableList<Object> ViewModelList, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -173,9 +176,9 @@ public class MessageFragmentIndexBindingImpl extends MessageFragmentIndexBinding
     }
     com.prilanor.android.module_message.viewmodel.MessageIndexViewModel viewModel = mViewModel;
     ObservableBoolean viewModelFlag = null;
-    ItemBinder<Object> viewModelItemBinder = null;
+    OnItemBind<Object> viewModelItemBinder = null;
     int viewModelFlagVisibility;
-    ObservableField2 viewModelItems;
+    ObservableList viewModelItems;
 
     // 0xf means any of flag, items, view model or full rebind is dirty.
     if ((dirtyFlags & 0xfL) != 0) {
@@ -229,7 +232,7 @@ public class MessageFragmentIndexBindingImpl extends MessageFragmentIndexBinding
         com.prilanor.android.common.view.ViewSizeAdapter.setHeight(this.contentLayout, 88);
         com.prilanor.android.common.view.ViewSizeAdapter.setTextSize(this.nameText, 34);
         // Clicks on the time text go through callback id 1 to handleClick.
-        click.ViewClickAdapter.setOnClick(this.timeText, onItemClickListener);
+        app.click.ViewClickAdapter.setOnClick(this.timeText, onItemClickListener);
         com.prilanor.android.common.view.ViewSizeAdapter.setTextSize(this.timeText, 28);
         com.prilanor.android.common.view.ViewEnabledAdapter.setEnabled(this.recyclerView, Boolean.valueOf(false));
         com.prilanor.android.common.view.ViewSizeAdapter.setMarginTop(this.emptyLayout, 246);
@@ -239,7 +242,7 @@ public class MessageFragmentIndexBindingImpl extends MessageFragmentIndexBinding
         com.prilanor.android.common.view.ViewSizeAdapter.setTextSize(this.countText, 32);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        com.prilanor.android.module_message.adapter.RecyclerViewBindingAdapter.setAdapter(this.recyclerView, com.prilanor.android.module_message.adapter.ListAdapterFactory.create(viewModelItemBinder), viewModelItems, null, null, null, null);
+        BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemBinder), viewModelItems, null, null, null, null);
     }
     if ((dirtyFlags & 0xdL) != 0) {
         this.emptyLayout.setVisibility(viewModelFlagVisibility);
@@ -247,7 +250,7 @@ public class MessageFragmentIndexBindingImpl extends MessageFragmentIndexBinding
   }
 
   @Override
-  public final void handleClick(int callbackId, android.view.View callbackArg_0) {
+  public final void onClick(int callbackId, android.view.View callbackArg_0) {
         com.prilanor.android.module_message.viewmodel.MessageIndexViewModel viewModel = mViewModel;
         // A click that arrives before a view model is set does nothing.
         boolean viewModelNonNull = (viewModel != null) ? true : false;

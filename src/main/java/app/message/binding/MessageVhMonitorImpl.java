@@ -17,16 +17,16 @@ import com.prilanor.android.BR;
 import com.prilanor.android.module_message.bean.MessageItemBean;
 import com.prilanor.android.module_message.swipe_recycler.SwipeItemLayout;
 import com.prilanor.android.module_message.viewmodel.MonitorMessageViewModel;
-import callback.ClickCallback;
-import adapter.ImageBindingAdapter;
-import adapter.ViewSizeAdapter;
-import click.ViewClickAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import app.click.ViewClickAdapter;
 
 /**
  * Binds one monitor message row. The item fills the text, image and unread dot, and the viewModel
  * receives clicks. count is stored but never read here.
  */
-public class MessageVhMonitorImpl extends MonitorMessageItemBinding implements ClickCallback.ClickHandler {
+public class MessageVhMonitorImpl extends MonitorMessageItemBinding implements ClickListener.ClickHandler {
 
     // includes
     @Nullable
@@ -120,8 +120,8 @@ public class MessageVhMonitorImpl extends MonitorMessageItemBinding implements C
         setRootTag(root);
         // Ids 2 and 1 are the sourceId values handleClick switches on. Both listeners are built
         // before invalidateAll so the first full rebind attaches them.
-        secondaryListener = new ClickCallback(this, 2);
-        actionListener = new ClickCallback(this, 1);
+        secondaryListener = new ClickListener(this, 2);
+        actionListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -281,7 +281,7 @@ public class MessageVhMonitorImpl extends MonitorMessageItemBinding implements C
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Source 1 is actionLayout and 2 is secondaryLayout. Item and view model are read at click
         // time, and the click does nothing if either is null.
         switch (sourceId) {

@@ -17,16 +17,16 @@ import com.prilanor.android.BR;
 import com.prilanor.android.module_message.bean.MessageItemBean;
 import com.prilanor.android.module_message.swipe_recycler.SwipeItemLayout;
 import com.prilanor.android.module_message.viewmodel.WalletMessageViewModel;
-import callback.ClickCallback;
-import adapter.ImageBindingAdapter;
-import adapter.ViewSizeAdapter;
-import click.ViewClickAdapter;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
+import app.binding.ImageBindingAdapter;
+import com.prilanor.android.common.view.ViewSizeAdapter;
+import app.click.ViewClickAdapter;
 
 /**
  * Binds one wallet message row. It has the same views and click ids as the monitor row but no
  * bizType, so the image arguments are fixed.
  */
-public class MessageVhWalletImpl extends MessageVhWalletBinding implements ClickCallback.ClickHandler {
+public class MessageVhWalletImpl extends MessageVhWalletBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -102,8 +102,8 @@ public class MessageVhWalletImpl extends MessageVhWalletBinding implements Click
         setRootTag(root);
         // Ids 2 and 1 are matched in handleClick. They are built before invalidateAll so the first
         // full rebind attaches them.
-        this.secondaryListener = new ClickCallback(this, 2);
-        this.actionListener = new ClickCallback(this, 1);
+        this.secondaryListener = new ClickListener(this, 2);
+        this.actionListener = new ClickListener(this, 1);
 
         invalidateAll();
     }
@@ -256,7 +256,7 @@ public class MessageVhWalletImpl extends MessageVhWalletBinding implements Click
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Source 1 is actionLayout, which calls onActionClick(id). Source 2 is secondaryLayout,
         // which calls onItemClick(id, link). Nothing happens if the item or view model is null.
         switch (sourceId) {

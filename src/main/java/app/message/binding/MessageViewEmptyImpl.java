@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prilanor.android.R;
 import com.prilanor.android.BR;
-import adapter.ViewEnabledAdapter;
+import com.prilanor.android.common.view.ViewEnabledAdapter;
 
 /**
  * Empty-state view whose icon, message and background depend only on position. text is stored but

@@ -1,5 +1,8 @@
 package app.message.binding;
 
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,10 +18,10 @@ import com.prilanor.android.module_message.swipe_recycler.SwipeMenuRecyclerView;
 import com.prilanor.android.module_message.viewmodel.MonitorMessageViewModel;
 
 import app.binding.ActionBarWithStatusBarBinding;
-import binder.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
-import observable.ObservableField2;
+import androidx.databinding.ObservableList;
 
 public class MonitorActivityBindingImpl extends MonitorActivityBinding {
 
@@ -101,11 +104,11 @@ public class MonitorActivityBindingImpl extends MonitorActivityBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelList((ObservableField2<Object>) object, fieldId);
+        return onChangeViewModelList((ObservableList<Object>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelList(ObservableField2<Object> ViewModelList, int fieldId) {
+  private boolean onChangeViewModelList(ObservableList<Object> ViewModelList, int fieldId) {
     // Only a whole-object change marks the items dirty. Any other property id is reported as not
     // handled.
     if (fieldId == BR._all) {
@@ -153,8 +156,8 @@ public class MonitorActivityBindingImpl extends MonitorActivityBinding {
       mDirtyFlags = 0;
     }
     com.prilanor.android.module_message.viewmodel.MonitorMessageViewModel viewModel = mViewModel;
-    ObservableField2 viewModelItems = null;
-    ItemBinder<Object> viewModelItemBinder = null;
+    ObservableList viewModelItems = null;
+    OnItemBind<Object> viewModelItemBinder = null;
     // Mask 0x7 covers items, view model and full rebind. Any of them re-reads the binder and
     // items.
     long viewModelDirtyFlags = dirtyFlags & 0x7L;
@@ -172,7 +175,7 @@ public class MonitorActivityBindingImpl extends MonitorActivityBinding {
     }
     if (viewModelDirtyFlags != 0) {
       // A null view model gives the adapter a null binder and null items.
-      com.prilanor.android.module_message.adapter.RecyclerViewBindingAdapter.setAdapter(this.recyclerView, com.prilanor.android.module_message.adapter.ListAdapterFactory.create(viewModelItemBinder), viewModelItems, null, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemBinder), viewModelItems, null, null, null, null);
     }
     // The included binding is flushed after this one's own views.
     ViewDataBinding.executeBindingsOn(actionBarBinding);

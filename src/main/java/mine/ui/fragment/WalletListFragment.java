@@ -44,7 +44,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.util.JumpUtil;
-import util.LogUtil;
+import app.util.Logger;
 
 /**
  * List of wallet records.
@@ -172,7 +172,7 @@ public final class WalletListFragment extends BaseListFragment<BaseJetPackRVAdap
     @Override
     public void onPause() {
         super.onPause();
-        LogUtil.INSTANCE.log("@@XX", "onPause,type:" + this.type);
+        Logger.logTagged("@@XX", "onPause,type:" + this.type);
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class WalletListFragment extends BaseListFragment<BaseJetPackRVAdap
             viewModel.requestRecords(this.type);
         }
 
-        LogUtil.INSTANCE.log("@@XX", "onResume,type:" + this.type);
+        Logger.logTagged("@@XX", "onResume,type:" + this.type);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.prilanor.android.R
-import app.util.ScreenUtil
+import app.util.ScreenUtils
 
 class HomeFragment : BaseRefreshMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
 
@@ -52,7 +52,7 @@ class HomeFragment : BaseRefreshMvvmFragment<FragmentHomeBinding, HomeViewModel>
         super.afterOnCreate()
         val statusBar = binding?.vStatusBar
         val layoutParams = statusBar?.layoutParams
-        layoutParams?.height = ScreenUtil.getStatusBarHeight()
+        layoutParams?.height = ScreenUtils.getStatusBarHeight()
         // Reassigning layoutParams makes the new height take effect.
         statusBar?.layoutParams = layoutParams
         //监听抖音登录成功

@@ -14,7 +14,7 @@ import com.prilanor.android.ibase.bean.ResponseBody
 import com.prilanor.android.ibase.livedata.LiveDataBusEvent
 
 import app.api.VideoTextExtractService2
-import util.Foreground
+import app.util.Foreground
 import app.util.JumpUtil
 import app.util.MmkvStore
 import app.util.ToastUtil
@@ -163,18 +163,18 @@ class VideoTextExtractService : IntentService("videoTextService") {
 
             // The dialog depends on the top activity: on the extract page it offers copying,
             // elsewhere it offers to open that page.
-            if (Foreground.get().topActivity == null) {
+            if (Foreground.get().curActivity == null) {
                 return
-            } else if (Foreground.get().topActivity is VideoTextExtractActivity) {
-                val activity = Foreground.get().topActivity
+            } else if (Foreground.get().curActivity is VideoTextExtractActivity) {
+                val activity = Foreground.get().curActivity
                 CommonDialogFragment.Builder(activity)
                     .setLayoutStyle(2)
                     .setContent("您的文案已提取完成")
                     .setCancelText("知道了")
                     .setOkButton("复制文案", ExtractRetryClickListener())
                     .show2()
-            } else if (Foreground.get().topActivity != null) {
-                val activity = Foreground.get().topActivity
+            } else if (Foreground.get().curActivity != null) {
+                val activity = Foreground.get().curActivity
                 CommonDialogFragment.Builder(activity)
                     .setLayoutStyle(2)
                     .setContent("您的文案已提取完成")
@@ -192,7 +192,7 @@ class VideoTextExtractService : IntentService("videoTextService") {
     class OpenExtractPageClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
             JumpUtil.navigateWithContext(
-                Foreground.get().topActivity,
+                Foreground.get().curActivity,
                 "/videoTextExtract/index"
             )
         }
@@ -202,7 +202,7 @@ class VideoTextExtractService : IntentService("videoTextService") {
         override fun onClick(v: View?) {
             // The top activity must still be VideoTextExtractActivity when clicked; any other
             // activity makes this cast throw.
-            val activity = Foreground.get().topActivity as VideoTextExtractActivity
+            val activity = Foreground.get().curActivity as VideoTextExtractActivity
             activity.viewModel?.retry()
         }
 

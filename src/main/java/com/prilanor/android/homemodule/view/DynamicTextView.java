@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import util.Foreground;
+import display.DensityUtils;
 
 import java.util.HashMap;
 
@@ -125,7 +125,7 @@ public class DynamicTextView extends AppCompatTextView {
    @JvmOverloads
    public DynamicTextView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      this.DIFF = Foreground.dpToPx(40);
+      this.DIFF = DensityUtils.dpToPx(40);
    }
 
    @JvmOverloads

@@ -20,7 +20,7 @@ import androidx.core.view.GestureDetectorCompat;
 import androidx.core.widget.NestedScrollView;
 
 import app.util.MmkvStore;
-import common.ScreenUtils;
+import app.util.ScreenUtils;
 
 import com.prilanor.android.homemodule.ui.bean.TextTeleprompterConfigBean;
 
@@ -286,7 +286,7 @@ public final class ScrollerContainerLayout extends NestedScrollView implements S
       this.stateLock = -1;
       this.speed = DEFAULT_SPEED;
       this.textSize = 30;
-      this.rect = new Rect(0, 0, ScreenUtils.instance(context).screenWidth(), ScreenUtils.instance(context).screenHeight());
+      this.rect = new Rect(0, 0, ScreenUtils.instance(context).getScreenWidth(), ScreenUtils.instance(context).getScreenHeight());
       this.gestureDetector$delegate = LazyKt.lazy(new Function0<GestureDetectorCompat>() {
          @NotNull
          @Override
@@ -355,9 +355,9 @@ public final class ScrollerContainerLayout extends NestedScrollView implements S
       Log.d("@@XX", "init");
       int baseSize;
       if (DeviceUtil.isTablet(this.getContext())) {
-         baseSize = ScreenUtils.instance(context).screenHeight();
+         baseSize = ScreenUtils.instance(context).getScreenHeight();
       } else {
-         baseSize = ScreenUtils.instance(context).screenWidth();
+         baseSize = ScreenUtils.instance(context).getScreenWidth();
       }
 
       this.topOffset = (int)((float)baseSize * TOP_OFFSET_RATIO);

@@ -23,7 +23,8 @@ import com.prilanor.android.ibase.view.DragFloatActionButton
 import com.prilanor.android.uikit.common.QDActionBar
 
 import app.util.DensityAdapter
-import app.util.ScreenUtil
+import app.util.ScreenUtils
+import display.DensityUtils
 
 import manager.ActivityStack
 
@@ -149,7 +150,7 @@ open class BaseActivity : AppCompatActivity() {
         val paramsStatusBar = llStatusBar?.layoutParams
         // Sizes the placeholder to the status bar height so content starts below the transparent
         // bar. Layouts without ll_status_bar are left untouched.
-        paramsStatusBar?.height = ScreenUtil.getStatusBarHeight()
+        paramsStatusBar?.height = ScreenUtils.getStatusBarHeight()
         llStatusBar?.layoutParams = paramsStatusBar
     }
 
@@ -251,7 +252,7 @@ open class BaseActivity : AppCompatActivity() {
                     drawableLeftRes
                 ), null, null, null
             )
-            actionBarRight?.compoundDrawablePadding = ScreenUtil.dp2px(2f)
+            actionBarRight?.compoundDrawablePadding = DensityUtils.dpToPx(2f)
         }
         actionBarRight?.setOnClickListener(clickListener)
     }
@@ -333,8 +334,8 @@ open class BaseActivity : AppCompatActivity() {
         buttonLp.gravity = Gravity.END or Gravity.BOTTOM
         // Anchored to the bottom-right corner: 100dp up from the bottom, 4dp in from the right
         // edge.
-        buttonLp.bottomMargin = ScreenUtil.dp2px(100f)
-        buttonLp.rightMargin = ScreenUtil.dp2px(4f)
+        buttonLp.bottomMargin = DensityUtils.dpToPx(100f)
+        buttonLp.rightMargin = DensityUtils.dpToPx(4f)
 
         val dragActionButton = DragFloatActionButton(this.applicationContext)
         dragActionButton.setImageResource(R.drawable.btn_server)

@@ -23,7 +23,7 @@ import com.bumptech.glide.load.engine.cache.LruResourceCache;
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 
-import util.DisplayUtils;
+import app.util.ScreenUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -47,7 +47,7 @@ public final class MyGlideModule implements GlideModule {
         int defaultBitmapPoolSize = calculator.b();
         // Scale the default memory cache and bitmap pool sizes by screen width.
         double ratio = 1.2d;
-        int total = DisplayUtils.Screen.width(context);
+        int total = ScreenUtils.instance(context).getScreenWidth();
         if (total < 650) {
             ratio = 1.0d;
         }

@@ -14,7 +14,7 @@ import douyin.DouYinUtils
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 import network.DataCallback
-import util.Foreground
+import app.util.Foreground
 import app.util.JumpUtil
 
 class DyAccountSwitchViewModel : BaseListViewModel<BaseListViewModelEvent, DyAccountModel>() {

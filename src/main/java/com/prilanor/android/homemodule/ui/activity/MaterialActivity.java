@@ -27,8 +27,8 @@ import callback.MaterialItemCall;
 import homemodule.databinding.ActHotMaterialBinding;
 import app.home.MaterialFragment;
 import com.prilanor.android.R;
-import util.LogUtil;
-import app.util.ScreenUtil;
+import app.util.Logger;
+import app.util.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -147,7 +147,7 @@ public final class MaterialActivity extends BaseMvvmActivity<ActHotMaterialBindi
 						} else {
 							top = null;
 						}
-						LogUtil.INSTANCE.log(" x = "+xy[0]+" ,y = "+xy[1]+" ,y2 = "+top);
+						Logger.logMessage(" x = "+xy[0]+" ,y = "+xy[1]+" ,y2 = "+top);
 						// The listener stays attached and fires on every layout pass until the
 						// pager sits more than 100 px down. Until then popHeight stays 0, and
 						// showPop uses that 0.
@@ -164,7 +164,7 @@ public final class MaterialActivity extends BaseMvvmActivity<ActHotMaterialBindi
 							// the full display, plus the status bar height and 10 px. With a real
 							// height of 2340, pager y of 400 and a status bar of 80, that gives
 							// 2340 - 400 + 80 + 10 = 2030.
-							popHeight = getRealHeight() - xy[1]+ ScreenUtil.getStatusBarHeight() + 10;
+							popHeight = getRealHeight() - xy[1]+ ScreenUtils.getStatusBarHeight() + 10;
 						}
 						
 					}

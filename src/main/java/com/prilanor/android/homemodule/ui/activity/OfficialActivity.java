@@ -15,7 +15,7 @@ import java.util.HashMap;
 import com.prilanor.android.R;
 
 import util.BitmapUtils;
-import util.ScreenUtils;
+import app.util.ScreenUtils;
 
 import weixin.ShareData2;
 

@@ -27,13 +27,13 @@ import com.prilanor.android.homemodule.ui.viewmodel.TeleprompterActVM
 import com.prilanor.android.ibase.mvvm.BaseMvvmActivity
 import com.prilanor.android.uikit.shape.ShapeFrameLayout
 import dialog.CommonDialogFragment
-import extensions.onSafeClick
+import id.onSafeClick
 import network.ApiUrls
 import permission.FloatPermissionUtil
 import home.dialog.FloatPermissionDialog
 import home.dialog.FloatPrompterSettingDialog
 import app.auth.TaskUtils
-import utils.ClipboardUtil
+import app.util.ClipboardUtil
 import app.util.ToastUtil
 
 @Route(path = "/teleprompter/index", extras = 10000)
@@ -110,7 +110,7 @@ class TeleprompterActivity : BaseMvvmActivity<ActTeleprompterBinding, Teleprompt
         }
 
         findViewById<TextView>(R.id.tvPaste).onSafeClick {
-            viewModel?.inputField?.value = ClipboardUtil.clipText
+            viewModel?.inputField?.value = ClipboardUtil.getText()
         }
 
         findViewById<ShapeFrameLayout>(R.id.flTextPrompter).onSafeClick {

@@ -25,7 +25,7 @@ import kotlin.Unit;
 import com.prilanor.android.R;
 
 import app.util.MmkvStore;
-import util.ScreenUtils;
+import app.util.ScreenUtils;
 
 /**
  *   文字提词器界面

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.auth.TaskUtils
-import util.ClipUtil
+import app.util.ClipboardUtil
 import app.util.ToastUtil
 import com.prilanor.android.homemodule.ui.bean.BadWordsCheckResp
 import com.prilanor.android.homemodule.ui.bean.WordsItem
@@ -112,7 +112,7 @@ class BadWordsCheckViewModel : BaseViewModel<BadWordsCheckEvent, BadWordsCheckMo
 
     //暂停 清空
     fun onPauseOrClear() {
-        val txt = if (isCanCheck.get()) "" else ClipUtil.instance.getClipText()
+        val txt = if (isCanCheck.get()) "" else ClipboardUtil.getText()
         viewModelEvent.setEditText(txt)
         postViewModelEvent("set_edit_text")
     }
@@ -197,7 +197,7 @@ class BadWordsCheckViewModel : BaseViewModel<BadWordsCheckEvent, BadWordsCheckMo
             ToastUtil.instance.showTextToast("")
             return
         }
-        ClipUtil.instance.copy(copyStr, "")
+        ClipboardUtil.copy(copyStr, "")
     }
 
     //item点击

@@ -12,7 +12,7 @@ import com.prilanor.android.ibase.mvvm.BaseViewModelEvent
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import network.NetworkClient
-import util.Foreground
+import app.util.Foreground
 import app.util.JumpUtil
 
 /**

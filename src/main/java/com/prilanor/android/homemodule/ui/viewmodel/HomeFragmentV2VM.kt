@@ -10,7 +10,7 @@ import com.prilanor.android.homemodule.ui.bean.HomeTaskType
 import com.prilanor.android.homemodule.ui.bean.PageMenu
 import com.prilanor.android.ibase.mvvm.JetPackBaseViewModel
 import com.prilanor.android.ibase.mvvm.JetPackListViewModel
-import livedata.mutableLiveData
+import livedata.LiveDataUtil
 import network.NetworkClient
 
 class HomeFragmentV2VM : JetPackListViewModel() {
@@ -30,13 +30,13 @@ class HomeFragmentV2VM : JetPackListViewModel() {
     }
 
 
-    val homeData = mutableLiveData<HomeIndexBean?>()
-    val bannerData = mutableLiveData<List<BannerInfo>?>()//banner
-    val appMenuData = mutableLiveData<List<PageMenu>?>()
-    val bulletinData = mutableLiveData<List<BulletinBean>?>()//公告
-    val taskTypeData = mutableLiveData<List<HomeTaskType>?>()//任务菜单
-    val midAdsData = mutableLiveData<AdsBean?>()
-    val taskListWrapData = mutableLiveData<HomeTaskListWrapBean?>()
+    val homeData = LiveDataUtil.create<HomeIndexBean?>()
+    val bannerData = LiveDataUtil.create<List<BannerInfo>?>()//banner
+    val appMenuData = LiveDataUtil.create<List<PageMenu>?>()
+    val bulletinData = LiveDataUtil.create<List<BulletinBean>?>()//公告
+    val taskTypeData = LiveDataUtil.create<List<HomeTaskType>?>()//任务菜单
+    val midAdsData = LiveDataUtil.create<AdsBean?>()
+    val taskListWrapData = LiveDataUtil.create<HomeTaskListWrapBean?>()
 
     override fun onRefresh() {
         super.onRefresh()

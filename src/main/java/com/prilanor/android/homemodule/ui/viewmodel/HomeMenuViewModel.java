@@ -10,7 +10,7 @@ import com.prilanor.android.R;
 import mvvm.BaseListViewModelEvent;
 import mvvm.BaseModel;
 
-import util.Foreground;
+import app.util.Foreground;
 import app.util.JumpUtil;
 
 import com.prilanor.android.homemodule.ui.bean.Menu;

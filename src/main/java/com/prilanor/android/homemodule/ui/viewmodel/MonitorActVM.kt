@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import network.DataCallback
 import com.prilanor.android.R
 import app.auth.TaskUtils
-import util.Foreground
+import app.util.Foreground
 import app.util.ToastUtil
 
 class MonitorActVM :
@@ -131,25 +131,25 @@ class MonitorActVM :
 
     fun showDeleteDialog(): Unit {
         // The dialog is attached to whichever activity is currently in front.
-        CommonDialogFragment.Builder(Foreground.get().getTopActivity())
+        CommonDialogFragment.Builder(Foreground.get().getCurActivity())
             .setLayoutStyle(2)
-            .setContent(Foreground.get().getTopActivity().getString(R.string.star_delete_dialog_content))
-            .setOkButton(Foreground.get().getTopActivity().getString(R.string.common_confirm), object : View.OnClickListener {
+            .setContent(Foreground.get().getCurActivity().getString(R.string.star_delete_dialog_content))
+            .setOkButton(Foreground.get().getCurActivity().getString(R.string.common_confirm), object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     deleteMonitor()
                 }
             })
-            .setCancelText(Foreground.get().getTopActivity().getString(R.string.common_cancel))
+            .setCancelText(Foreground.get().getCurActivity().getString(R.string.common_cancel))
             .show2()
     }
 
     fun showKnowDialog(): Unit {
-        CommonDialogFragment.Builder(Foreground.get().getTopActivity())
+        CommonDialogFragment.Builder(Foreground.get().getCurActivity())
             .setLayoutStyle(1)
-            .setTitle(Foreground.get().getTopActivity().getString(R.string.star_know_dialog_title))
+            .setTitle(Foreground.get().getCurActivity().getString(R.string.star_know_dialog_title))
             .setHtml(true)
-            .setContent(Foreground.get().getTopActivity().getString(R.string.star_know_dialog_content))
-            .setOkText(Foreground.get().getTopActivity().getString(R.string.star_know_dialog_confirm))
+            .setContent(Foreground.get().getCurActivity().getString(R.string.star_know_dialog_content))
+            .setOkText(Foreground.get().getCurActivity().getString(R.string.star_know_dialog_confirm))
             .show2()
     }
 
@@ -235,8 +235,8 @@ class MonitorActVM :
                     LiveEventBus.get(LiveDataBusEvent.HOME.MONITOR_DATA_UPDATE, Int::class.java).post(paramsBizType.get())
                     // Finish only when the settings screen is still on top, so that another screen
                     // is not closed if the user has left it.
-                    if (Foreground.get().getTopActivity() is MonitorSettingActivity) {
-                        Foreground.get().getTopActivity().finish()
+                    if (Foreground.get().getCurActivity() is MonitorSettingActivity) {
+                        Foreground.get().getCurActivity().finish()
                     }
                 }
 
@@ -261,8 +261,8 @@ class MonitorActVM :
             dataCallback = object : DataCallback<CustomResponseBody> {
                 override fun onSuccess(body: CustomResponseBody?) {
                     LiveEventBus.get(LiveDataBusEvent.HOME.MONITOR_DATA_UPDATE, Int::class.java).post(paramsBizType.get())
-                    if (Foreground.get().getTopActivity() is MonitorSettingActivity) {
-                        Foreground.get().getTopActivity().finish()
+                    if (Foreground.get().getCurActivity() is MonitorSettingActivity) {
+                        Foreground.get().getCurActivity().finish()
                     }
                 }
 

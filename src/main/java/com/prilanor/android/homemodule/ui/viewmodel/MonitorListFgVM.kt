@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import models.MonitorModel
-import util.Foreground
+import app.util.Foreground
 import app.util.JumpUtil
 import app.util.ToastUtil
 

@@ -9,7 +9,7 @@ import mvvm.BaseListViewModelEvent;
 
 import com.prilanor.android.R;
 
-import util.Foreground;
+import app.util.Foreground;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prilanor.android.ibase.livedata.LiveDataBusEvent;

@@ -13,7 +13,7 @@ import com.prilanor.android.homemodule.ui.model.TeleprompterModel
 import com.prilanor.android.ibase.mvvm.BaseViewModel
 import com.prilanor.android.ibase.mvvm.BaseViewModelEvent
 
-import livedata.LiveDataUtils
+import livedata.LiveDataUtil
 
 import me.tatarka.bindingcollectionadapter2.BR
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -29,7 +29,7 @@ class TeleprompterActVM : BaseViewModel<BaseViewModelEvent, TeleprompterModel>()
 
     val bannerOb = ObservableArrayList<BannerInfo>()
 
-    val inputFiled: MutableLiveData<String> = LiveDataUtils.newLiveData<String>()
+    val inputFiled: MutableLiveData<String> = LiveDataUtil.create<String>()
 
     fun getBannerData(type: String) {
         launch(

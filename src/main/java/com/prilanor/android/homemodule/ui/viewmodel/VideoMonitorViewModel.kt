@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.TaskUtils
 import com.prilanor.android.homemodule.ui.model.MonitorModel
 import com.prilanor.android.R
-import util.Foreground
+import app.util.Foreground
 import dialog.CommonDialogFragment
 import com.prilanor.android.ibase.IBaseApp
 import com.prilanor.android.ibase.bean.CustomResponseBody
@@ -88,7 +88,7 @@ class VideoMonitorViewModel: BaseViewModel<BaseViewModelEvent, MonitorModel>(){
 
 
     fun showDeleteConfirm(){
-        CommonDialogFragment.Builder(Foreground.get().getCurrentActivity())
+        CommonDialogFragment.Builder(Foreground.get().getCurActivity())
             .setLayoutStyle(2)
             .setContent("确认删除此视频的所有提醒")
             .setOkButton("确认"){
@@ -101,7 +101,7 @@ class VideoMonitorViewModel: BaseViewModel<BaseViewModelEvent, MonitorModel>(){
 
 
     fun showKnowDialog(){
-        CommonDialogFragment.Builder(Foreground.get().getCurrentActivity())
+        CommonDialogFragment.Builder(Foreground.get().getCurActivity())
             .setLayoutStyle(1)
             .setTitle(IBaseApp.getApp().getString(R.string.star_know_dialog_title))
             .setHtml(true)

@@ -10,8 +10,8 @@ import androidx.lifecycle.viewModelScope
 import app.auth.TaskUtils
 import app.download.DownloadListener
 import app.download.DownloadUtils
-import util.ClipboardUtil
-import util.Foreground
+import app.util.ClipboardUtil
+import app.util.Foreground
 import app.util.JumpUtil
 import app.util.MmkvStore
 import app.util.ToastUtil

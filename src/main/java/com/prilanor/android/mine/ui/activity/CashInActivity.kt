@@ -33,8 +33,8 @@ import dialog.CommonDialogFragment
 import dialog.NewCommonDialogFragment
 import ext.TextInputHelper
 import ext.changeViewState
-import ext.dp
-import ext.onSafeClick
+import id.dp
+import id.onSafeClick
 import kotlinx.android.synthetic.main.mine_act_cash_in.*
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -121,7 +121,7 @@ class CashInActivity : JetPackBaseVMActivity<CashInVM>() {
         viewModel.payChannelList.observe(this, {
             cashTypeAdapter.setRefreshData(it)
             rvCashType.adapter = cashTypeAdapter
-            rvCashType.addItemDecoration(TopOffsetDecoration(dp(5)))
+            rvCashType.addItemDecoration(TopOffsetDecoration(5.dp))
         })
 
         viewModel.outCashMsg.observe(this, {

@@ -22,8 +22,8 @@ import alert.showDialog
 import app.util.ToastUtil
 import ext.DecimalFormatter
 import ext.InputUtils
-import ext.dp2px
-import ext.onSafeClick
+import id.dp
+import id.onSafeClick
 import com.prilanor.android.R
 
 @Route(path = "/coin/exchange", extras = 10000)
@@ -114,7 +114,7 @@ class CoinExchangeActivity : JetPackBaseVMActivity<CoinExchangeViewModel>() {
             )?.apply {
                 // setCompoundDrawables draws nothing without bounds, so they are set here to 24dp
                 // square.
-                this.setBounds(0, 0, 24.dp2px(), 24.dp2px())
+                this.setBounds(0, 0, 24.dp, 24.dp)
             }, null, null, null
         )
         findViewById<EditText>(R.id.et_input).addTextChangedListener(object : TextWatcher {

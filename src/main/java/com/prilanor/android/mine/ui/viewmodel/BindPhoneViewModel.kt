@@ -13,7 +13,7 @@ import com.prilanor.android.mine.ui.bean.BindPhoneResultBean
 import com.prilanor.android.mine.ui.event.BindPhoneEvent
 import com.prilanor.android.mine.ui.model.MineModel
 import kotlinx.coroutines.launch
-import livedata.LiveDataFactory
+import livedata.LiveDataUtil
 import network.DataCallback
 import network.NetworkClient
 import app.base.NetApi
@@ -49,7 +49,7 @@ class BindPhoneViewModel : BaseViewModel<BindPhoneEvent, MineModel>() {
     var countDownTimer: CountDownTimer? = null
 
     //绑定手机号是否更换
-    val changeBindData = LiveDataFactory.create<BindPhoneResultBean>()
+    val changeBindData = LiveDataUtil.create<BindPhoneResultBean>()
 
     /**
      * 0 means no phone entered, 1 means a code can be requested, and 2 means a countdown is

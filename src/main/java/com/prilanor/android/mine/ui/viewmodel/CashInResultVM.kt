@@ -7,13 +7,13 @@ import channel.ChannelStore
 import com.prilanor.android.ibase.mvvm.JetPackBaseViewModel
 import com.prilanor.android.mine.ui.bean.CashInCheckBean
 import service.CommonApi
-import livedata.createLiveData
+import livedata.LiveDataUtil
 import network.NetworkClient
 
 class CashInResultVM: JetPackBaseViewModel() {
 
-    private val cashInStatusData = createLiveData<Int>()
-    private val newWorkErrorData = createLiveData<Boolean>()
+    private val cashInStatusData = LiveDataUtil.create<Int>()
+    private val newWorkErrorData = LiveDataUtil.create<Boolean>()
     //支付渠道
     private var payChannel: String? = null
 

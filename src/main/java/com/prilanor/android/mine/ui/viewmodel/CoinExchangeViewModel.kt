@@ -12,7 +12,7 @@ import com.prilanor.android.mine.ui.bean.ExchangeResultBean
 import dialog.CommonDialogFragment
 import network.NetworkClient
 import network.ResponseCallback
-import util.Foreground
+import app.util.Foreground
 import app.util.JumpUtil
 import app.util.ToastUtil
 

@@ -9,7 +9,7 @@ import im.IMManager
 import kotlinx.coroutines.launch
 import network.DataCallback
 import network.NetworkClient
-import user.UserManager
+import app.user.UserManager
 
 class ConfirmLogoffAccountViewModel:JetPackBaseViewModel() {
 
@@ -32,7 +32,7 @@ class ConfirmLogoffAccountViewModel:JetPackBaseViewModel() {
                         // The local session is cleared and the IM connection dropped before
                         // posting, so observers of logoffRes react only after the user is signed
                         // out.
-                        UserManager.instance.logout()
+                        UserManager.logout()
                         IMManager.instance.disconnect()
 
                         logoffRes.postValue(data)

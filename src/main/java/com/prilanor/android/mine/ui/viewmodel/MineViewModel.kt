@@ -21,7 +21,7 @@ import com.prilanor.android.mine.ui.bean.UserCenterBean
 import com.prilanor.android.mine.ui.bean.UserInfoBean
 import com.prilanor.android.mine.ui.bean.Wallet
 import dialog.CommonDialogFragment
-import display.ViewSizeAdapter
+import com.prilanor.android.common.view.ViewSizeAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
@@ -33,9 +33,9 @@ import model.MineModel
 import mvvm.BaseListViewModelEvent
 import network.ApiUrls
 import network.DataCallback
-import user.UserManager
-import util.ClipboardUtil
-import util.Foreground
+import app.user.UserManager
+import app.util.ClipboardUtil
+import app.util.Foreground
 import app.util.JumpUtil
 import app.util.ToastUtil
 import widget.GridItemDecoration
@@ -61,7 +61,7 @@ class MineViewModel : BaseListViewModel<BaseListViewModelEvent, MineModel>() {
     fun copyInviteCode() {
         // An empty string is copied when no commission data has loaded.
         val inviteCode = commissionBeanObs.get()?.inviteCode ?: ""
-        ClipboardUtil.copyText(inviteCode, "复制成功")
+        ClipboardUtil.copy(inviteCode, "复制成功")
     }
 
     /***

@@ -8,7 +8,7 @@ import com.prilanor.android.mine.ui.bean.orc.CheckOcrPhotoResultRes
 import com.prilanor.android.mine.ui.bean.orc.OcrPhotoRes
 import com.prilanor.android.mine.ui.bean.orc.OrcVideoDetailRes
 
-import livedata.LiveDataFactory
+import livedata.LiveDataUtil
 
 import java.io.File
 
@@ -24,14 +24,14 @@ import okhttp3.RequestBody
 
 class OcrGuideVM  : JetPackBaseViewModel() {
 
-    val emptyHistoryData = LiveDataFactory.create<Boolean>()
-    val orcHistoryList = LiveDataFactory.create<List<OrcVideoDetailRes>>()
-    val deleteOcrData = LiveDataFactory.create<OrcVideoDetailRes>()
-    val deleteOcrErrorData = LiveDataFactory.create<Boolean>()
-    val ocrPhotoErrorData = LiveDataFactory.create<Pair<Int,String?>>()      //上传识别失败
-    val successOcrData = LiveDataFactory.create<CheckOcrPhotoResultRes>()   //识别成功
-    val submitSuccessData = LiveDataFactory.create<Int>()
-    val errorOcrData = LiveDataFactory.create<String>()
+    val emptyHistoryData = LiveDataUtil.create<Boolean>()
+    val orcHistoryList = LiveDataUtil.create<List<OrcVideoDetailRes>>()
+    val deleteOcrData = LiveDataUtil.create<OrcVideoDetailRes>()
+    val deleteOcrErrorData = LiveDataUtil.create<Boolean>()
+    val ocrPhotoErrorData = LiveDataUtil.create<Pair<Int,String?>>()      //上传识别失败
+    val successOcrData = LiveDataUtil.create<CheckOcrPhotoResultRes>()   //识别成功
+    val submitSuccessData = LiveDataUtil.create<Int>()
+    val errorOcrData = LiveDataUtil.create<String>()
 
     val service by lazy { NetworkClient.getInstance().createService(OrcService::class.java) }
 

@@ -32,7 +32,7 @@ class QDWalletVM : JetPackBaseViewModel() {
     private fun showCashOutResultAlert(title: String?) {
         // The dialog attaches to whatever activity is on top when the failure arrives, which may
         // not be the one that started the withdrawal.
-        val topActivity = Foreground.get().topActivity
+        val topActivity = Foreground.get().curActivity
         CommonDialogFragment.Builder(topActivity)
                 .setLayoutStyle(3)
                 .setTitle(title)

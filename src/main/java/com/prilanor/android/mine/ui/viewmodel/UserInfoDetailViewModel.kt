@@ -83,7 +83,7 @@ class UserInfoDetailViewModel : BaseViewModel<BaseViewModelEvent, MineModel>() {
                     // Local user data is cleared only after the server accepts the logout, and
                     // only then is the screen closed; on error the user stays logged in.
                     onNetSuccess()
-                    UserManager.clearUser()
+                    UserManager.logout()
                     UserCacheUtil.clear()
                     finishActivity()
                 }

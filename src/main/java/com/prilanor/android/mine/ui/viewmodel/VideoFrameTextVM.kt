@@ -10,7 +10,7 @@ import com.prilanor.android.mine.ui.bean.orc.VideoUrlRes
 import com.prilanor.android.mine.utils.OrcTextLineHelper
 import kotlinx.coroutines.delay
 import network.NetworkClient
-import util.LiveDataUtil
+import livedata.LiveDataUtil
 import util.MathUtils
 
 /**

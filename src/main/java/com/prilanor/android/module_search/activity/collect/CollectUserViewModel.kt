@@ -5,9 +5,9 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModelEvent
-import util.Foreground
+import app.util.Foreground
 import app.util.JumpUtil
-import util.LogUtil
+import app.util.Logger
 import app.util.ToastUtil
 import com.prilanor.android.ibase.mvvm.BaseViewModel
 import com.prilanor.android.module_search.bean.SearchAuthorItem
@@ -55,7 +55,7 @@ class CollectUserViewModel : BaseViewModel<BaseViewModelEvent, CollectUserModel>
                         ToastUtil.instance.showTextToast(message)
                     }
                 })
-            LogUtil.instance.log("resp--> $resp")
+            Logger.logMessage("resp--> $resp")
         }
     }
 

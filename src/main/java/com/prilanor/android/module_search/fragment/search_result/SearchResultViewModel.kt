@@ -1,7 +1,7 @@
 package com.prilanor.android.module_search.fragment.search_result
 
 import androidx.lifecycle.viewModelScope
-import app.util.LogUtil
+import app.util.Logger
 import com.prilanor.android.ibase.mvvm.BaseViewModel
 import com.prilanor.android.module_search.bean.SEARCH_TYPE
 import com.prilanor.android.module_search.bean.SearchResultBean
@@ -14,7 +14,7 @@ class SearchResultViewModel : BaseViewModel<SearchResultViewModelEvent, SearchRe
     var searchKey: String? = ""
     override fun afterOnCreate() {
         super.afterOnCreate()
-        LogUtil.info("SearchResultViewModel--afterOnCreate$searchKey")
+        Logger.logMessage("SearchResultViewModel--afterOnCreate$searchKey")
         searchKey?.let {
             httpGetAllData(it)
         }
@@ -35,7 +35,7 @@ class SearchResultViewModel : BaseViewModel<SearchResultViewModelEvent, SearchRe
             // A null result posts nothing, so neither the empty view nor the tabs change.
             searchResultBean?.let {
                 if (it.list.isEmpty()) {
-                    LogUtil.info("SearchResultViewModel--emptyList")
+                    Logger.logMessage("SearchResultViewModel--emptyList")
                     isShowEmptyView(true)
                 } else {
                     isShowEmptyView(false)

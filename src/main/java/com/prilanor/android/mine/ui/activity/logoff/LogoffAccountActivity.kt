@@ -1,6 +1,6 @@
 package com.prilanor.android.mine.ui.activity.logoff
 
-import image.ImageLoader
+import app.image.ImageLoader
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -15,7 +15,7 @@ import com.prilanor.android.uikit.common.QDActionBar
 import com.prilanor.android.uikit.shape.ShapeTextView
 import app.util.JumpUtil
 import app.util.ToastUtil
-import click.onSafeClick
+import id.onSafeClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ import retrofit2.Response
 import com.prilanor.android.R
 import mine.api.MineApi
 import network.NetworkClient
-import user.UserManager
+import app.user.UserManager
 
 @Route(path = "/logoff/LogoffAccount")
 class LogoffAccountActivity : BaseActivity() {
@@ -36,10 +36,10 @@ class LogoffAccountActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.act_logoff_account)
-        findViewById<TextView>(R.id.name).text = UserManager.instance.getUserName()
-        ImageLoader.loadWithPlaceholder(
+        findViewById<TextView>(R.id.name).text = UserManager.getUserName()
+        ImageLoader.loadImage(
             findViewById<RoundedImageView>(R.id.rivAvatar),
-            UserManager.instance.getAvatar(), R.drawable.place_214_214_4px, this
+            UserManager.getAvatar(), R.drawable.place_214_214_4px, this
         )
 
         initBundle()
@@ -126,7 +126,7 @@ class LogoffAccountActivity : BaseActivity() {
                                             }
                                             findViewById<ImageView>(R.id.pendant).run {
                                                 visibility = View.VISIBLE
-                                                ImageLoader.load(this, roleDetail?.icon, baseContext)
+                                                ImageLoader.loadImage(this, roleDetail?.icon, baseContext)
                                             }
                                         }
                                         // The invite code is set whether or not a role exists, but
@@ -138,7 +138,7 @@ class LogoffAccountActivity : BaseActivity() {
                             // login expired: go to login and clear the local user
                             1002 -> {
                                 JumpUtil.navigate("/login/loginActivity")
-                                UserManager.instance.logout()
+                                UserManager.logout()
                             }
                             else -> ToastUtil.instance.showTextToast(resp?.status?.msg)
                         }

@@ -21,7 +21,7 @@ import repository.SearchResultModel
 import retrofit2.Call
 import com.prilanor.android.BR
 import com.prilanor.android.R
-import util.Foreground
+import app.util.Foreground
 import app.util.JumpUtil
 
 class SearchResultAuthorViewModel : BaseSearchResultViewModel<SearchResListViewModelEvent, SearchResultModel>() {

@@ -20,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 import retrofit2.Call
 import com.prilanor.android.BR
 import com.prilanor.android.R
-import util.Foreground
+import app.util.Foreground
 import app.util.JumpUtil
 
 class SearchResultMusicViewModel :

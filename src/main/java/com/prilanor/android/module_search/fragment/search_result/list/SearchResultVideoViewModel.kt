@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
-import util.Foreground
+import app.util.Foreground
 import app.util.JumpUtil
 import com.google.gson.Gson
 import com.google.gson.JsonParser

@@ -1,0 +1,13 @@
+package display;
+
+import android.content.res.Resources;
+
+/** dp to pixel conversion with the screen density, rounded to the nearest pixel. */
+public final class DensityUtils {
+    private DensityUtils() {
+    }
+
+    public static int dpToPx(float dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+}

@@ -1,12 +1,14 @@
 package com.prilanor.android.ibase
 
 import android.app.Application
+import app.util.Foreground
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 
 /**
- * The application: the app-wide context and coroutine scope, and the key-value store the settings live in.
+ * The application: the app-wide context and coroutine scope, the key-value store the settings live in, and
+ * the tracking of the activity in front.
  */
 class IBaseApp : Application() {
 
@@ -17,6 +19,7 @@ class IBaseApp : Application() {
         super.onCreate()
         instance = this
         MMKV.initialize(this)
+        Foreground.init(this)
     }
 
     companion object {

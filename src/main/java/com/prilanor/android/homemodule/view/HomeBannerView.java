@@ -1,0 +1,38 @@
+package com.prilanor.android.homemodule.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import com.prilanor.android.homemodule.ui.bean.BannerInfo;
+
+import java.util.List;
+
+import app.adapter.BannerBindingsKt;
+import homemodule.databinding.ViewHomeBannerBinding;
+
+/**
+ * The home page banner (layout view_home_banner): shows the banner pictures; a click opens the
+ * banner's link.
+ */
+public class HomeBannerView extends FrameLayout {
+    public final ViewHomeBannerBinding binding;
+
+    public HomeBannerView(Context context) {
+        this(context, null);
+    }
+
+    public HomeBannerView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public HomeBannerView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        binding = ViewHomeBannerBinding.inflate(LayoutInflater.from(context), this, true);
+    }
+
+    public void setBannerData(List<BannerInfo> list) {
+        BannerBindingsKt.bindBannerData(binding.bannerView, list);
+    }
+}

@@ -343,7 +343,7 @@ public class CollectUserBindingImpl extends CollectUserBinding implements ViewCl
                     }
                 }
 
-                collectBackground = ViewDataBinding.getDrawableFromResource(mboundView16, isCollect ? R.dimen.r4_b8b9ff : R.dimen.r4_5657f0);
+                collectBackground = ViewDataBinding.getDrawableFromResource(mboundView16, isCollect ? R.drawable.r4_b8b9ff : R.drawable.r4_5657f0);
                 collectText = isCollect ? mboundView16.getResources().getString(R.string.aly_shou_lu) : mboundView16.getResources().getString(R.string.ma_shang_shou_lu);
             }
         }
@@ -398,7 +398,7 @@ public class CollectUserBindingImpl extends CollectUserBinding implements ViewCl
                 TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, viewModelAfterTextInput, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-                ImageBindingAdapter.loadImage(this.avatar, authorPicUrl, 1, ViewDataBinding.getDrawableFromResource(this.avatar, R.dimen.place_214_214_4px));
+                ImageBindingAdapter.loadImage(this.avatar, authorPicUrl, 1, ViewDataBinding.getDrawableFromResource(this.avatar, R.drawable.place_214_214_4px));
                 this.cardLayout.setVisibility(cardVisibility);
                 TextViewBindingAdapter.setText(this.awesomeText, authorAwesome);
                 TextViewBindingAdapter.setText(this.dyIdText, formattedDyId);

@@ -218,7 +218,7 @@ public class SearchVhAuthorItemBindingImpl extends SearchVhAuthorItemBinding imp
         }
         if ((dirtyFlags & 9) != 0) {
             // A null item loads a null url, and the resource drawable is passed alongside it.
-            ImageBindingAdapter.loadImage(this.avatarImage, itemGetImg, 1, getDrawableFromResource(this.avatarImage, R.dimen.place_214_214_4px));
+            ImageBindingAdapter.loadImage(this.avatarImage, itemGetImg, 1, getDrawableFromResource(this.avatarImage, R.drawable.place_214_214_4px));
             TextViewBindingAdapter.setText(this.awesomeText, itemGetAwesome);
             TextViewBindingAdapter.setText(this.fansText, itemGetFans);
             TextViewBindingAdapter.setText(this.nicknameText, itemGetNickname);

@@ -237,7 +237,7 @@ public class SearchVhVideoItemBindingImpl extends SearchVhVideoItemBinding imple
 
     // Per-item values; applied on an item change or a full invalidation.
     if ((dirtyFlags & 0x9L) != 0) {
-      ImageBindingAdapter.loadRoundImage(this.coverImage, videoItemImg, 4, ViewDataBinding.getDrawableFromResource(this.coverImage, R.dimen.place_216_286_8px));
+      ImageBindingAdapter.loadRoundImage(this.coverImage, videoItemImg, 4, ViewDataBinding.getDrawableFromResource(this.coverImage, R.drawable.place_216_286_8px));
       // Only isHot == 1 shows the badge; any other value, e.g. 0 or 2, gives GONE, so the badge
       // takes no space.
       this.hotImage.setVisibility(IsHotInt1Int0Int0ViewVISIBLEViewGONE);

@@ -14,8 +14,8 @@ import com.prilanor.android.uikit.shape.ShapeTextView
 import app.mine.dialog.BindPhoneDialogFragment
 import dialog.CommonDialogFragment
 import id.onSafeClick
-import R.IdRes2
-import R.LayoutIds
+import com.prilanor.android.R.id as IdRes2
+import com.prilanor.android.R.layout as LayoutIds
 
 @Route(path = "/account/setting", extras = 10000)
 class AccountSettingActivity : JetPackBaseVMActivity<QDWalletVM>() {

@@ -18,9 +18,9 @@ import com.prilanor.android.uikit.common.SafeAreaLayout
 import com.prilanor.android.uikit.shape.ShapeTextView
 import dialog.CommonDialogFragment
 import id.onSafeClick
-import R.ColorRes
-import R.IdRes2
-import R.LayoutIds
+import com.prilanor.android.R.color as ColorRes
+import com.prilanor.android.R.id as IdRes2
+import com.prilanor.android.R.layout as LayoutIds
 
 class OcrTextResultActivity : JetPackBaseVMActivity<OcrTextResultVM>() {
 

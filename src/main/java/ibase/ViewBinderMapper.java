@@ -2,7 +2,7 @@ package ibase;
 
 import com.prilanor.android.R;
 
-import adapter.AdapterBinderMapper;
+import app.generated.AppDataBinderMapper;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import base.BaseBinderMapper;
+import app.generated.ModuleDataBinderMapper;
 
 import app.binding.ActionBarBindingImpl;
 import app.binding.ActionBarWithStatusBarBindingImpl;
@@ -27,15 +27,15 @@ import app.binding.RealmListBinding;
 import app.binding.RealmNameBindingImpl;
 import binding.TestBindingImpl;
 
-import framework.FrameworkBinderMapper;
+import search.SearchDataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import theme.ThemeBinderMapper;
+import mine.MineDataBinderMapper;
 
-import widget.WidgetBinderMapper;
+import live.binding.LiveDataBinderMapper;
 
 /**
  * Maps this module's layout resource ids to binding classes. The dependencies in
@@ -96,11 +96,11 @@ public class ViewBinderMapper extends androidx.databinding.DataBinderMapper {
     // list.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new DataBinderMapperImpl());
-    result.add(new BaseBinderMapper());
-    result.add(new FrameworkBinderMapper());
-    result.add(new ThemeBinderMapper());
-    result.add(new AdapterBinderMapper());
-    result.add(new WidgetBinderMapper());
+    result.add(new AppDataBinderMapper());
+    result.add(new ModuleDataBinderMapper());
+    result.add(new SearchDataBinderMapper());
+    result.add(new MineDataBinderMapper());
+    result.add(new LiveDataBinderMapper());
     return result;
   }
 

@@ -40,7 +40,7 @@ import mine.databinding.UserInfoDetailBindingImpl;
 import mine.databinding.VideoMonitorBindingImpl;
 import mine.databinding.WalletInfoBindingImpl;
 
-import base.BaseDataBinderMapper;
+import app.generated.ModuleDataBinderMapper;
 
 /**
  * Turns a layout resource id plus an inflated root view into the matching binding class for this
@@ -136,16 +136,15 @@ public class MineDataBinderMapper extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 8 matches the eight mappers added below. Adding one only grows the list.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
+    // The capacity of 7 matches the seven mappers added below. Adding one only grows the list.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new DataBinderMapperImpl());
-    result.add(new common.CommonDataBinderMapper());
+    result.add(new ModuleDataBinderMapper());
     result.add(new AppDataBinderMapper());
     result.add(new ibase.ViewBinderMapper());
-    result.add(new BaseDataBinderMapper());
-    result.add(new core.CoreDataBinderMapper());
-    result.add(new ui.UiDataBinderMapper());
-    result.add(new widget.WidgetDataBinderMapper());
+    result.add(new search.SearchDataBinderMapper());
+    result.add(new live.binding.LiveDataBinderMapper());
+    result.add(new app.goods.GoodsDataBinderMapper());
     return result;
   }
 

@@ -49,19 +49,18 @@ public class SearchDataBinderMapper extends DataBinderMapper {
 
   /**
    * Other modules' mappers are consulted for layout ids this mapper does not own. The capacity of
-   * 8 matches the eight mappers added.
+   * 7 matches the seven mappers added.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new core.CoreDataBinderMapper());
+    result.add(new app.generated.ModuleDataBinderMapper());
     result.add(new app.generated.AppDataBinderMapper());
     result.add(new ibase.ViewBinderMapper());
-    result.add(new library.LibraryDataBinderMapper());
-    result.add(new feature.FeatureDataBinderMapper());
-    result.add(new resource.ResourceDataBinderMapper());
-    result.add(new commonresource.CommonResourceDataBinderMapper());
+    result.add(new mine.MineDataBinderMapper());
+    result.add(new live.binding.LiveDataBinderMapper());
+    result.add(new app.goods.GoodsDataBinderMapper());
     return result;
   }
 

@@ -54,12 +54,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
     // Capacity 7 matches the seven mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new coremapper.CoreBinderMapper());
+    result.add(new app.generated.ModuleDataBinderMapper());
     result.add(new ibase.ViewBinderMapper());
-    result.add(new featuremapper.FeatureBinderMapper());
-    result.add(new modulemapper.ModuleBinderMapper());
-    result.add(new actionmapper.ActionBinderMapper());
-    result.add(new componentmapper.ComponentBinderMapper());
+    result.add(new search.SearchDataBinderMapper());
+    result.add(new mine.MineDataBinderMapper());
+    result.add(new live.binding.LiveDataBinderMapper());
+    result.add(new app.goods.GoodsDataBinderMapper());
     return result;
   }
 

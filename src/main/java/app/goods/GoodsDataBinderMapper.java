@@ -98,16 +98,15 @@ public class GoodsDataBinderMapper extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 8 matches the eight dependency mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
+    // Capacity 7 matches the seven dependency mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.prilanor.android.common.DataBinderMapperImpl());
-    result.add(new com.prilanor.android.ads.DataBinderMapperImpl());
-    result.add(new com.prilanor.android.base.DataBinderMapperImpl());
-    result.add(new com.prilanor.android.widget.DataBinderMapperImpl());
-    result.add(new com.prilanor.android.module.DataBinderMapperImpl());
-    result.add(new com.prilanor.android.user.DataBinderMapperImpl());
-    result.add(new com.prilanor.android.share.DataBinderMapperImpl());
+    result.add(new app.generated.AppDataBinderMapper());
+    result.add(new app.generated.ModuleDataBinderMapper());
+    result.add(new ibase.ViewBinderMapper());
+    result.add(new mine.MineDataBinderMapper());
+    result.add(new search.SearchDataBinderMapper());
+    result.add(new live.binding.LiveDataBinderMapper());
     return result;
   }
 

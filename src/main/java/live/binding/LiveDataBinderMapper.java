@@ -35,16 +35,15 @@ public class LiveDataBinderMapper extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 8 matches the eight mappers added; each one resolves layouts from its own module.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
+    // Capacity 7 matches the seven mappers added; each one resolves layouts from its own module.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new feature2.FeatureBinderMapper2());
+    result.add(new app.generated.ModuleDataBinderMapper());
     result.add(new app.generated.AppDataBinderMapper());
     result.add(new ibase.ViewBinderMapper());
-    result.add(new feature1.FeatureBinderMapper1());
-    result.add(new feature3.FeatureBinderMapper3());
-    result.add(new feature4.FeatureBinderMapper4());
-    result.add(new feature5.FeatureBinderMapper5());
+    result.add(new search.SearchDataBinderMapper());
+    result.add(new mine.MineDataBinderMapper());
+    result.add(new app.goods.GoodsDataBinderMapper());
     return result;
   }
 

@@ -12,6 +12,9 @@ import android.net.Uri;
 import androidx.core.content.ContextCompat;
 
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
+import com.bytedance.sdk.open.douyin.DouYinOpenConfig;
+import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
 import com.prilanor.android.ibase.IBaseApp;
 
 import app.util.ToastUtil;
@@ -27,13 +30,13 @@ public final class DouYinUtils {
 
     private final void realAuth(Activity activity, int refresh) {
         boolean accept;
-        d6.a _wXApi = c6.e_2.a(activity);
+        DouYinOpenApi _wXApi = DouYinOpenApiFactory.create(activity);
         // Any exception thrown while sending the request counts as a failure
         try {
             Authorization.Request _request = new Authorization.Request();
             _request.state = String.valueOf(refresh);
             _request.scope = "user_info,aweme.share,fans.list,following.list,video.list,video.data,video.comment,video.search,data.external.user,data.external.item,fans.data,star_top_score_display,fans.check";
-            _wXApi.a(_request);
+            _wXApi.authorize(_request);
             accept = true;
         } catch (Throwable t) {
             accept = false;
@@ -73,17 +76,17 @@ public final class DouYinUtils {
 
     public final boolean isDouYinAvilible(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        d6.a api = null;
-        if (c6.e_2.a(activity) == null) {
+        DouYinOpenApi api = null;
+        if (DouYinOpenApiFactory.create(activity) == null) {
             ToastUtil.instance.showTextToast("检测抖音环境");
         }
-        c6.e_2.a(new c6.b("YOUR_DOUYIN_CLIENT_KEY"));
-        d6.a iwxapi = c6.e_2.a(activity);
+        DouYinOpenApiFactory.init(new DouYinOpenConfig("YOUR_DOUYIN_CLIENT_KEY"));
+        DouYinOpenApi iwxapi = DouYinOpenApiFactory.create(activity);
         if (iwxapi != null && iwxapi.isAppInstalled()) {
             return true;
         }
-        c6.e_2.a(new c6.b("YOUR_DOUYIN_CLIENT_KEY"));
-        d6.a it = c6.e_2.a(activity);
+        DouYinOpenApiFactory.init(new DouYinOpenConfig("YOUR_DOUYIN_CLIENT_KEY"));
+        DouYinOpenApi it = DouYinOpenApiFactory.create(activity);
         Intrinsics.checkNotNullExpressionValue(it, "DouYinOpenApiFactory.create(activity)");
         if (it != null) {
             api = it;

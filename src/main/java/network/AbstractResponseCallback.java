@@ -14,7 +14,7 @@ public abstract class AbstractResponseCallback<T> implements Callback<T> {
 
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
-        onSuccess(response.a());
+        onSuccess(response.body());
     }
 
     @Override

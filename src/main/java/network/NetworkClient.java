@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import lp.a;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.Cookie;
 import okhttp3.CookieJar;
@@ -49,12 +49,12 @@ public class NetworkClient {
         initRetrofit();
         retrofit = retrofitBuilder
                 .baseUrl(ApiUrls.instance.getBaseUrl())
-                .a();
+                .build();
     }
 
     private void initRetrofit() {
         retrofitBuilder = new Retrofit.Builder()
-                .a(a.a())
+                .addConverterFactory(GsonConverterFactory.create())
                 .client(createOkHttpClient());
     }
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.BindingAdapter;
 
+import com.lany.banner.BannerAdapter;
 import com.lany.banner.BannerView;
 import com.prilanor.android.homemodule.ui.bean.BannerInfo;
 
@@ -35,7 +36,7 @@ public final class BannerBindingsKt {
         if (list != null) {
             final Drawable placeholder = ContextCompat.getDrawable(banner.getContext(), R.drawable.place_726_260_6dp);
             final List<BannerInfo> list2 = list;
-            banner.setAdapter(new qb.e_2<BannerInfo>(list2) {
+            banner.setAdapter(new BannerAdapter<BannerInfo>(list2) {
                 @Override
                 public void bindImage(@Nullable ImageView imageView, @Nullable BannerInfo bannerInfo) {
                     super.bindImage(imageView, bannerInfo);

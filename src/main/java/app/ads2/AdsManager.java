@@ -82,7 +82,7 @@ public final class AdsManager {
          String label = context.getPackageManager().getApplicationLabel(context.getApplicationInfo()).toString();
          appName = label;
       } catch (Throwable error) {
-         Result.b(ResultKt.createFailure(error));
+         ResultKt.createFailure(error);
          appName = "";
       }
 
@@ -109,19 +109,19 @@ public final class AdsManager {
          Result.Companion companion = Result.Companion;
          GDTAdSdk.init(context, AdIds.gdtAppId);
          Unit unit = Unit.INSTANCE;
-         result = Result.b(unit);
+         result = unit;
       } catch (Throwable error) {
          Result.Companion companion = Result.Companion;
-         result = Result.b(ResultKt.createFailure(error));
+         result = ResultKt.createFailure(error);
       }
 
       // Reports the GDT init outcome to the callback.
-      if (Result.g(result)) {
+      if (!(result instanceof Result.Failure)) {
          Unit unit = (Unit)result;
          initCallBack.onSuccess(AdPlatform.gdtPlatform, "优量汇初始化成功");
       }
 
-      Throwable failure = Result.c(result);
+      Throwable failure = result instanceof Result.Failure ? ((Result.Failure)result).exception : null;
       if (failure != null) {
          initCallBack.onError(AdPlatform.gdtPlatform, -1, failure.getMessage());
       }

@@ -8,12 +8,12 @@ public final class AdapterProperty extends MutablePropertyReference0Impl {
    public Object get() {
       // This goes through the static accessor, not getAdapter(), so no adapter is lazily created
       // here.
-      return BaseListFragment.access$getAdapter$FB((BaseListFragment) b);
+      return BaseListFragment.access$getAdapter$FB((BaseListFragment) receiver);
    }
 
    @Override
    public void set(@org.jetbrains.annotations.Nullable Object value) {
-      BaseListFragment.access$setAdapter$FB((BaseListFragment) b, (com.chad.library.adapter.base.BaseQuickAdapter) value);
+      BaseListFragment.access$setAdapter$FB((BaseListFragment) receiver, (com.chad.library.adapter.base.BaseQuickAdapter) value);
    }
 
    public AdapterProperty(BaseListFragment fragment) {

@@ -55,8 +55,8 @@ public abstract class BaseListFragment<ADAPTER extends com.chad.library.adapter.
    }
 
    @org.jetbrains.annotations.NotNull
-   public final q6.b getLoadMoreModule() {
-      return getAdapter().w();
+   public final com.chad.library.adapter.base.module.BaseLoadMoreModule getLoadMoreModule() {
+      return getAdapter().getLoadMoreModule();
    }
 
    @org.jetbrains.annotations.Nullable
@@ -72,14 +72,14 @@ public abstract class BaseListFragment<ADAPTER extends com.chad.library.adapter.
       this.baseJetPackAdapter = this.initAdapter();
       SmartRefreshLayout layout = this.refreshLayout;
       if (layout != null) {
-         layout.s(false);
+         layout.setEnableLoadMore(false);
       }
 
       SmartRefreshLayout listenedLayout = this.refreshLayout;
       if (listenedLayout != null) {
-         listenedLayout.a(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
+         listenedLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public final void a(@org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.api.RefreshLayout it) {
+            public final void onRefresh(@org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.api.RefreshLayout it) {
                Intrinsics.checkNotNullParameter(it, "it");
                JetPackListViewModel model = (JetPackListViewModel) BaseListFragment.this.getViewModel();
                if (model != null) {
@@ -94,12 +94,12 @@ public abstract class BaseListFragment<ADAPTER extends com.chad.library.adapter.
          Intrinsics.throwUninitializedPropertyAccessException("baseJetPackAdapter");
       }
 
-      q6.b loadMoreModule = adapter.w();
+      com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
       if (this.isLoadMoreEnable()) {
-         loadMoreModule.c(this.isLoadMoreEnable());
-         loadMoreModule.a(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
+         loadMoreModule.setEnableLoadMore(this.isLoadMoreEnable());
+         loadMoreModule.setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public final void a() {
+            public final void onLoadMore() {
                LoadMoreCallback callback = (JetPackListViewModel) BaseListFragment.this.getViewModel();
                if (callback != null) {
                   callback.loadMore();
@@ -119,21 +119,21 @@ public abstract class BaseListFragment<ADAPTER extends com.chad.library.adapter.
             if (event.equals("finishRefresh")) {
                SmartRefreshLayout layout = this.getRefreshLayout();
                if (layout != null) {
-                  layout.j();
+                  layout.finishRefresh();
                }
             }
             break;
          case -414147660:
             if (event.equals("loadMoreComplete")) {
-               this.getLoadMoreModule().m();
+               this.getLoadMoreModule().loadMoreComplete();
             }
             break;
          case 727072128:
             if (event.equals("loadMoreEnd")) {
                if (data != null && data.getBoolean("gone")) {
-                  this.getLoadMoreModule().a(true);
+                  this.getLoadMoreModule().loadMoreEnd(true);
                } else {
-                  q6.b.a(this.getLoadMoreModule(), false, 1, null);
+                  this.getLoadMoreModule().loadMoreEnd();
                }
             }
             break;

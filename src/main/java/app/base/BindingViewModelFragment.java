@@ -198,13 +198,13 @@ public abstract class BindingViewModelFragment<BINDING extends ViewDataBinding, 
     @Override
     public void onStart() {
         super.onStart();
-        z0.b.a(this).onStart();
+        com.bumptech.glide.Glide.with(this).onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        z0.b.a(this).onStop();
+        com.bumptech.glide.Glide.with(this).onStop();
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.ibase.bean.Footer;
 import com.prilanor.android.ibase.mvvm.BaseListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
@@ -16,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class LoadMoreFragment<BINDING extends ViewDataBinding, VIEWMODEL extends BaseListViewModel<?, ?>> extends BindingViewModelFragment<BINDING, VIEWMODEL> {
 
     @org.jetbrains.annotations.NotNull
-    public ym.b<Object> itemBinding = new ym.b<Object>()
-            .a(Footer.class, BR.item, R.layout.gf_common_footer);
+    public OnItemBindClass<Object> itemBinding = new OnItemBindClass<Object>()
+            .map(Footer.class, BR.item, R.layout.gf_common_footer);
 
     /**
      * Null until afterOnCreate finds it. Every method below checks for null before using it.
@@ -26,11 +27,11 @@ public abstract class LoadMoreFragment<BINDING extends ViewDataBinding, VIEWMODE
     public SmartRefreshLayout refreshLayout = null;
 
     @org.jetbrains.annotations.NotNull
-    public final ym.b<Object> getItemBinding() {
+    public final OnItemBindClass<Object> getItemBinding() {
         return this.itemBinding;
     }
 
-    public final void setItemBinding(@org.jetbrains.annotations.NotNull ym.b<Object> bindingCommand) {
+    public final void setItemBinding(@org.jetbrains.annotations.NotNull OnItemBindClass<Object> bindingCommand) {
         Intrinsics.checkNotNullParameter(bindingCommand, "<set-?>");
         this.itemBinding = bindingCommand;
     }
@@ -64,19 +65,19 @@ public abstract class LoadMoreFragment<BINDING extends ViewDataBinding, VIEWMODE
 
             SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
             if (smartRefreshLayout != null) {
-                smartRefreshLayout.s(true);
+                smartRefreshLayout.setEnableLoadMore(true);
             }
 
             SmartRefreshLayout smartRefreshLayout2 = this.refreshLayout;
             if (smartRefreshLayout2 != null) {
-                smartRefreshLayout2.h(false);
+                smartRefreshLayout2.setEnableRefresh(false);
             }
 
             SmartRefreshLayout smartRefreshLayout3 = this.refreshLayout;
             if (smartRefreshLayout3 != null) {
-                smartRefreshLayout3.a(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
+                smartRefreshLayout3.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
                     @Override
-                    public final void b(@org.jetbrains.annotations.Nullable com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+                    public final void onLoadMore(@org.jetbrains.annotations.Nullable com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                         // The listener does nothing while no view model is present.
                         BaseListViewModel viewModel = (BaseListViewModel) getViewModel();
                         if (viewModel != null) {
@@ -97,12 +98,12 @@ public abstract class LoadMoreFragment<BINDING extends ViewDataBinding, VIEWMODE
     }
 
     /**
-     * c() runs before the load-more state is updated.
+     * finishLoadMore() runs before the load-more state is updated.
      */
     public final void finishRefresh(@org.jetbrains.annotations.Nullable Boolean isHaveMore) {
         SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.c();
+            smartRefreshLayout.finishLoadMore();
         }
         updateLoadMore(isHaveMore);
     }
@@ -111,15 +112,15 @@ public abstract class LoadMoreFragment<BINDING extends ViewDataBinding, VIEWMODE
         SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
         if (smartRefreshLayout != null) {
             // Unlike RefreshListFragment, a null isHaveMore is not replaced with true before it
-            // reaches s().
+            // reaches setEnableLoadMore().
             Intrinsics.checkNotNull(isHaveMore);
-            smartRefreshLayout.s(isHaveMore);
+            smartRefreshLayout.setEnableLoadMore(isHaveMore);
         }
         if (Intrinsics.areEqual(isHaveMore, false)) {
             SmartRefreshLayout smartRefreshLayout2 = this.refreshLayout;
             if (smartRefreshLayout2 != null) {
-                smartRefreshLayout2.f();
-                // Returns after f() whether or not the layout is present, so h() runs only when
+                smartRefreshLayout2.finishLoadMoreWithNoMoreData();
+                // Returns after finishLoadMoreWithNoMoreData() whether or not the layout is present, so resetNoMoreData() runs only when
                 // the comparison fails.
                 return;
             }
@@ -127,7 +128,7 @@ public abstract class LoadMoreFragment<BINDING extends ViewDataBinding, VIEWMODE
         }
         SmartRefreshLayout smartRefreshLayout3 = this.refreshLayout;
         if (smartRefreshLayout3 != null) {
-            smartRefreshLayout3.h();
+            smartRefreshLayout3.resetNoMoreData();
         }
     }
 }

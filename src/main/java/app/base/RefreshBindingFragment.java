@@ -59,12 +59,12 @@ public abstract class RefreshBindingFragment<BINDING extends ViewDataBinding, VI
      */
     public void autoRefresh(int delay){
         if (mRefreshLayout != null)
-            mRefreshLayout.a(delay);
+            mRefreshLayout.autoRefresh(delay);
     }
 
     public void finishRefresh(@Nullable Boolean isHaveMore){
         if (mRefreshLayout != null)
-            mRefreshLayout.j();
+            mRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -81,12 +81,12 @@ public abstract class RefreshBindingFragment<BINDING extends ViewDataBinding, VI
         // whatever its cause.
         try {
             if (mRefreshLayout != null)
-                mRefreshLayout.s(false);
+                mRefreshLayout.setEnableLoadMore(false);
 
             if (mRefreshLayout != null)
-                mRefreshLayout.a(new OnRefreshListener() {
+                mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
                     @Override
-                    public void a(@Nullable RefreshLayout refreshLayout) {
+                    public void onRefresh(@Nullable RefreshLayout refreshLayout) {
                         BaseListViewModel<?,?> viewModel = getViewModel();
                         if(viewModel!=null){
                             viewModel.setWp(null);

@@ -13,26 +13,26 @@ public abstract class RefreshListFragment<BINDING extends ViewDataBinding, VIEWM
 
     /**
      * Reads the layout again before each call, so an absent layout skips every step without error.
-     * A null isHaveMore is passed to s() as true.
+     * A null isHaveMore is passed to setEnableLoadMore() as true.
      */
     public final void finishRefresh2(@org.jetbrains.annotations.Nullable Boolean isHaveMore) {
         SmartRefreshLayout smartRefreshLayout = getMRefreshLayout();
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.c();
+            smartRefreshLayout.finishLoadMore();
         }
         SmartRefreshLayout smartRefreshLayout2 = getMRefreshLayout();
         if (smartRefreshLayout2 != null) {
-            smartRefreshLayout2.s(isHaveMore != null ? isHaveMore : true);
+            smartRefreshLayout2.setEnableLoadMore(isHaveMore != null ? isHaveMore : true);
         }
         if (Intrinsics.areEqual(isHaveMore, false)) {
             SmartRefreshLayout smartRefreshLayout3 = getMRefreshLayout();
             if (smartRefreshLayout3 != null) {
-                smartRefreshLayout3.f();
+                smartRefreshLayout3.finishLoadMoreWithNoMoreData();
             }
         } else {
             SmartRefreshLayout smartRefreshLayout4 = getMRefreshLayout();
             if (smartRefreshLayout4 != null) {
-                smartRefreshLayout4.h();
+                smartRefreshLayout4.resetNoMoreData();
             }
         }
     }
@@ -40,16 +40,16 @@ public abstract class RefreshListFragment<BINDING extends ViewDataBinding, VIEWM
     @Override
     public void afterOnCreate() {
         super.afterOnCreate();
-        // s(true) is applied at setup, before either listener is attached.
+        // setEnableLoadMore(true) is applied at setup, before either listener is attached.
         SmartRefreshLayout smartRefreshLayout = getMRefreshLayout();
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.s(true);
+            smartRefreshLayout.setEnableLoadMore(true);
         }
         SmartRefreshLayout refreshLayout = getMRefreshLayout();
         if (refreshLayout != null) {
-            refreshLayout.a(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
+            refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
                 @Override
-                public final void b(@org.jetbrains.annotations.Nullable com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+                public final void onLoadMore(@org.jetbrains.annotations.Nullable com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                     // The listener does nothing while no view model is present.
                     BaseListViewModel viewModel = (BaseListViewModel) getViewModel();
                     if (viewModel != null) {
@@ -61,9 +61,9 @@ public abstract class RefreshListFragment<BINDING extends ViewDataBinding, VIEWM
 
         SmartRefreshLayout refreshLayout2 = getMRefreshLayout();
         if (refreshLayout2 != null) {
-            refreshLayout2.a(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
+            refreshLayout2.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
                 @Override
-                public final void a(@org.jetbrains.annotations.Nullable com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+                public final void onRefresh(@org.jetbrains.annotations.Nullable com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                     BaseListViewModel viewModel = (BaseListViewModel) getViewModel();
                     if (viewModel != null) {
                         // wp is set to an empty string before onRefresh, so onRefresh always runs
@@ -81,22 +81,22 @@ public abstract class RefreshListFragment<BINDING extends ViewDataBinding, VIEWM
 
     @Override
     public void finishRefresh(@org.jetbrains.annotations.Nullable Boolean isHaveMore) {
-        // Unlike finishRefresh2, the first step goes to the superclass instead of calling c()
+        // Unlike finishRefresh2, the first step goes to the superclass instead of calling finishLoadMore()
         // directly. The remaining steps are the same.
         super.finishRefresh(isHaveMore);
         SmartRefreshLayout smartRefreshLayout = getMRefreshLayout();
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.s(isHaveMore != null ? isHaveMore : true);
+            smartRefreshLayout.setEnableLoadMore(isHaveMore != null ? isHaveMore : true);
         }
         if (Intrinsics.areEqual(isHaveMore, Boolean.valueOf(false))) {
             SmartRefreshLayout smartRefreshLayout2 = getMRefreshLayout();
             if (smartRefreshLayout2 != null) {
-                smartRefreshLayout2.f();
+                smartRefreshLayout2.finishLoadMoreWithNoMoreData();
             }
         } else {
             SmartRefreshLayout smartRefreshLayout3 = getMRefreshLayout();
             if (smartRefreshLayout3 != null) {
-                smartRefreshLayout3.h();
+                smartRefreshLayout3.resetNoMoreData();
             }
         }
     }

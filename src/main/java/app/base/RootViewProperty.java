@@ -8,7 +8,7 @@ public final class RootViewProperty extends MutablePropertyReference0Impl {
    @Override
    @org.jetbrains.annotations.Nullable
    public Object get() {
-      return ((BaseFragment) b).getRootView();
+      return ((BaseFragment) receiver).getRootView();
    }
 
    /**
@@ -16,7 +16,7 @@ public final class RootViewProperty extends MutablePropertyReference0Impl {
     */
    @Override
    public void set(@org.jetbrains.annotations.Nullable Object value) {
-      ((BaseFragment) b).setRootView((View) value);
+      ((BaseFragment) receiver).setRootView((View) value);
    }
 
    public RootViewProperty(BaseFragment fragment) {

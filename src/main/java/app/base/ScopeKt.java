@@ -8,7 +8,7 @@ public final class ScopeKt {
      * Each call builds a new ScopeImpl, so callers never share one.
      */
     public static final Scope createMainScope() {
-        return new ScopeImpl(SupervisorKt.a(null, 1, null).plus(Dispatchers.e().G()));
+        return new ScopeImpl(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
     }
 
     public static final StateHolder createStateHolder() {

@@ -74,7 +74,7 @@ public final class ViewExtKt {
 
     public static final <Data> void setRefreshData(BaseQuickAdapter<Data, ?> baseQuickAdapter, List<? extends Data> list) {
         // The cast only relaxes the element type for the call. No elements are copied or checked.
-        baseQuickAdapter.e((List<Data>) list);
+        baseQuickAdapter.setList((List<Data>) list);
     }
 
     public static final void setQuickEmptyView(BaseQuickAdapter<?, ?> baseQuickAdapter, Context context, @DrawableRes int imageRes, CharSequence tip) {
@@ -84,7 +84,7 @@ public final class ViewExtKt {
         ((ImageView) emptyLayout.findViewById(R.id.ivEmpty)).setImageResource(imageRes);
         View tipView = emptyLayout.findViewById(R.id.tvTip);
         ((TextView) tipView).setText(tip);
-        baseQuickAdapter.f(emptyLayout);
+        baseQuickAdapter.setEmptyView(emptyLayout);
     }
 
     public static final SafeLinearLayoutManager initLinearLayoutManager(RecyclerView recyclerView, Context context) {

@@ -5,20 +5,23 @@ import android.util.SparseArray;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.download3.DownloadError;
-import app.download3.DownloadResult;
+import com.liulishuo.okdownload.DownloadListener;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.StatusUtil;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 
-import ec.Retainable;
+import com.liulishuo.okdownload.core.listener.assist.ListenerAssist;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import vb.Response;
 
 /**
  * Fans each download event out to every Callback recorded under the request's code. Only
- * forwardingCallback is registered on a Request; the per-code lists live in callbacksByCode.
+ * forwardingCallback is registered on a DownloadTask; the per-code lists live in callbacksByCode.
  */
 public class CallbackDispatcher {
     public final List<Integer> pendingCodes = new ArrayList<>();
@@ -28,87 +31,87 @@ public class CallbackDispatcher {
      * removed during dispatch do not disturb the running loop. A code with no list or an empty
      * list makes the event a no-op.
      */
-    public final Callback forwardingCallback = new Callback() {
+    public final DownloadListener forwardingCallback = new DownloadListener() {
         @Override
-        public void a(@NonNull Request request) {
-            Callback[] callbacks = CallbackDispatcher.resolveCallbacks(request, callbacksByCode);
+        public void taskStart(@NonNull DownloadTask request) {
+            DownloadListener[] callbacks = CallbackDispatcher.resolveCallbacks(request, callbacksByCode);
             if (callbacks == null) return;
-            for (Callback cb : callbacks) if (cb != null) cb.a(request);
+            for (DownloadListener cb : callbacks) if (cb != null) cb.taskStart(request);
         }
 
         @Override
-        public void b(@NonNull Request request, int totalBytes, @NonNull Map<String, List<String>> extras) {
-            Callback[] callbacks = CallbackDispatcher.resolveCallbacks(request, callbacksByCode);
+        public void connectStart(@NonNull DownloadTask request, int totalBytes, @NonNull Map<String, List<String>> extras) {
+            DownloadListener[] callbacks = CallbackDispatcher.resolveCallbacks(request, callbacksByCode);
             if (callbacks == null) return;
-            for (Callback cb : callbacks) if (cb != null) cb.b(request, totalBytes, extras);
+            for (DownloadListener cb : callbacks) if (cb != null) cb.connectStart(request, totalBytes, extras);
         }
 
         @Override
-        public void c(@NonNull Request request, int position, long blockSize) {
-            Callback[] callbacks = CallbackDispatcher.resolveCallbacks(request, callbacksByCode);
+        public void fetchStart(@NonNull DownloadTask request, int position, long blockSize) {
+            DownloadListener[] callbacks = CallbackDispatcher.resolveCallbacks(request, callbacksByCode);
             if (callbacks == null) return;
-            for (Callback cb : callbacks) if (cb != null) cb.c(request, position, blockSize);
+            for (DownloadListener cb : callbacks) if (cb != null) cb.fetchStart(request, position, blockSize);
         }
 
         @Override
-        public void d(@NonNull Request request, int position, long bytesRead) {
-            Callback[] callbacks = CallbackDispatcher.resolveCallbacks(request, callbacksByCode);
+        public void fetchProgress(@NonNull DownloadTask request, int position, long bytesRead) {
+            DownloadListener[] callbacks = CallbackDispatcher.resolveCallbacks(request, callbacksByCode);
             if (callbacks == null) return;
-            for (Callback cb : callbacks) if (cb != null) cb.d(request, position, bytesRead);
+            for (DownloadListener cb : callbacks) if (cb != null) cb.fetchProgress(request, position, bytesRead);
         }
 
         @Override
-        public void a(@NonNull Request request, @NonNull Map<String, List<String>> extras) {
-            Callback[] callbacks = CallbackDispatcher.resolveCallbacks(request, callbacksByCode);
+        public void connectTrialStart(@NonNull DownloadTask request, @NonNull Map<String, List<String>> extras) {
+            DownloadListener[] callbacks = CallbackDispatcher.resolveCallbacks(request, callbacksByCode);
             if (callbacks == null) return;
-            for (Callback cb : callbacks) if (cb != null) cb.a(request, extras);
+            for (DownloadListener cb : callbacks) if (cb != null) cb.connectTrialStart(request, extras);
         }
 
         @Override
-        public void b(@NonNull Request request, int responseCode, long contentLength) {
-            Callback[] callbacks = CallbackDispatcher.resolveCallbacks(request, callbacksByCode);
+        public void fetchEnd(@NonNull DownloadTask request, int responseCode, long contentLength) {
+            DownloadListener[] callbacks = CallbackDispatcher.resolveCallbacks(request, callbacksByCode);
             if (callbacks == null) return;
-            for (Callback cb : callbacks) if (cb != null) cb.b(request, responseCode, contentLength);
+            for (DownloadListener cb : callbacks) if (cb != null) cb.fetchEnd(request, responseCode, contentLength);
         }
 
         @Override
-        public void a(@NonNull Request request, int responseCode, @NonNull Map<String, List<String>> headers) {
-            Callback[] callbacks = CallbackDispatcher.resolveCallbacks(request, callbacksByCode);
+        public void connectTrialEnd(@NonNull DownloadTask request, int responseCode, @NonNull Map<String, List<String>> headers) {
+            DownloadListener[] callbacks = CallbackDispatcher.resolveCallbacks(request, callbacksByCode);
             if (callbacks == null) return;
-            for (Callback cb : callbacks) if (cb != null) cb.a(request, responseCode, headers);
+            for (DownloadListener cb : callbacks) if (cb != null) cb.connectTrialEnd(request, responseCode, headers);
         }
 
         @Override
-        public void a(@NonNull Request request, @NonNull Response response, @NonNull DownloadError error) {
-            Callback[] callbacks = CallbackDispatcher.resolveCallbacks(request, callbacksByCode);
+        public void downloadFromBeginning(@NonNull DownloadTask request, @NonNull BreakpointInfo response, @NonNull ResumeFailedCause error) {
+            DownloadListener[] callbacks = CallbackDispatcher.resolveCallbacks(request, callbacksByCode);
             if (callbacks == null) return;
-            for (Callback cb : callbacks) if (cb != null) cb.a(request, response, error);
+            for (DownloadListener cb : callbacks) if (cb != null) cb.downloadFromBeginning(request, response, error);
         }
 
         @Override
-        public void a(@NonNull Request request, @NonNull Response response) {
-            Callback[] callbacks = CallbackDispatcher.resolveCallbacks(request, callbacksByCode);
+        public void downloadFromBreakpoint(@NonNull DownloadTask request, @NonNull BreakpointInfo response) {
+            DownloadListener[] callbacks = CallbackDispatcher.resolveCallbacks(request, callbacksByCode);
             if (callbacks == null) return;
-            for (Callback cb : callbacks) if (cb != null) cb.a(request, response);
+            for (DownloadListener cb : callbacks) if (cb != null) cb.downloadFromBreakpoint(request, response);
         }
 
         @Override
-        public void a(@NonNull Request request, int sectionStart, int sectionEnd, @NonNull Map<String, List<String>> headers) {
-            Callback[] callbacks = CallbackDispatcher.resolveCallbacks(request, callbacksByCode);
+        public void connectEnd(@NonNull DownloadTask request, int sectionStart, int sectionEnd, @NonNull Map<String, List<String>> headers) {
+            DownloadListener[] callbacks = CallbackDispatcher.resolveCallbacks(request, callbacksByCode);
             if (callbacks == null) return;
-            for (Callback cb : callbacks) if (cb != null) cb.a(request, sectionStart, sectionEnd, headers);
+            for (DownloadListener cb : callbacks) if (cb != null) cb.connectEnd(request, sectionStart, sectionEnd, headers);
         }
 
         @Override
-        public void a(@NonNull Request request, @NonNull DownloadResult result, @Nullable Exception error) {
-            Callback[] callbacks = CallbackDispatcher.resolveCallbacks(request, callbacksByCode);
+        public void taskEnd(@NonNull DownloadTask request, @NonNull EndCause result, @Nullable Exception error) {
+            DownloadListener[] callbacks = CallbackDispatcher.resolveCallbacks(request, callbacksByCode);
             if (callbacks == null) return;
-            for (Callback cb : callbacks) if (cb != null) cb.a(request, result, error);
+            for (DownloadListener cb : callbacks) if (cb != null) cb.taskEnd(request, result, error);
             // This is the completion event. It runs only after every callback has been told. If
             // the code was marked with addPending, its whole list is then dropped. The code itself
             // stays in pendingCodes until removePending is called.
-            if (pendingCodes.contains(request.getCode())) {
-                CallbackDispatcher.this.clearCallbacks(request.getCode());
+            if (pendingCodes.contains(request.getId())) {
+                CallbackDispatcher.this.clearCallbacks(request.getId());
             }
         }
     };
@@ -116,15 +119,15 @@ public class CallbackDispatcher {
     /**
      * Plain alias for getCallbackArray; it adds no locking.
      */
-    public static Callback[] resolveCallbacks(Request request, SparseArray<ArrayList<Callback>> map) {
+    public static DownloadListener[] resolveCallbacks(DownloadTask request, SparseArray<ArrayList<DownloadListener>> map) {
         return CallbackDispatcher.getCallbackArray(request, map);
     }
 
     /**
-     * Keyed by Request.getCode(), so requests sharing a code share one list. putCallback creates
+     * Keyed by DownloadTask.getId(), so requests sharing a code share one list. putCallback creates
      * lists; removeCallback and removeCallbackFromAll delete them once they become empty.
      */
-    public final SparseArray<ArrayList<Callback>> callbacksByCode = new SparseArray<>();
+    public final SparseArray<ArrayList<DownloadListener>> callbacksByCode = new SparseArray<>();
 
     /** Remove all callbacks registered for a given request code. */
     public synchronized void clearCallbacks(int code) {
@@ -139,17 +142,17 @@ public class CallbackDispatcher {
     }
 
     /** Attach a Callback to the request and also register the internal forwarding Callback. */
-    public synchronized void registerCallback(@NonNull Request request, @NonNull Callback callback) {
+    public synchronized void registerCallback(@NonNull DownloadTask request, @NonNull DownloadListener callback) {
         this.putCallback(request, callback);
         // The callback is recorded before the forwarder is registered, so the first event already
         // finds it.
-        request.register(this.forwardingCallback);
+        request.enqueue(this.forwardingCallback);
     }
 
-    /** Record a Callback for the request, then pass the internal forwarding Callback to unregister. */
-    public synchronized void unregisterCallback(@NonNull Request request, @NonNull Callback callback) {
+    /** Record a Callback for the request, then run the task at once with the internal forwarding Callback. */
+    public synchronized void unregisterCallback(@NonNull DownloadTask request, @NonNull DownloadListener callback) {
         this.putCallback(request, callback);
-        request.unregister(this.forwardingCallback);
+        request.execute(this.forwardingCallback);
     }
 
     /** Add a request code to the pending list if not already present. */
@@ -159,9 +162,9 @@ public class CallbackDispatcher {
     }
 
     /** Record a Callback for the given request's code if not already recorded. */
-    public synchronized void putCallback(@NonNull Request request, @NonNull Callback callback) {
-        int code = request.getCode();
-        ArrayList<Callback> callbacks = this.callbacksByCode.get(code);
+    public synchronized void putCallback(@NonNull DownloadTask request, @NonNull DownloadListener callback) {
+        int code = request.getId();
+        ArrayList<DownloadListener> callbacks = this.callbacksByCode.get(code);
         if (callbacks == null) {
             callbacks = new ArrayList<>();
             this.callbacksByCode.put(code, callbacks);
@@ -170,16 +173,16 @@ public class CallbackDispatcher {
         // the first add.
         if (!callbacks.contains(callback)) {
             callbacks.add(callback);
-            if (callback instanceof Retainable) {
-                ((Retainable) callback).setRetained(true);
+            if (callback instanceof ListenerAssist) {
+                ((ListenerAssist) callback).setAlwaysRecoverAssistModel(true);
             }
         }
     }
 
     /** Remove a specific Callback for the request's code; returns true if removed. */
-    public synchronized boolean removeCallback(@NonNull Request request, Callback callback) {
-        int code = request.getCode();
-        List<Callback> callbacks = this.callbacksByCode.get(code);
+    public synchronized boolean removeCallback(@NonNull DownloadTask request, DownloadListener callback) {
+        int code = request.getId();
+        List<DownloadListener> callbacks = this.callbacksByCode.get(code);
         if (callbacks == null) return false;
         boolean removed = callbacks.remove(callback);
         // Returns false when the callback was not in the list. An emptied list is still removed
@@ -189,13 +192,13 @@ public class CallbackDispatcher {
     }
 
     /** Remove a Callback from all registered request codes; clean up empty lists. */
-    public synchronized void removeCallbackFromAll(Callback callback) {
+    public synchronized void removeCallbackFromAll(DownloadListener callback) {
         // Keys are collected and removed after the loop. SparseArray.remove followed by keyAt or
         // valueAt compacts the array and shifts the indices this loop walks.
         int size = this.callbacksByCode.size();
         List<Integer> emptyKeys = new ArrayList<>();
         for (int i = 0; i < size; i++) {
-            List<Callback> callbacks = this.callbacksByCode.valueAt(i);
+            List<DownloadListener> callbacks = this.callbacksByCode.valueAt(i);
             if (callbacks != null) {
                 callbacks.remove(callback);
                 if (callbacks.isEmpty()) {
@@ -209,11 +212,11 @@ public class CallbackDispatcher {
     }
 
     /** Get all callbacks registered for a request as an array (or null if none). */
-    public static Callback[] getCallbackArray(Request request, SparseArray<ArrayList<Callback>> callbacksByCode) {
-        ArrayList<Callback> list = callbacksByCode.get(request.getCode());
+    public static DownloadListener[] getCallbackArray(DownloadTask request, SparseArray<ArrayList<DownloadListener>> callbacksByCode) {
+        ArrayList<DownloadListener> list = callbacksByCode.get(request.getId());
         // Returns null rather than an empty array, and every caller checks for null.
         if (list != null && list.size() > 0) {
-            Callback[] callbacks = new Callback[list.size()];
+            DownloadListener[] callbacks = new DownloadListener[list.size()];
             list.toArray(callbacks);
             return callbacks;
         }
@@ -221,24 +224,24 @@ public class CallbackDispatcher {
     }
 
     /** Attach a Callback and register the internal forwarding callback unless the request is already active. */
-    public synchronized void attachCallback(@NonNull Request request, @NonNull Callback callback) {
+    public synchronized void attachCallback(@NonNull DownloadTask request, @NonNull DownloadListener callback) {
         this.putCallback(request, callback);
-        // If ScopeImpl reports the request as active, the callback is only recorded and the
+        // If StatusUtil reports the request as active, the callback is only recorded and the
         // forwarder is not registered here.
         if (this.shouldDefer(request)) {
             return;
         }
-        request.register(this.forwardingCallback);
+        request.enqueue(this.forwardingCallback);
     }
 
     /** Returns the internal forwarding Callback instance. */
     @NonNull
-    public Callback getForwardingCallback() {
+    public DownloadListener getForwardingCallback() {
         return this.forwardingCallback;
     }
 
     /** Whether the request is already active. */
-    public boolean shouldDefer(@NonNull Request request) {
-        return ScopeImpl.isActive(request);
+    public boolean shouldDefer(@NonNull DownloadTask request) {
+        return StatusUtil.isSameTaskPendingOrRunning(request);
     }
 }

@@ -27,8 +27,13 @@ import org.jetbrains.annotations.Nullable;
 
 import permission.NeedPermission;
 
-import app.dispatch.g_2;
-import app.dispatch.l_2;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.SpeedCalculator;
+import com.liulishuo.okdownload.core.breakpoint.BlockInfo;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed;
+import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend;
 
 import utils.DeviceUtils;
 import app.util.Logger;
@@ -110,17 +115,17 @@ public final class DownLoadUtils {
             if (!dirFile.exists()) {
                 dirFile.mkdirs();
             }
-            final g_2.a builder = new g_2.a(url, dirFile);
+            final DownloadTask.Builder builder = new DownloadTask.Builder(url, dirFile);
             if (!Intrinsics.areEqual((Object) getFileName(url, type), (Object) "-1")) {
-                builder.a(getFileName(url, type));
+                builder.setFilename(getFileName(url, type));
             }
-            builder.c(30).a(true).b(true);
-            final g_2 downloadTask = builder.a();
+            builder.setMinIntervalMillisCallbackProcess(30).setPassIfAlreadyCompleted(true).setAutoCallbackToUIThread(true);
+            final DownloadTask downloadTask = builder.build();
             try {
                 Intrinsics.checkNotNullExpressionValue(downloadTask, "downloadTask");
-                File file = downloadTask.h();
+                File file = downloadTask.getFile();
                 if (file != null && file.exists()) {
-                    downloadListener.onDownloadSuccess(downloadTask.h());
+                    downloadListener.onDownloadSuccess(downloadTask.getFile());
                     return;
                 }
             } catch (Throwable throwable) {
@@ -131,26 +136,26 @@ public final class DownLoadUtils {
             // Bytes per percent of the total length, set once the download info is ready.
             final Ref.LongRef progressUnit = new Ref.LongRef();
             progressUnit.element = 0L;
-            downloadTask.a(new dc.e_2() {
+            downloadTask.enqueue(new DownloadListener4WithSpeed() {
                 @Override
-                public void a(@NotNull g_2 task) {
+                public void taskStart(@NotNull DownloadTask task) {
                     Intrinsics.checkNotNullParameter(task, "task");
                 }
 
                 @Override
-                public void a(@NotNull g_2 task, int blockIndex, int responseCode, @NotNull Map<String, List<String>> responseHeaderFields) {
+                public void connectEnd(@NotNull DownloadTask task, int blockIndex, int responseCode, @NotNull Map<String, List<String>> responseHeaderFields) {
                     Intrinsics.checkNotNullParameter(task, "task");
                     Intrinsics.checkNotNullParameter(responseHeaderFields, "responseHeaderFields");
                 }
 
                 @Override
-                public void b(@NotNull g_2 task, int blockIndex, @NotNull Map<String, List<String>> requestHeaderFields) {
+                public void connectStart(@NotNull DownloadTask task, int blockIndex, @NotNull Map<String, List<String>> requestHeaderFields) {
                     Intrinsics.checkNotNullParameter(task, "task");
                     Intrinsics.checkNotNullParameter(requestHeaderFields, "requestHeaderFields");
                     try {
-                        File taskFile = task.h();
+                        File taskFile = task.getFile();
                         if (taskFile != null && taskFile.exists()) {
-                            downloadListener.onDownloadSuccess(task.h());
+                            downloadListener.onDownloadSuccess(task.getFile());
                         }
                     } catch (Throwable throwable) {
                         downloadListener.onFail(throwable);
@@ -159,13 +164,13 @@ public final class DownLoadUtils {
                 }
 
                 @Override
-                public void a(@NotNull g_2 task, int blockIndex, @Nullable vb.a blockInfo, @NotNull l_2 blockSpeed) {
+                public void blockEnd(@NotNull DownloadTask task, int blockIndex, @Nullable BlockInfo blockInfo, @NotNull SpeedCalculator blockSpeed) {
                     Intrinsics.checkNotNullParameter(task, "task");
                     Intrinsics.checkNotNullParameter(blockSpeed, "blockSpeed");
                 }
 
                 @Override
-                public void a(@NotNull g_2 task, long currentOffset, @NotNull l_2 taskSpeed) {
+                public void progress(@NotNull DownloadTask task, long currentOffset, @NotNull SpeedCalculator taskSpeed) {
                     Intrinsics.checkNotNullParameter(task, "task");
                     Intrinsics.checkNotNullParameter(taskSpeed, "taskSpeed");
                     if (progressUnit.element > 0) {
@@ -175,16 +180,16 @@ public final class DownLoadUtils {
                 }
 
                 @Override
-                public void a(@NotNull g_2 task, @NotNull vb.c_2 info, boolean fromBreakpoint, @NotNull ec.c_2.b model) {
+                public void infoReady(@NotNull DownloadTask task, @NotNull BreakpointInfo info, boolean fromBreakpoint, @NotNull Listener4SpeedAssistExtend.Listener4SpeedModel model) {
                     Intrinsics.checkNotNullParameter(task, "task");
                     Intrinsics.checkNotNullParameter(info, "info");
                     Intrinsics.checkNotNullParameter(model, "model");
-                    progressUnit.element = info.h() / 100;
-                    Logger.logTagged("DownLoadUtils_infoReady", String.valueOf(info.h()));
+                    progressUnit.element = info.getTotalLength() / 100;
+                    Logger.logTagged("DownLoadUtils_infoReady", String.valueOf(info.getTotalLength()));
                 }
 
                 @Override
-                public void a(@NotNull g_2 task, int blockIndex, long currentBlockOffset, @NotNull l_2 blockSpeed) {
+                public void progressBlock(@NotNull DownloadTask task, int blockIndex, long currentBlockOffset, @NotNull SpeedCalculator blockSpeed) {
                     Intrinsics.checkNotNullParameter(task, "task");
                     Intrinsics.checkNotNullParameter(blockSpeed, "blockSpeed");
                     Thread currentThread = Thread.currentThread();
@@ -193,19 +198,19 @@ public final class DownLoadUtils {
                 }
 
                 @Override
-                public void a(@NotNull g_2 task, @NotNull wb.a cause, @Nullable Exception realCause, @NotNull l_2 taskSpeed) {
+                public void taskEnd(@NotNull DownloadTask task, @NotNull EndCause cause, @Nullable Exception realCause, @NotNull SpeedCalculator taskSpeed) {
                     Intrinsics.checkNotNullParameter(task, "task");
                     Intrinsics.checkNotNullParameter(cause, "cause");
                     Intrinsics.checkNotNullParameter(taskSpeed, "taskSpeed");
                     try {
-                        if (cause != wb.a.COMPLETED) {
+                        if (cause != EndCause.COMPLETED) {
                             downloadListener.onFail(realCause);
                             return;
                         }
-                        downloadListener.onDownloadSuccess(task.h());
+                        downloadListener.onDownloadSuccess(task.getFile());
                         if (type == 1 || type == 2) {
                             DownLoadUtils.Companion companion = DownLoadUtils.Companion;
-                            Uri fromFile = Uri.fromFile(task.h());
+                            Uri fromFile = Uri.fromFile(task.getFile());
                             Intrinsics.checkNotNullExpressionValue(fromFile, "Uri.fromFile(task.file)");
                             companion.updateMedia(fromFile);
                         }

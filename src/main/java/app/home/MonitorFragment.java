@@ -81,7 +81,7 @@ public final class MonitorFragment extends RefreshListFragment<FgMonitorListBind
                         }
                     }
                 }
-                refreshLayout.h(enable);
+                refreshLayout.setEnableRefresh(enable);
             }
         }
 
@@ -108,7 +108,7 @@ public final class MonitorFragment extends RefreshListFragment<FgMonitorListBind
                         }
                     }
                 }
-                refreshLayout.h(enable);
+                refreshLayout.setEnableRefresh(enable);
             }
         }
 

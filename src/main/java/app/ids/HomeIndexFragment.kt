@@ -30,6 +30,8 @@ import app.util.JumpUtil
 import app.util.LogUtil
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lzf.easyfloat.EasyFloat
+import com.lzf.easyfloat.enums.SidePattern
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout
 import com.prilanor.android.common.widget.transformerslayout.TransformersLayout
 import com.prilanor.android.homemodule.ui.bean.BulletinBean
@@ -59,38 +61,38 @@ class HomeIndexFragment : BaseListFragment<BaseRVAdapter<HomeTaskItem, *>, HomeF
         super.onCreate(savedInstanceState)
         // The same "showMyFansFloatIcon" tag is used in onPause, onResume and onDestroy, so all
         // four must stay in step.
-        val floatBuilder = fc.b.a_4.a(requireActivity())
+        val floatBuilder = EasyFloat.with(requireActivity())
         val view = ImageView(requireContext())
         view.setImageResource(R.drawable.home_icon_my_fan_task)
 
         floatBuilder
-            .a(view) {
+            .setLayout(view) {
                 it.setOnClickListener {
                     JumpUtil.jumpToParsing(requireActivity(),floatTaskLink)
                 }
             }
-            .a(jc.b.RESULT_SIDE)
-            .b(Gravity.END or Gravity.BOTTOM, 0, (-170).dp)
-            .a("showMyFansFloatIcon")
-            .b()
+            .setSidePattern(SidePattern.RESULT_SIDE)
+            .setGravity(Gravity.END or Gravity.BOTTOM, 0, (-170).dp)
+            .setTag("showMyFansFloatIcon")
+            .show()
     }
 
     override fun onPause() {
         super.onPause()
-        fc.b.a_4.d("showMyFansFloatIcon")
+        EasyFloat.hide("showMyFansFloatIcon")
     }
 
     override fun onResume() {
         super.onResume()
-        // f is called only when e returns false for the tag.
-        if (!fc.b.a_4.e("showMyFansFloatIcon")) {
-            fc.b.a_4.f("showMyFansFloatIcon")
+        // show is called only when isShow returns false for the tag.
+        if (!EasyFloat.isShow("showMyFansFloatIcon")) {
+            EasyFloat.show("showMyFansFloatIcon")
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        fc.b.a_4.a("showMyFansFloatIcon")
+        EasyFloat.dismiss("showMyFansFloatIcon")
     }
 
     override fun onDestroyView() {
@@ -395,9 +397,9 @@ class HomeIndexFragment : BaseListFragment<BaseRVAdapter<HomeTaskItem, *>, HomeF
         )
         // createHeadView assigns headLayout, so it must run before the actList setup below. Until
         // it runs, every headLayout?.findViewById in the observers does nothing.
-        adapter.d(createHeadView())
+        adapter.addHeaderView(createHeadView())
         adapter.forcitionEmptyViewStatus = true
-        adapter.c(createFooterView())
+        adapter.addFooterView(createFooterView())
 
         headLayout?.findViewById<RecyclerView>(R.id.actList)
             ?.initGridLayoutManager(requireContext(), 3)

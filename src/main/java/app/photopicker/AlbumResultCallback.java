@@ -2,12 +2,13 @@ package app.photopicker;
 
 import kotlin.collections.CollectionsKt;
 
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AlbumResultCallback extends m9.b {
+public final class AlbumResultCallback extends SelectCallback {
   public final PhotoSelectedCallback callback;
 
   public AlbumResultCallback(PhotoSelectedCallback callback) {
@@ -15,7 +16,7 @@ public final class AlbumResultCallback extends m9.b {
   }
 
   @Override
-  public void a(@org.jetbrains.annotations.Nullable ArrayList<Photo> photos, boolean isOriginal) {
+  public void onResult(@org.jetbrains.annotations.Nullable ArrayList<Photo> photos, boolean isOriginal) {
     if (callback != null) {
       List<PhotoResult> list =
           photos != null
@@ -26,7 +27,7 @@ public final class AlbumResultCallback extends m9.b {
               : null;
       if (photos != null) {
         for (Photo item : photos) {
-          list.add((new PhotoResult(item.a, item.c, item.h, item.d)));
+          list.add((new PhotoResult(item.uri, item.path, item.size, item.type)));
         }
       }
 
@@ -35,7 +36,7 @@ public final class AlbumResultCallback extends m9.b {
   }
 
   @Override
-  public void a() {
+  public void onCancel() {
     if (callback != null) callback.onCancel();
   }
 }

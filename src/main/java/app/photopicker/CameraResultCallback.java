@@ -2,12 +2,13 @@ package app.photopicker;
 
 import kotlin.collections.CollectionsKt;
 
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CameraResultCallback extends m9.b {
+public final class CameraResultCallback extends SelectCallback {
 
   public final PhotoSelectedCallback callback;
 
@@ -16,7 +17,7 @@ public final class CameraResultCallback extends m9.b {
   }
 
   @Override
-  public void a(@org.jetbrains.annotations.Nullable final ArrayList<Photo> photoList, final boolean isOriginal) {
+  public void onResult(@org.jetbrains.annotations.Nullable final ArrayList<Photo> photoList, final boolean isOriginal) {
     if (callback != null) {
       final List<PhotoResult> list =
           photoList != null
@@ -28,14 +29,14 @@ public final class CameraResultCallback extends m9.b {
       if (photoList != null)
         for (final Photo photo : photoList) {
           list.add(
-              (new PhotoResult(photo.a, photo.c, photo.h, photo.d)));
+              (new PhotoResult(photo.uri, photo.path, photo.size, photo.type)));
         }
       callback.onPhotosSelected(list);
     }
   }
 
   @Override
-  public void a() {
+  public void onCancel() {
     if (callback != null) callback.onCancel();
   }
 }

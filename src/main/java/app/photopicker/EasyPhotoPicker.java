@@ -2,6 +2,9 @@ package app.photopicker;
 
 import android.content.Context;
 
+import com.huantansheng.easyphotos.Builder;
+import com.huantansheng.easyphotos.EasyPhotos;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -13,20 +16,20 @@ public final class EasyPhotoPicker implements IPicker {
 
   @Override
   public void openCamera(@org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.Nullable PhotoSelectedCallback photoSelectedCallback) {
-    l9.a api;
+    Builder.AlbumBuilder api;
     // Context and Fragment are unrelated types, so the check goes through Object
     if ((Object) context instanceof Fragment) {
-      api = k9.b.a((Fragment) (Object) context, false);
+      api = EasyPhotos.createCamera((Fragment) (Object) context, false);
     } else if (context instanceof FragmentActivity) {
-      api = k9.b.a((FragmentActivity) context, false);
+      api = EasyPhotos.createCamera((FragmentActivity) context, false);
     } else {
       throw new IllegalArgumentException("使用fragment 或者 activity context");
     }
 
     // The callback may be null. The result callback then drops both results and cancellation.
-    api.a(fileAuthority)
-        .c(false)
-        .a(new CameraResultCallback(photoSelectedCallback));
+    api.setFileProviderAuthority(fileAuthority)
+        .setPuzzleMenu(false)
+        .start(new CameraResultCallback(photoSelectedCallback));
   }
 
   @Override
@@ -35,19 +38,19 @@ public final class EasyPhotoPicker implements IPicker {
     // context.
     if (count < 1) throw new IllegalArgumentException("图片选择至少一张!");
 
-    l9.a api;
+    Builder.AlbumBuilder api;
 
     if ((Object) context instanceof Fragment) {
-      api = k9.b.a(((Fragment) (Object) context), false, false, GlideImageEngine.Companion.getInstance());
+      api = EasyPhotos.createAlbum(((Fragment) (Object) context), false, false, GlideImageEngine.Companion.getInstance());
     } else if (context instanceof FragmentActivity) {
-      api = k9.b.a(((FragmentActivity) context), false, false, GlideImageEngine.Companion.getInstance());
+      api = EasyPhotos.createAlbum(((FragmentActivity) context), false, false, GlideImageEngine.Companion.getInstance());
     } else {
       throw new IllegalArgumentException("使用fragment 或者 activity context");
     }
 
-    api.a(fileAuthority)
-        .b(count)
-        .c(false)
-        .a(new AlbumResultCallback(photoSelectedCallback));
+    api.setFileProviderAuthority(fileAuthority)
+        .setCount(count)
+        .setPuzzleMenu(false)
+        .start(new AlbumResultCallback(photoSelectedCallback));
   }
 }

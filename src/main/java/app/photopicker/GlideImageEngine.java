@@ -8,11 +8,14 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.huantansheng.easyphotos.engine.ImageEngine;
+
 import java.util.concurrent.ExecutionException;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class GlideImageEngine implements o9.a {
+public final class GlideImageEngine implements ImageEngine {
   @org.jetbrains.annotations.NotNull public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
   /**
    * getInstance returns whatever this delegate yields. InstanceInitializer builds the engine.
@@ -23,28 +26,28 @@ public final class GlideImageEngine implements o9.a {
   public GlideImageEngine() {}
 
   @Override
-  public void b(
+  public void loadPhoto(
       @org.jetbrains.annotations.NotNull final Context context,
       @org.jetbrains.annotations.NotNull final Uri uri,
       @org.jetbrains.annotations.NotNull final ImageView imageView) {
-    z0.b.e(context).a(uri).a(imageView);
+    Glide.with(context).load(uri).into(imageView);
   }
 
   @Override
-  public void c(
+  public void loadGifAsBitmap(
       @org.jetbrains.annotations.NotNull final Context context, @org.jetbrains.annotations.NotNull final Uri gifUri, @org.jetbrains.annotations.NotNull final ImageView imageView) {
-    z0.b.e(context).a().a(gifUri).a(imageView);
+    Glide.with(context).asBitmap().load(gifUri).into(imageView);
   }
 
   @Override
-  public void a(
+  public void loadGif(
       @org.jetbrains.annotations.NotNull final Context context, @org.jetbrains.annotations.NotNull final Uri gifUri, @org.jetbrains.annotations.NotNull final ImageView imageView) {
-    z0.b.e(context).e().a(gifUri).a(imageView);
+    Glide.with(context).asGif().load(gifUri).into(imageView);
   }
 
   @Override
   @org.jetbrains.annotations.NotNull
-  public Bitmap a(
+  public Bitmap getCacheBitmap(
       @org.jetbrains.annotations.NotNull final Context context,
       @org.jetbrains.annotations.NotNull final Uri uri,
       final int width,
@@ -53,7 +56,7 @@ public final class GlideImageEngine implements o9.a {
     // get() waits for the result and may throw the declared exceptions. The cast fails if the
     // result is not a Bitmap.
     final Object bitmap =
-        z0.b.e(context).a().a(uri).f(width, height).get();
+        Glide.with(context).asBitmap().load(uri).submit(width, height).get();
     return (Bitmap) bitmap;
   }
 

@@ -3,7 +3,7 @@ package app.photopicker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class InstanceInitializer extends Lambda<GlideImageEngine> implements ul.a<GlideImageEngine> {
+public final class InstanceInitializer extends Lambda<GlideImageEngine> implements kotlin.jvm.functions.Function0<GlideImageEngine> {
   public static final InstanceInitializer instance = new InstanceInitializer();
 
   @Override

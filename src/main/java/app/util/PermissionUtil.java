@@ -2,6 +2,12 @@ package app.util;
 
 import android.app.Activity;
 
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 public class PermissionUtil {
 
     public interface PermissionCallback {
@@ -16,22 +22,22 @@ public class PermissionUtil {
         void onComplete();
     }
 
-    public static vj.c_2 requestPermissions(Activity activity, final PermissionCallback callback, String... permissions) {
+    public static Disposable requestPermissions(Activity activity, final PermissionCallback callback, String... permissions) {
         if (activity != null) {
-            return new oj.b(activity).e(permissions).i(new yj.g_2<oj.a>() {
+            return new RxPermissions(activity).requestEach(permissions).subscribe(new Consumer<Permission>() {
                 @Override
-                public void accept(oj.a permissionResult) throws Exception {
-                    if (permissionResult.b) {
+                public void accept(Permission permissionResult) throws Exception {
+                    if (permissionResult.granted) {
                         if (callback != null) {
-                            callback.onGranted(permissionResult.a);
+                            callback.onGranted(permissionResult.name);
                         }
-                    } else if (permissionResult.c) {
+                    } else if (permissionResult.shouldShowRequestPermissionRationale) {
                         if (callback != null) {
-                            callback.onDenied(permissionResult.a);
+                            callback.onDenied(permissionResult.name);
                         }
                     } else {
                         if (callback != null) {
-                            callback.onRationale(permissionResult.a);
+                            callback.onRationale(permissionResult.name);
                         }
                     }
                 }
@@ -41,24 +47,24 @@ public class PermissionUtil {
         }
     }
 
-    public static vj.c_2 requestPermissionsWithRationale(Activity activity, final PermissionCallback callback, String... permissions) {
-        vj.c_2 disposable;
+    public static Disposable requestPermissionsWithRationale(Activity activity, final PermissionCallback callback, String... permissions) {
+        Disposable disposable;
         if (activity != null) {
-            disposable = new oj.b(activity).f(permissions).
-                    i(new yj.g_2<oj.a>() {
+            disposable = new RxPermissions(activity).requestEachCombined(permissions).
+                    subscribe(new Consumer<Permission>() {
                 @Override
-                public void accept(oj.a permissionResult) throws Exception {
-                    if (permissionResult.b) {
+                public void accept(Permission permissionResult) throws Exception {
+                    if (permissionResult.granted) {
                         if (callback != null) {
-                            callback.onGranted(permissionResult.a);
+                            callback.onGranted(permissionResult.name);
                         }
-                    } else if (permissionResult.c) {
+                    } else if (permissionResult.shouldShowRequestPermissionRationale) {
                         if (callback != null) {
-                            callback.onDenied(permissionResult.a);
+                            callback.onDenied(permissionResult.name);
                         }
                     } else {
                         if (callback != null) {
-                            callback.onRationale(permissionResult.a);
+                            callback.onRationale(permissionResult.name);
                         }
                     }
                 }
@@ -74,7 +80,7 @@ public class PermissionUtil {
     public static boolean hasPermissions(Activity activity, String... permissions) {
         boolean isAllGranted = true;
         for (String permission : permissions) {
-            if (!new oj.b(activity).a(permission)) {
+            if (!new RxPermissions(activity).isGranted(permission)) {
                 isAllGranted = false;
                 break;
             }
@@ -82,11 +88,11 @@ public class PermissionUtil {
         return isAllGranted;
     }
 
-    public static vj.c_2 requestPermissionsSimple(Activity activity, final SimpleCallback callback, String... permissions) {
+    public static Disposable requestPermissionsSimple(Activity activity, final SimpleCallback callback, String... permissions) {
         if (activity != null) {
-            return new oj.b(activity).f(permissions).i(new yj.g_2<oj.a>() {
+            return new RxPermissions(activity).requestEachCombined(permissions).subscribe(new Consumer<Permission>() {
                 @Override
-                public void accept(oj.a permissionResult) throws Exception {
+                public void accept(Permission permissionResult) throws Exception {
                     callback.onComplete();
                 }
             });

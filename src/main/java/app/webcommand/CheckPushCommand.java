@@ -1,5 +1,6 @@
 package app.webcommand;
 
+import com.google.auto.service.AutoService;
 import android.app.Activity;
 import android.content.Context;
 
@@ -17,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 
 import wendu.dsbridge.CompletionHandler;
 
-@f8.a(WebViewCommand.class)
+@AutoService(WebViewCommand.class)
 public final class CheckPushCommand implements WebViewCommand {
    @Override
    public void execute(@Nullable JsBean bean, @NotNull Context context, @NotNull CompletionHandler<String> handler) {

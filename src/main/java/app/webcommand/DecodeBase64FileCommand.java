@@ -127,7 +127,7 @@ public final class DecodeBase64FileCommand implements WebViewCommand {
                         // Splits "prefix,payload" at commas, and element 1 is the payload. Input
                         // without a comma makes get(1) throw, which the catch below turns into a
                         // logged failure.
-                        ls = StringsKt.split$default(base64String, new String[]{","}, false, 0, 6, null);
+                        ls = StringsKt.split(base64String, new String[]{","}, false, 0);
                     }
                 }
             }
@@ -192,12 +192,12 @@ public final class DecodeBase64FileCommand implements WebViewCommand {
             }
             // A Kotlin Result in the success state holds the File itself, which is why it is cast
             // straight back to File below.
-            saveResult = Result.constructorImpl(savedFile);
+            saveResult = savedFile;
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            saveResult = Result.constructorImpl(ResultKt.createFailure(e));
+            saveResult = ResultKt.createFailure(e);
         }
-        if (Result.isSuccessImpl(saveResult)) {
+        if (!(saveResult instanceof Result.Failure)) {
             File savedFile = (File) saveResult;
             // 保存成功，保存到相册时扫描文件
             if (parameters != null) {
@@ -210,7 +210,7 @@ public final class DecodeBase64FileCommand implements WebViewCommand {
         }
 
         // Failures are only printed and logged; no toast is shown.
-        Throwable exception = Result.exceptionOrNullImpl(saveResult);
+        Throwable exception = saveResult instanceof Result.Failure ? ((Result.Failure) saveResult).exception : null;
         if (exception != null) {
             exception.printStackTrace();
             LogUtil.logger.log("Base64FileDecAndWriteCommand", String.valueOf(exception.getMessage()));

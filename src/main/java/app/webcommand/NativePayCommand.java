@@ -1,5 +1,6 @@
 package app.webcommand;
 
+import com.google.auto.service.AutoService;
 import kotlin.Result;
 
 import android.app.Activity;
@@ -25,7 +26,7 @@ import org.json.JSONObject;
 
 import wendu.dsbridge.CompletionHandler;
 
-@f8.a(WebViewCommand.class)
+@AutoService(WebViewCommand.class)
 public final class NativePayCommand implements WebViewCommand {
    @NotNull
    public static final String ALIPAY_CHANNEL = "AliPay";
@@ -113,9 +114,8 @@ public final class NativePayCommand implements WebViewCommand {
                   completionHandler.complete(gson.toJson(new JsBean(type, resultData)));
                }
             });
-            Result.b(Unit.INSTANCE);
          } catch (Throwable e) {
-            Result.b(ResultKt.createFailure(e));
+            ResultKt.createFailure(e);
          }
       }
 

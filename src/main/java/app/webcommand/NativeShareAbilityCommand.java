@@ -1,5 +1,6 @@
 package app.webcommand;
 
+import com.google.auto.service.AutoService;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,7 +15,7 @@ import share.NativeShareHelper;
 
 import wendu.dsbridge.CompletionHandler;
 
-@f8.a(WebViewCommand.class)
+@AutoService(WebViewCommand.class)
 public final class NativeShareAbilityCommand implements WebViewCommand {
    @Override
    public void execute(@Nullable JsBean bean, @NotNull Context context, @NotNull CompletionHandler<String> handler) {

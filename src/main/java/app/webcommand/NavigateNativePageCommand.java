@@ -1,5 +1,6 @@
 package app.webcommand;
 
+import com.google.auto.service.AutoService;
 import android.content.Context;
 
 import app.util.JumpUtil;
@@ -15,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 
 import wendu.dsbridge.CompletionHandler;
 
-@f8.a(WebViewCommand.class)
+@AutoService(WebViewCommand.class)
 public final class NavigateNativePageCommand implements WebViewCommand {
    @Override
    public void execute(@Nullable JsBean bean, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
@@ -23,9 +24,9 @@ public final class NavigateNativePageCommand implements WebViewCommand {
       String targetPath;
       // Targets matching videoRemind/index or /bigGunRemind/index switch the hosting
       // WebViewActivity to full screen. This runs before, and independently of, the jump below.
-      if (bean != null && (data = bean.getData()) != null && (targetPath = data.getTargetPath()) != null && StringsKt.c(targetPath, "videoRemind/index", false, 2, null)) {
+      if (bean != null && (data = bean.getData()) != null && (targetPath = data.getTargetPath()) != null && StringsKt.contains(targetPath, "videoRemind/index", false)) {
          ((WebViewActivity)context).setFullScreen(true);
-      } else if (bean != null && (data = bean.getData()) != null && (targetPath = data.getTargetPath()) != null && StringsKt.c(targetPath, "/bigGunRemind/index", false, 2, null) && context instanceof WebViewActivity) {
+      } else if (bean != null && (data = bean.getData()) != null && (targetPath = data.getTargetPath()) != null && StringsKt.contains(targetPath, "/bigGunRemind/index", false) && context instanceof WebViewActivity) {
          ((WebViewActivity)context).setFullScreen(true);
       }
 

@@ -1,5 +1,6 @@
 package app.webcommand;
 
+import com.google.auto.service.AutoService;
 import kotlin.Result;
 
 import android.app.Activity;
@@ -22,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 
 import wendu.dsbridge.CompletionHandler;
 
-@f8.a(WebViewCommand.class)
+@AutoService(WebViewCommand.class)
 public final class OpenDouyinCommand implements WebViewCommand {
    @Override
    public void execute(@Nullable JsBean bean, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
@@ -49,14 +50,14 @@ public final class OpenDouyinCommand implements WebViewCommand {
             DouYinUtils.INSTANCE.startDouYinApp("snssdk1128://challenge/detail/" + bean.getData().getId());
          }
 
-         result = Result.b(Unit.INSTANCE);
+         result = Unit.INSTANCE;
       } catch (Throwable e) {
-         result = Result.b(ResultKt.createFailure(e));
+         result = ResultKt.createFailure(e);
       }
 
       // The uninstall toast appears only when the result check passes and Douyin is reported
       // unavailable. context must be an Activity for this cast.
-      if (Result.c(result) != null && !DouYinUtils.INSTANCE.isDouYinAvilible((Activity)context)) {
+      if (result instanceof Result.Failure && !DouYinUtils.INSTANCE.isDouYinAvilible((Activity)context)) {
          ToastUtil.Companion.showTextToast(IBaseApp.Companion.getInstance().getString(R.string.uninstall_dou_yin_alert));
       }
 

@@ -1,5 +1,6 @@
 package app.webcommand;
 
+import com.google.auto.service.AutoService;
 import android.content.Context;
 import android.content.Intent;
 
@@ -16,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 
 import wendu.dsbridge.CompletionHandler;
 
-@f8.a(WebViewCommand.class)
+@AutoService(WebViewCommand.class)
 public final class OpenWechatCommand implements WebViewCommand {
    @Override
    public void execute(@Nullable JsBean bean, @NotNull Context context, @NotNull CompletionHandler<String> handler) {

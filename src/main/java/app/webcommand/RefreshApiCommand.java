@@ -1,5 +1,6 @@
 package app.webcommand;
 
+import com.google.auto.service.AutoService;
 import android.content.Context;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -14,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 
 import wendu.dsbridge.CompletionHandler;
 
-@f8.a(WebViewCommand.class)
+@AutoService(WebViewCommand.class)
 public final class RefreshApiCommand implements WebViewCommand {
    @NotNull
    public static final String HOME_FANS_SUB_TYPE = "home_fans";

@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 import prompter.FloatPrompter;
 
-import ul.a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class FloatPrompterSettingDialog extends BaseBottomDialogFragment {
     public CharSequence floatText;
-    public a<Unit> openListener;
+    public Function0<Unit> openListener;
     public HashMap viewCache;
 
     @Override
@@ -56,7 +56,7 @@ public final class FloatPrompterSettingDialog extends BaseBottomDialogFragment {
             if (FloatPrompterSettingDialog.this.floatText != null) {
                 FloatPrompter.Companion.getInstance().show(FloatPrompterSettingDialog.this.requireActivity(), FloatPrompterSettingDialog.this.floatText);
                 // The listener runs only after the prompter has been shown.
-                a<Unit> function0 = FloatPrompterSettingDialog.this.openListener;
+                Function0<Unit> function0 = FloatPrompterSettingDialog.this.openListener;
                 if (function0 != null) {
                     function0.invoke();
                 }
@@ -84,7 +84,7 @@ public final class FloatPrompterSettingDialog extends BaseBottomDialogFragment {
         }
     }
 
-    public final void setOnOpenListener(@NotNull a<Unit> function0) {
+    public final void setOnOpenListener(@NotNull Function0<Unit> function0) {
         Intrinsics.checkNotNullParameter(function0, "l");
         this.openListener = function0;
     }

@@ -316,7 +316,7 @@ public class ActivityStarVideoBinding extends ActVideoListBinding
         // viewModel
         StarVideoActVM vmViewModel = viewModel;
         int vmSelectModelVisibility;
-        ym.b<Object> vmItemBinding;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> vmItemBinding;
         int vmMTypeTextColor;
         Drawable vmMTypeDrawable;
         int vmLoadFinishFooterVisibility;
@@ -652,7 +652,7 @@ public class ActivityStarVideoBinding extends ActVideoListBinding
         if ((dirtyFlags & 0x182L) != 0) {
             // Re-runs when the list observable, the view model or the full-refresh bit changes.
             // The item binding and the list are always passed together.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.a(this.videoList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.a(vmItemBinding)
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.videoList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(vmItemBinding)
                 , vmMergeListObs, null, null
                 , null, null);
         }

@@ -367,7 +367,7 @@ public void executeBindings() {
     // invalidation changed.
     if ((dirtyFlags & 0x19L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.a(this.historyList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.a(vmHistoryItemBinding), vmHistoryList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.historyList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(vmHistoryItemBinding), vmHistoryList, null, null, null, null);
     }
     // The included bar is rebound on every pass, whichever bits were set.
     executeBindingsOn(actionBar);

@@ -71,11 +71,11 @@ public class DetectionHistoryBinding extends ActDetectionHistoryBinding {
     @Override
     public void setViewModel(@Nullable DetectionHistoryVM ViewModel) {
         this.mViewModel = ViewModel;
-        // Set under the same lock a() uses to read and clear the flags, so a pass running at the
+        // Set under the same lock executeBindings() uses to read and clear the flags, so a pass running at the
         // same time either sees the bit or leaves it for the next pass.
         synchronized (this) { mDirtyFlags |= 0x4L; }
         notifyPropertyChanged(BR.viewModel);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class DetectionHistoryBinding extends ActDetectionHistoryBinding {
         // the 0xe mask and reloads list and adapter too.
         synchronized (this) { mDirtyFlags = 0x8L; }
         includedBar.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class DetectionHistoryBinding extends ActDetectionHistoryBinding {
     }
     private boolean onChangeActionBar(ActionBarWithStatusBarBinding ActionBar, int fieldId) {
         // Only a whole-object change marks the bar; specific property ids return false. Bit 0x1 is
-        // never tested in a(); it only keeps hasPendingBindings true until the next pass, which
+        // never tested in executeBindings(); it only keeps hasPendingBindings true until the next pass, which
         // always runs the bar's bindings.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -180,7 +180,7 @@ public class DetectionHistoryBinding extends ActDetectionHistoryBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear together, so a change marked during the pass sets a fresh bit instead
         // of being wiped.

@@ -83,7 +83,7 @@ public class HistoryItemBinding extends ItemDetectionHistoryBinding implements C
         this.divider.setTag(null);
         this.arrowImage = ((ImageView) bindings[7]);
         this.arrowImage.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         onItemClick = new ClickListener(this, 1);
         onDeleteClick = new ClickListener(this, 2);
@@ -94,10 +94,10 @@ public class HistoryItemBinding extends ItemDetectionHistoryBinding implements C
     public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs. Earlier bits are still covered, because the 0x9
-                // mask in a() also matches 0x8.
+                // mask in executeBindings() also matches 0x8.
                 dirtyFlags = 0x8L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -137,26 +137,26 @@ public class HistoryItemBinding extends ItemDetectionHistoryBinding implements C
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
-        // Stored without marking anything dirty, since a() never reads the position.
+        // Stored without marking anything dirty, since executeBindings() never reads the position.
         this.position = Position;
     }
     @Override
     public void setViewModel(@Nullable com.prilanor.android.homemodule.ui.viewmodel.DetectionHistoryVM ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // No block in a() tests 0x4. The view model is only read in onClick, at tap time.
+            // No block in executeBindings() tests 0x4. The view model is only read in onClick, at tap time.
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. A setter that runs during this pass then
         // marks a fresh bit for the next pass instead of having it lost.
@@ -201,7 +201,7 @@ public class HistoryItemBinding extends ItemDetectionHistoryBinding implements C
             ViewClickAdapter.setOnClick(this.arrowImage, this.onDeleteClick);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ImageBindingAdapter.loadImage(this.avatarImage, historyItemAvatarThumb, 48, 5, ViewDataBinding.c(this.avatarImage, R.drawable.place_img_circle));
+            ImageBindingAdapter.loadImage(this.avatarImage, historyItemAvatarThumb, 48, 5, ViewDataBinding.getDrawableFromResource(this.avatarImage, R.drawable.place_img_circle));
             TextViewBindingAdapter.setText(this.nicknameText, historyItemNickname);
             TextViewBindingAdapter.setText(this.timeText, historyItemUpdateTime);
         }
@@ -240,7 +240,7 @@ public class HistoryItemBinding extends ItemDetectionHistoryBinding implements C
         }
     }
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This row observes no fields, so no change is ever reported.
         return false;
     }

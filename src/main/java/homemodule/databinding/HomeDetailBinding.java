@@ -513,8 +513,8 @@ public class HomeDetailBinding extends HomeSkeletonBinding {
         this.giftLayout.setTag(null);
         this.giftLabel = (TextView) bindings[92];
         this.giftLabel.setTag(null);
-        a(view);
-        // Comes last, so the first pass in a() runs only once all 93 fields are assigned.
+        setRootTag(view);
+        // Comes last, so the first pass in executeBindings() runs only once all 93 fields are assigned.
         invalidateAll();
     }
 
@@ -530,7 +530,7 @@ public class HomeDetailBinding extends HomeSkeletonBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear happen under the lock, so an invalidateAll that lands after this
         // block is kept for the next pass.
@@ -701,17 +701,17 @@ public class HomeDetailBinding extends HomeSkeletonBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs. 0x1 is the only bit a() tests.
+            // Assigns rather than ORs. 0x1 is the only bit executeBindings() tests.
             dirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             // True from construction, since -1 is nonzero, and after each invalidateAll, until the
-            // next pass in a() clears the flags.
+            // next pass in executeBindings() clears the flags.
             if (dirtyFlags != 0) {
                 return true;
             }

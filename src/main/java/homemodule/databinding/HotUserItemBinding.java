@@ -27,7 +27,7 @@ import com.prilanor.android.homemodule.ui.viewmodel.HomeViewModel;
 /**
  * Binds one hot-user row: avatar, VIP badge, nickname, fans text, a rank icon for the row's
  * position and a divider. Dirty bits are 1 user info, 2 rank value, 4 rank index, 8 view model and
- * 16 full rebind. Bits from 0x20 up are set only inside a() and never stored back.
+ * 16 full rebind. Bits from 0x20 up are set only inside executeBindings() and never stored back.
  */
 public class HotUserItemBinding extends ItemHomeStarViewBinding implements ClickListener.ClickHandler {
 
@@ -89,23 +89,23 @@ public class HotUserItemBinding extends ItemHomeStarViewBinding implements Click
         setRootTag(root);
         // Made once per binding. It is attached to the row only on a full rebind (bit 16).
         this.itemClickListener = new ClickListener(this, 1);
-        // Replaces the all-ones start value with just the full-rebind bit, so the first a() also
+        // Replaces the all-ones start value with just the full-rebind bit, so the first executeBindings() also
         // applies fixed sizes and the click handler.
         invalidateAll();
     }
 
     @Override
     public void setUserInfo(@Nullable HotUserInfo userInfo) {
-        // The field is written before the bit is set, so a pass of a() that sees the bit also
+        // The field is written before the bit is set, so a pass of executeBindings() that sees the bit also
         // reads the new value.
         this.mUserInfo = userInfo;
-        // Setters may run on another thread than a(). The lock keeps a bit from being lost while
-        // a() takes and clears the flags.
+        // Setters may run on another thread than executeBindings(). The lock keeps a bit from being lost while
+        // executeBindings() takes and clears the flags.
         synchronized(this) {
             this.mDirtyFlags |= (long) 1;
         }
         notifyPropertyChanged(BR.item);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class HotUserItemBinding extends ItemHomeStarViewBinding implements Click
             this.mDirtyFlags |= (long) 2;
         }
         notifyPropertyChanged(BR.size);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class HotUserItemBinding extends ItemHomeStarViewBinding implements Click
             this.mDirtyFlags |= (long) 4;
         }
         notifyPropertyChanged(BR.position);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class HotUserItemBinding extends ItemHomeStarViewBinding implements Click
         synchronized(this) {
             this.mDirtyFlags = 16L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -169,11 +169,11 @@ public class HotUserItemBinding extends ItemHomeStarViewBinding implements Click
             this.mDirtyFlags |= (long) 8;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;

@@ -164,7 +164,7 @@ public class MaterialFilterPopBindingImpl extends MaterialFilterPopBinding imple
     if ((dirtyFlags & 0x7L) != 0) {
       // Reapplied on any of the three flags. With a null pop, both the item binding and the list
       // passed here are null.
-      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.a(popItemBinding), popCategoryObs, null, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(popItemBinding), popCategoryObs, null, null, null, null);
     }
   }
   // callback impls

@@ -56,11 +56,11 @@ public class MaterialFragmentBinding extends ViewSpaceBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Bit 4 is the only bit a() tests. Any other value left in the flags still counts as
+            // Bit 4 is the only bit executeBindings() tests. Any other value left in the flags still counts as
             // pending but draws nothing.
             this.mDirtyFlags = 4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class MaterialFragmentBinding extends ViewSpaceBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;

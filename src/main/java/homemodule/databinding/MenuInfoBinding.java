@@ -53,7 +53,7 @@ public class MenuInfoBinding extends ViewRankListHeaderBinding {
         this.subtitleText.setTag(null);
         this.detailText = (TextView) bindings[3];
         this.detailText.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class MenuInfoBinding extends ViewRankListHeaderBinding {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -94,17 +94,17 @@ public class MenuInfoBinding extends ViewRankListHeaderBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -32,7 +32,7 @@ abstract public class MonitorVideoBinding extends ViewDataBinding {
     public MonitorVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ActionBarBinding titleBarBinding, View videoView, LinearLayout contentLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBarBinding = titleBarBinding;
-        a(this.titleBarBinding);
+        setContainedBinding(this.titleBarBinding);
         this.videoView = videoView;
         this.contentLayout = contentLayout;
     }

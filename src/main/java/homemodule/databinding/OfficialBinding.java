@@ -227,7 +227,7 @@ public class OfficialBinding extends ActOfficialBinding implements ClickListener
 
             // backButton is shown only while officialList has items.
             this.backButton.setVisibility(viewModelOfficialListSizeInt0ViewVISIBLEViewINVISIBLE);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.a(this.rvOfficialList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.a(viewModelItemBindings), viewModelOfficialList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvOfficialList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBindings), viewModelOfficialList, null, null, null, null);
         }
         // 0x4 is set only by invalidateAll. Sizes, paddings and click handlers are therefore
         // applied at construction or on an explicit invalidateAll, never on a list change.

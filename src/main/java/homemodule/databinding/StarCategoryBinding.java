@@ -31,7 +31,7 @@ public class StarCategoryBinding extends ItemRankTabBinding implements ClickList
     }
     /**
      * Bits: 0x1 categories list, 0x2 selected flag, 0x4 category, 0x8 position, 0x10 view model,
-     * 0x20 full refresh. The 0x40 to 0x800 bits are only set on a local copy inside a().
+     * 0x20 full refresh. The 0x40 to 0x800 bits are only set on a local copy inside executeBindings().
      */
     public long dirtyFlags = -1L;
     @NonNull
@@ -57,7 +57,7 @@ public class StarCategoryBinding extends ItemRankTabBinding implements ClickList
         this.divider.setTag(null);
         this.indicatorView.setTag(null);
         this.titleText.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         clickListener = new ClickListener(this, 1);
         invalidateAll();
@@ -70,7 +70,7 @@ public class StarCategoryBinding extends ItemRankTabBinding implements ClickList
                 // selection and divider state.
                 dirtyFlags = 0x20L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class StarCategoryBinding extends ItemRankTabBinding implements ClickList
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.item);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -117,7 +117,7 @@ public class StarCategoryBinding extends ItemRankTabBinding implements ClickList
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.index);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.prilanor.android.homemodule.ui.viewmodel.StarRankActVM ViewModel) {
@@ -126,11 +126,11 @@ public class StarCategoryBinding extends ItemRankTabBinding implements ClickList
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onCategoriesChanged((androidx.databinding.ObservableArrayList) object, fieldId);
@@ -161,7 +161,7 @@ public class StarCategoryBinding extends ItemRankTabBinding implements ClickList
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -210,7 +210,7 @@ public class StarCategoryBinding extends ItemRankTabBinding implements ClickList
             // read category.Name
             categoryName = ((((dirtyFlags & 0x24L) != 0) && category != null) ? category.getName() : null);
             // read category.isSelect().get() ? @color/color_5657F0 : @color/color_141414
-            categorySelectColor = ((categoryIsSelectGet) ? (androidx.databinding.ViewDataBinding.a(titleText, R.color.color_5657F0)) : (androidx.databinding.ViewDataBinding.a(titleText, R.color.color_141414)));
+            categorySelectColor = ((categoryIsSelectGet) ? (androidx.databinding.ViewDataBinding.getColorFromResource(titleText, R.color.color_5657F0)) : (androidx.databinding.ViewDataBinding.getColorFromResource(titleText, R.color.color_141414)));
             // read category.isSelect().get() ? View.VISIBLE : View.INVISIBLE
             indicatorVisibility = ((categoryIsSelectGet) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
         }

@@ -66,7 +66,7 @@ public class StarCategoryItemBinding extends StarCategoryPopBinding implements C
     }
 
     public StarCategoryItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // 1 matches the single observed slot, local field 0, which a() fills through
+        // 1 matches the single observed slot, local field 0, which executeBindings() fills through
         // updateRegistration(0, …) and onFieldChange dispatches.
         super(bindingComponent, view, 1
                 , (LinearLayout) bindings[5], (TextView) bindings[1]);
@@ -81,10 +81,10 @@ public class StarCategoryItemBinding extends StarCategoryPopBinding implements C
         // titleText is a superclass field, passed in as bindings[1] above, so its tag is cleared
         // here rather than with the local fields.
         this.titleText.setTag(null);
-        a(view);
+        setRootTag(view);
         // The 1 is the int that onClick receives back; onClick never reads it.
         this.clickListener = new ClickListener(this, 1);
-        // Comes last, so the first pass in a() only runs once every view field is assigned.
+        // Comes last, so the first pass in executeBindings() only runs once every view field is assigned.
         invalidateAll();
     }
 
@@ -110,40 +110,40 @@ public class StarCategoryItemBinding extends StarCategoryPopBinding implements C
 
     @Override
     public void setCategory(@Nullable StarCategory category) {
-        // The field is written before its bit is set under the lock, so a pass in a() that sees
+        // The field is written before its bit is set under the lock, so a pass in executeBindings() that sees
         // bit 0x2 also sees this value.
         this.category = category;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.category);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setPosition(@Nullable Integer position) {
-        // Bit 0x4 is in neither mask that a() tests, so a new position changes no view; onClick
+        // Bit 0x4 is in neither mask that executeBindings() tests, so a new position changes no view; onClick
         // reads the field at tap time.
         this.position = position;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.position);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setCategoryPop(@Nullable StarCategoryPop categoryPop) {
-        // A new pop changes which ObservableInt is watched; bit 0x8 sends a() through the 0x1b
+        // A new pop changes which ObservableInt is watched; bit 0x8 sends executeBindings() through the 0x1b
         // branch, which re-registers slot 0.
         this.categoryPop = categoryPop;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.categoryPop);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear happen together under the lock, so a bit a setter adds after this
         // block survives for the next pass.
@@ -240,11 +240,11 @@ public class StarCategoryItemBinding extends StarCategoryPopBinding implements C
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs. 0x10 is in both masks in a(), so a full invalidate
+            // Assigns rather than ORs. 0x10 is in both masks in executeBindings(), so a full invalidate
             // recomputes every view.
             dirtyFlags = 0x10L;
         }
-        c();
+        requestRebind();
     }
 
     @Override

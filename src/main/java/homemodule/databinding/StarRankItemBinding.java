@@ -29,7 +29,7 @@ import com.prilanor.android.homemodule.ui.viewmodel.StarRankFgVM;
 /**
  * Binds one star-rank row: rank number or badge, avatar, VIP badge, nickname, follower and
  * favorited counts, fans increase and board count. Dirty bits are 1 rank bean, 2 rank index, 4
- * view model and 8 full rebind. Higher bits are set only inside a().
+ * view model and 8 full rebind. Higher bits are set only inside executeBindings().
  */
 public class StarRankItemBinding extends ItemStarRankViewBinding implements ClickListener.ClickHandler {
 
@@ -121,23 +121,23 @@ public class StarRankItemBinding extends ItemStarRankViewBinding implements Clic
         setRootTag(root);
         // Made once per binding. It is attached to the row only on a full rebind (bit 8).
         this.itemClickListener = new ClickListener(this, 1);
-        // Replaces the all-ones start value with just the full-rebind bit, so the first a()
+        // Replaces the all-ones start value with just the full-rebind bit, so the first executeBindings()
         // applies fixed sizes, the click handler and every value.
         invalidateAll();
     }
 
     @Override
     public void setRankBean(@Nullable StarRankBean rankBean) {
-        // The field is written before the bit is set, so a pass of a() that sees the bit reads the
+        // The field is written before the bit is set, so a pass of executeBindings() that sees the bit reads the
         // new bean.
         this.mRankBean = rankBean;
-        // Setters may run on another thread than a(). The lock keeps a bit from being lost while
-        // a() takes and clears the flags.
+        // Setters may run on another thread than executeBindings(). The lock keeps a bit from being lost while
+        // executeBindings() takes and clears the flags.
         synchronized(this) {
             this.mDirtyFlags |= (long) 1;
         }
         notifyPropertyChanged(BR.item);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class StarRankItemBinding extends ItemStarRankViewBinding implements Clic
             this.mDirtyFlags |= (long) 2;
         }
         notifyPropertyChanged(BR.position);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class StarRankItemBinding extends ItemStarRankViewBinding implements Clic
         synchronized(this) {
             this.mDirtyFlags = 8L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -189,11 +189,11 @@ public class StarRankItemBinding extends ItemStarRankViewBinding implements Clic
             this.mDirtyFlags |= (long) 4;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;

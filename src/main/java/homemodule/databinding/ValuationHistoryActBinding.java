@@ -371,7 +371,7 @@ public class ValuationHistoryActBinding extends ValuationHistoryBinding{
         // only loadObs changed.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.a(viewModelItemBinding), viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         // The toolbar's pending bindings run last, after this layout's own views are updated.
         executeBindingsOn(toolbar);

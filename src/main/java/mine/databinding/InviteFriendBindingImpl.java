@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.ActionBarWithStatusBarBinding;
 import callback.ClickHandler;
 import click.ViewClickAdapter;
-import collection.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import collection.ViewPagerBindingAdapter;
 import extension.ViewSizeAdapter;
 import com.prilanor.android.BR;

@@ -167,7 +167,7 @@ public class MineMenuBindingImpl extends MineMenuBinding {
             RecyclerViewBindings.setItemDecoration(this.recyclerView, menuItemD);
         }
         if ((dirtyFlags & 0x19) != 0) {
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(itemBinding), niches1, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(itemBinding), niches1, null, null, null, null);
         }
     }
 }

@@ -155,7 +155,7 @@ public final class WalletListFragment extends BaseListFragment<BaseJetPackRVAdap
                     @Override
                     public void onChanged(List<RecordsBean> list) {
                         BaseJetPackRVAdapter<RecordsBean, BaseViewHolder> adapter = WalletListFragment.this.getAdapter();
-                        adapter.a(list);
+                        adapter.addData(list);
                     }
                 });
             }
@@ -238,7 +238,7 @@ public final class WalletListFragment extends BaseListFragment<BaseJetPackRVAdap
     public final class WalletListAdapterJetPack extends BaseJetPackRVAdapter<RecordsBean, BaseViewHolder> {
 
         @Override
-        public void a(@NotNull BaseViewHolder holder, @NotNull final RecordsBean item) {
+        public void convert(@NotNull BaseViewHolder holder, @NotNull final RecordsBean item) {
             holder.setText(R.id.tvTime, item.getDate());
             int changeNumId = R.id.tvChangeNum;
             StringBuilder builder;
@@ -279,7 +279,7 @@ public final class WalletListFragment extends BaseListFragment<BaseJetPackRVAdap
                 }
 
                 public final void onClick(@Nullable View it) {
-                    JumpUtil.INSTANCE.jump(WalletListAdapterJetPack.this.f(), item.getPageLink());
+                    JumpUtil.INSTANCE.jump(WalletListAdapterJetPack.this.getContext(), item.getPageLink());
                 }
 
                 @Override

@@ -42,9 +42,9 @@ public final class MyGlideModule implements GlideModule {
 
     @Override
     public void applyOptions(@NotNull Context context, @NotNull GlideBuilder builder) {
-        MemorySizeCalculator calculator = new MemorySizeCalculator.Builder(context).d(2.0f).build();
-        int defaultMemoryCacheSize = calculator.c();
-        int defaultBitmapPoolSize = calculator.b();
+        MemorySizeCalculator calculator = new MemorySizeCalculator.Builder(context).setMemoryCacheScreens(2.0f).build();
+        int defaultMemoryCacheSize = calculator.getMemoryCacheSize();
+        int defaultBitmapPoolSize = calculator.getBitmapPoolSize();
         // Scale the default memory cache and bitmap pool sizes by screen width.
         double ratio = 1.2d;
         int total = DisplayUtils.Screen.width(context);

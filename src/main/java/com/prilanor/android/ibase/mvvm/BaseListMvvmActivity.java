@@ -24,7 +24,7 @@ public abstract class BaseListMvvmActivity<BINDING extends ViewDataBinding, VIEW
         super.afterOnCreate();
         SmartRefreshLayout refreshLayout = getMRefreshLayout();
         if (refreshLayout != null) {
-            refreshLayout.s(true);
+            refreshLayout.setEnableLoadMore(true);
         }
         SmartRefreshLayout refreshLayout2 = getMRefreshLayout();
         if (refreshLayout2 != null) {
@@ -61,42 +61,42 @@ public abstract class BaseListMvvmActivity<BINDING extends ViewDataBinding, VIEW
         super.finishRefresh(isHaveMore);
         SmartRefreshLayout refreshLayout = getMRefreshLayout();
         if (refreshLayout != null) {
-            refreshLayout.s(isHaveMore != null ? isHaveMore.booleanValue() : true);
+            refreshLayout.setEnableLoadMore(isHaveMore != null ? isHaveMore.booleanValue() : true);
         }
         if (Intrinsics.areEqual((Object) isHaveMore, (Object) false)) {
             SmartRefreshLayout refreshLayout2 = getMRefreshLayout();
             if (refreshLayout2 != null) {
-                refreshLayout2.f();
+                refreshLayout2.finishLoadMoreWithNoMoreData();
                 return;
             }
             return;
         }
         SmartRefreshLayout refreshLayout3 = getMRefreshLayout();
         if (refreshLayout3 != null) {
-            refreshLayout3.h();
+            refreshLayout3.resetNoMoreData();
         }
     }
 
     public final void finishLoadMore(@Nullable Boolean isHaveMore) {
         SmartRefreshLayout refreshLayout = getMRefreshLayout();
         if (refreshLayout != null) {
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
         }
         SmartRefreshLayout refreshLayout2 = getMRefreshLayout();
         if (refreshLayout2 != null) {
-            refreshLayout2.s(isHaveMore != null ? isHaveMore.booleanValue() : true);
+            refreshLayout2.setEnableLoadMore(isHaveMore != null ? isHaveMore.booleanValue() : true);
         }
         if (Intrinsics.areEqual((Object) isHaveMore, (Object) false)) {
             SmartRefreshLayout refreshLayout3 = getMRefreshLayout();
             if (refreshLayout3 != null) {
-                refreshLayout3.f();
+                refreshLayout3.finishLoadMoreWithNoMoreData();
                 return;
             }
             return;
         }
         SmartRefreshLayout refreshLayout4 = getMRefreshLayout();
         if (refreshLayout4 != null) {
-            refreshLayout4.h();
+            refreshLayout4.resetNoMoreData();
         }
     }
 }

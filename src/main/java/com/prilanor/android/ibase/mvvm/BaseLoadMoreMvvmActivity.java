@@ -47,18 +47,18 @@ public abstract class BaseLoadMoreMvvmActivity<BINDING extends ViewDataBinding, 
         // tolerated.
         if (mRefreshLayout != null) {
             Intrinsics.checkNotNull(b);
-            mRefreshLayout.s(b);
+            mRefreshLayout.setEnableLoadMore(b);
         }
 
         // Only Boolean.FALSE takes this branch. True, and null when there is no layout, take the
         // other.
         if (Intrinsics.areEqual(b, false)) {
             if (mRefreshLayout != null) {
-                mRefreshLayout.f();
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
             if (mRefreshLayout != null) {
-                mRefreshLayout.h();
+                mRefreshLayout.resetNoMoreData();
             }
         }
 
@@ -84,15 +84,15 @@ public abstract class BaseLoadMoreMvvmActivity<BINDING extends ViewDataBinding, 
         // continues without the load-more listener.
         try {
             if (mRefreshLayout != null) {
-                mRefreshLayout.s(true);
+                mRefreshLayout.setEnableLoadMore(true);
             }
 
             if (mRefreshLayout != null) {
-                mRefreshLayout.h(false);
+                mRefreshLayout.setEnableRefresh(false);
             }
 
             if (mRefreshLayout != null) {
-                mRefreshLayout.a(new OnLoadMoreListener() {
+                mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
 
                     @Override
                     public final void onLoadMore(@Nullable RefreshLayout it) {
@@ -117,7 +117,7 @@ public abstract class BaseLoadMoreMvvmActivity<BINDING extends ViewDataBinding, 
         if (mRefreshLayout != null) {
             // Runs before updateLoadMoreState, which then applies isHaveMore. A null isHaveMore
             // throws there when a layout exists.
-            mRefreshLayout.c();
+            mRefreshLayout.finishLoadMore();
         }
 
         updateLoadMoreState(isHaveMore);

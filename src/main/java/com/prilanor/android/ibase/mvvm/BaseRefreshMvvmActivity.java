@@ -56,7 +56,7 @@ public abstract class BaseRefreshMvvmActivity<BINDING extends ViewDataBinding, V
      */
     public void autoRefresh(int delayed) {
         if (refreshLayout != null) {
-            refreshLayout.a(delayed);
+            refreshLayout.autoRefresh(delayed);
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class BaseRefreshMvvmActivity<BINDING extends ViewDataBinding, V
         refreshLayout = view instanceof SmartRefreshLayout ? ((SmartRefreshLayout) view) : findSmartRefreshLayout();
         try {
             if (refreshLayout != null) {
-                refreshLayout.s(false);
+                refreshLayout.setEnableLoadMore(false);
             }
             if (refreshLayout != null) {
                 refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -98,7 +98,7 @@ public abstract class BaseRefreshMvvmActivity<BINDING extends ViewDataBinding, V
      */
     public void finishRefresh(Boolean isHaveMore) {
         if (refreshLayout != null) {
-            refreshLayout.j();
+            refreshLayout.finishRefresh();
         }
     }
 

@@ -12,12 +12,12 @@ public final class CustomContentPopupArrowUp extends BasePopupWindow {
 
     public CustomContentPopupArrowUp(Context context) {
         super(context);
-        g(R.layout.popup_custom_content_arrow_up);
+        setContentView(R.layout.popup_custom_content_arrow_up);
     }
 
 
     public final void setContent(String content) {
-        f(0);
+        setBackgroundColor(0);
         // Looked up on every call; the layout set in the constructor must hold tvContent as a
         // TextView, or the cast fails.
         View view = getContentView().findViewById(R.id.tvContent);

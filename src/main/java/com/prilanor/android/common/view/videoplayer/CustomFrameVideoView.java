@@ -105,13 +105,13 @@ public final class CustomFrameVideoView extends JzvdStd {
         if (this.bottomSeekProgress == null) {
             this.bottomSeekProgress = (SeekBar) findViewById(R.id.bottom_seek_progress);
         }
-        Jzvd.B1 = false;
+        Jzvd.SAVE_PROGRESS = false;
     }
 
     public final void stop() {
         // Requires mediaInterface to be non-null.
         this.mediaInterface.pause();
-        s();
+        onStatePause();
     }
 
     private final void goTime(long time) {
@@ -134,12 +134,12 @@ public final class CustomFrameVideoView extends JzvdStd {
     }
 
     private final void onStatePlaying2(long time) {
-        // time is both the delay before the pause and an offset added to N. When time is 0 or
+        // time is both the delay before the pause and an offset added to mCurrentPosition. When time is 0 or
         // less, the method only seeks and never starts playback.
-        E();
+        onStatePlaying();
         if (time > 0) {
             this.mediaInterface.start();
-            t();
+            startProgressTimer();
             // Each call posts its own pause and none are cancelled, so overlapping calls each
             // pause at their own deadline.
             if (!this.ignorePause) {
@@ -148,25 +148,25 @@ public final class CustomFrameVideoView extends JzvdStd {
                     @Override
                     public void run() {
                         CustomFrameVideoView.this.mediaInterface.pause();
-                        CustomFrameVideoView.this.s();
+                        CustomFrameVideoView.this.onStatePause();
                     }
                 }, time);
                 return;
             }
             this.mediaInterface.pause();
-            s();
+            onStatePause();
             // Unlike seekTo, this position is not clamped to the duration.
-            this.mediaInterface.seekTo(N + time);
+            this.mediaInterface.seekTo(mCurrentPosition + time);
             this.mediaInterface.start();
             seekTo(time);
             return;
         }
-        this.mediaInterface.seekTo(N + time);
+        this.mediaInterface.seekTo(mCurrentPosition + time);
     }
 
     public final void seekTo(long nextTime) {
         // A seek happens only in state 4. A pending seekToInAdvance comes first, then the saved
-        // progress plus nextTime, then nextTime plus N. Example: saved 3000 plus nextTime 500 with
+        // progress plus nextTime, then nextTime plus mCurrentPosition. Example: saved 3000 plus nextTime 500 with
         // a 3200 duration gives 3200.
         if (state == 4) {
             long j = this.seekToInAdvance;
@@ -189,14 +189,14 @@ public final class CustomFrameVideoView extends JzvdStd {
                     }
                     mediaInterface.seekTo(j2);
                 } else {
-                    this.mediaInterface.seekTo(getNextTime(nextTime + N));
+                    this.mediaInterface.seekTo(getNextTime(nextTime + mCurrentPosition));
                 }
             }
         }
         // The state is set to 5 whether or not a seek took place.
         state = 5;
-        E();
-        U();
+        onStatePlaying();
+        cancelProgressTimer();
     }
 
     public final void resumeVideo() {
@@ -256,8 +256,8 @@ public final class CustomFrameVideoView extends JzvdStd {
     }
 
     @Override
-    public void F() {
-        super.F();
+    public void changeUiToComplete() {
+        super.changeUiToComplete();
     }
 
     @Override
@@ -273,8 +273,8 @@ public final class CustomFrameVideoView extends JzvdStd {
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void changeUiToPauseClear() {
+        super.changeUiToPauseClear();
     }
 
     @Override
@@ -292,7 +292,7 @@ public final class CustomFrameVideoView extends JzvdStd {
             this.bottomSeekProgress = (SeekBar) findViewById(R.id.bottom_seek_progress);
         }
         if (state == 7) {
-            F();
+            changeUiToComplete();
         }
     }
 
@@ -303,7 +303,7 @@ public final class CustomFrameVideoView extends JzvdStd {
         if (this.first) {
             this.first = false;
             this.mediaInterface.pause();
-            s();
+            onStatePause();
         }
     }
 

@@ -27,8 +27,8 @@ import java.util.HashMap;
 import org.jetbrains.annotations.NotNull;
 
 import com.bumptech.glide.Glide;
-import glide.RequestBuilder;
-import glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 @Route(path = "/waterMark/index", extras = 10000)
 public final class WatermarkActivity extends BaseMvvmActivity<ActivityWatermarkBinding, WatermarkVM> {
@@ -92,7 +92,7 @@ public final class WatermarkActivity extends BaseMvvmActivity<ActivityWatermarkB
         if (visibleBinding != null) {
             JzvdStd player = visibleBinding.videoPlayer;
             if (player != null) {
-                ImageView thumb = player.N1;
+                ImageView thumb = player.posterImageView;
                 if (thumb != null) {
                     thumb.setVisibility(0);
                 }
@@ -103,7 +103,7 @@ public final class WatermarkActivity extends BaseMvvmActivity<ActivityWatermarkB
         if (scaleBinding != null) {
             JzvdStd player = scaleBinding.videoPlayer;
             if (player != null) {
-                ImageView thumb = player.N1;
+                ImageView thumb = player.posterImageView;
                 if (thumb != null) {
                     thumb.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                 }
@@ -130,14 +130,14 @@ public final class WatermarkActivity extends BaseMvvmActivity<ActivityWatermarkB
         if (coverBinding != null) {
             JzvdStd player = coverBinding.videoPlayer;
             if (player != null) {
-                ImageView thumb = player.N1;
+                ImageView thumb = player.posterImageView;
                 if (thumb != null) {
                     requestBuilder.into(thumb);
                     ActivityWatermarkBinding buttonBinding = this.initDebugView();
                     if (buttonBinding != null) {
                         Jzvd jzvd = buttonBinding.videoPlayer;
                         if (jzvd != null) {
-                            ImageView button = jzvd.n;
+                            ImageView button = jzvd.fullscreenButton;
                             if (button != null) {
                                 button.setVisibility(8);
                             }
@@ -156,7 +156,7 @@ public final class WatermarkActivity extends BaseMvvmActivity<ActivityWatermarkB
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.L();
+        Jzvd.releaseAllVideos();
     }
 
     @Override

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 public final class CustomContentPopupArrowDown extends BasePopupWindow {
     public final void setContent(@NotNull String content) {
         Intrinsics.checkNotNullParameter(content, "content");
-        this.f(0);
+        this.setBackgroundColor(0);
         View view = this.getContentView().findViewById(R.id.tvContent);
         Intrinsics.checkNotNullExpressionValue(view, "contentView.findViewById<TextView>(R.id.tvContent)");
         ((TextView) view).setText(content);

@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import bindings.ItemBinding;
-import bindings.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public final class HomeMenuViewModel extends BaseListViewModel<BaseListViewModelEvent, BaseModel> {
     @NotNull
@@ -75,7 +75,7 @@ public final class HomeMenuViewModel extends BaseListViewModel<BaseListViewModel
         this.mPageMenu = new ObservableArrayList<>();
         this.itemBinding = new OnItemBind<Menu>() {
             @Override
-            public final void onItemBind(@NotNull ItemBinding<Object> itemBinding, int position, Menu item) {
+            public final void onItemBind(@NotNull ItemBinding itemBinding, int position, Menu item) {
                 Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
                 ItemBinding<Object> cleared = itemBinding.clearExtras();
                 int variableId = BR.item;

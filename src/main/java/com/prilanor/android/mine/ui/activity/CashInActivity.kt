@@ -35,7 +35,8 @@ import ext.TextInputHelper
 import ext.changeViewState
 import ext.dp
 import ext.onSafeClick
-import kotlinx.android.synthetic.main.mine_act_cash_in.*
+import android.widget.EditText
+import android.widget.TextView
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -67,6 +68,16 @@ class CashInActivity : JetPackBaseVMActivity<CashInVM>() {
 
     private var lastPayInvokeTime = 0L
     private var nowPayInvokeTime = 0L
+
+    // Views of mine_act_cash_in, looked up by their layout ids.
+    private val tvWarningTip: TextView get() = findViewById(R.id.tvWarningTip)
+    private val tvCoinBalance: TextView get() = findViewById(R.id.tvCoinBalance)
+    private val rvCashIn: RecyclerView get() = findViewById(R.id.rvCashIn)
+    private val tvSumCoins: TextView get() = findViewById(R.id.tvSumCoins)
+    private val rvCashType: RecyclerView get() = findViewById(R.id.rvCashType)
+    private val qdActionBar: QDActionBar get() = findViewById(R.id.qdActionBar)
+    private val etCashInCoins: EditText get() = findViewById(R.id.etCashInCoins)
+    private val llPayAgree: View get() = findViewById(R.id.llPayAgree)
 
     companion object {
         const val spanCount = 3

@@ -136,9 +136,9 @@ public final class CashOutActivity extends JetPackBaseVMActivity<QDWalletVM> {
                 String amountText;
                 Double parsedAmount;
                 double cashOutAmount;
-                // StringsKt.m gives null when the text is not a number
+                // StringsKt.toDoubleOrNull gives null when the text is not a number
                 if (amountInput != null && (amountText = amountInput.toString()) != null
-                        && (parsedAmount = StringsKt.m(amountText)) != null) {
+                        && (parsedAmount = StringsKt.toDoubleOrNull(amountText)) != null) {
                     cashOutAmount = parsedAmount;
                 } else {
                     // Empty or non-numeric input counts as 0.0, which then fails the
@@ -153,7 +153,7 @@ public final class CashOutActivity extends JetPackBaseVMActivity<QDWalletVM> {
                 if (wallet != null) {
                     String balanceText = wallet.getAmount();
                     if (balanceText != null) {
-                        Double parsedBalance = StringsKt.m(balanceText);
+                        Double parsedBalance = StringsKt.toDoubleOrNull(balanceText);
                         if (parsedBalance != null) {
                             balance = parsedBalance;
                         }

@@ -2,7 +2,6 @@ package ibase;
 
 import com.prilanor.android.R;
 
-import app.generated.AppDataBinderMapper;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -13,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import app.generated.ModuleDataBinderMapper;
 
 import app.binding.ActionBarBindingImpl;
 import app.binding.ActionBarWithStatusBarBindingImpl;
@@ -27,15 +25,12 @@ import app.binding.RealmListBinding;
 import app.binding.RealmNameBindingImpl;
 import binding.TestBindingImpl;
 
-import search.SearchDataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import mine.MineDataBinderMapper;
 
-import live.binding.LiveDataBinderMapper;
 
 /**
  * Maps this module's layout resource ids to binding classes. The dependencies in
@@ -92,15 +87,10 @@ public class ViewBinderMapper extends androidx.databinding.DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 6 matches the six mappers added; their order is the order of the returned
+    // The capacity of 1 matches the one mapper added; the order added is the order of the returned
     // list.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new DataBinderMapperImpl());
-    result.add(new AppDataBinderMapper());
-    result.add(new ModuleDataBinderMapper());
-    result.add(new SearchDataBinderMapper());
-    result.add(new MineDataBinderMapper());
-    result.add(new LiveDataBinderMapper());
     return result;
   }
 

@@ -40,7 +40,6 @@ import mine.databinding.UserInfoDetailBindingImpl;
 import mine.databinding.VideoMonitorBindingImpl;
 import mine.databinding.WalletInfoBindingImpl;
 
-import app.generated.ModuleDataBinderMapper;
 
 /**
  * Turns a layout resource id plus an inflated root view into the matching binding class for this
@@ -136,15 +135,11 @@ public class MineDataBinderMapper extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 7 matches the seven mappers added below. Adding one only grows the list.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    // The capacity of 3 matches the three mappers added below. Adding one only grows the list.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new DataBinderMapperImpl());
-    result.add(new ModuleDataBinderMapper());
     result.add(new AppDataBinderMapper());
     result.add(new ibase.ViewBinderMapper());
-    result.add(new search.SearchDataBinderMapper());
-    result.add(new live.binding.LiveDataBinderMapper());
-    result.add(new app.goods.GoodsDataBinderMapper());
     return result;
   }
 

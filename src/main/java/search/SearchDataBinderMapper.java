@@ -49,18 +49,14 @@ public class SearchDataBinderMapper extends DataBinderMapper {
 
   /**
    * Other modules' mappers are consulted for layout ids this mapper does not own. The capacity of
-   * 7 matches the seven mappers added.
+   * 3 matches the three mappers added.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.generated.ModuleDataBinderMapper());
     result.add(new app.generated.AppDataBinderMapper());
     result.add(new ibase.ViewBinderMapper());
-    result.add(new mine.MineDataBinderMapper());
-    result.add(new live.binding.LiveDataBinderMapper());
-    result.add(new app.goods.GoodsDataBinderMapper());
     return result;
   }
 

@@ -51,15 +51,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 7 matches the seven mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    // Capacity 2 matches the two mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.generated.ModuleDataBinderMapper());
     result.add(new ibase.ViewBinderMapper());
-    result.add(new search.SearchDataBinderMapper());
-    result.add(new mine.MineDataBinderMapper());
-    result.add(new live.binding.LiveDataBinderMapper());
-    result.add(new app.goods.GoodsDataBinderMapper());
     return result;
   }
 

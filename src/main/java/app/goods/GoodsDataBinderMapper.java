@@ -98,15 +98,9 @@ public class GoodsDataBinderMapper extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 7 matches the seven dependency mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    // Capacity 1 matches the one dependency mapper added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.generated.AppDataBinderMapper());
-    result.add(new app.generated.ModuleDataBinderMapper());
-    result.add(new ibase.ViewBinderMapper());
-    result.add(new mine.MineDataBinderMapper());
-    result.add(new search.SearchDataBinderMapper());
-    result.add(new live.binding.LiveDataBinderMapper());
     return result;
   }
 

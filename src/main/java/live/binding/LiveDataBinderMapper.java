@@ -35,15 +35,11 @@ public class LiveDataBinderMapper extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 7 matches the seven mappers added; each one resolves layouts from its own module.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    // Capacity 3 matches the three mappers added; each one resolves layouts from its own module.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.generated.ModuleDataBinderMapper());
     result.add(new app.generated.AppDataBinderMapper());
     result.add(new ibase.ViewBinderMapper());
-    result.add(new search.SearchDataBinderMapper());
-    result.add(new mine.MineDataBinderMapper());
-    result.add(new app.goods.GoodsDataBinderMapper());
     return result;
   }
 

@@ -15,149 +15,115 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps the layouts of the home, account, ui and message screens, which no other mapper covers, to
- * their data-binding classes. Local ids run from 1 to 66; 0 means "not a layout of this mapper".
+ * Maps the layouts of the home screens and tools to
+ * their data-binding classes. Local ids run from 1 to 51; 0 means "not a layout of this mapper".
  */
-public class ModuleDataBinderMapper extends DataBinderMapper {
-  public static final int LAYOUT_ACCOUNTACTIVITYDYACCOUNT = 1;
+public class HomeDataBinderMapper extends DataBinderMapper {
+  public static final int LAYOUT_ACTDETECTIONACCOUNT = 1;
 
-  public static final int LAYOUT_ACCOUNTACTIVITYSWITCHDYACCOUNT = 2;
+  public static final int LAYOUT_ACTDETECTIONHISTORY = 2;
 
-  public static final int LAYOUT_ACCOUNTVHDYITEM = 3;
+  public static final int LAYOUT_ACTHOME = 3;
 
-  public static final int LAYOUT_ACCOUNTVHDYSWITHITEM = 4;
+  public static final int LAYOUT_ACTHOTMATERIAL = 4;
 
-  public static final int LAYOUT_ACTDETECTIONACCOUNT = 5;
+  public static final int LAYOUT_ACTMONITORLIST = 5;
 
-  public static final int LAYOUT_ACTDETECTIONHISTORY = 6;
+  public static final int LAYOUT_ACTOFFICIAL = 6;
 
-  public static final int LAYOUT_ACTHOME = 7;
+  public static final int LAYOUT_ACTSTARRANK = 7;
 
-  public static final int LAYOUT_ACTHOTMATERIAL = 8;
+  public static final int LAYOUT_ACTSTARREMIND = 8;
 
-  public static final int LAYOUT_ACTMONITORLIST = 9;
+  public static final int LAYOUT_ACTTELEPROMPTER = 9;
 
-  public static final int LAYOUT_ACTOFFICIAL = 10;
+  public static final int LAYOUT_ACTVALUATIONACCOUNT = 10;
 
-  public static final int LAYOUT_ACTSTARRANK = 11;
+  public static final int LAYOUT_ACTVALUATIONHISTORY = 11;
 
-  public static final int LAYOUT_ACTSTARREMIND = 12;
+  public static final int LAYOUT_ACTVIDEOLIST = 12;
 
-  public static final int LAYOUT_ACTTELEPROMPTER = 13;
+  public static final int LAYOUT_ACTIVITYMONITORVIDEO = 13;
 
-  public static final int LAYOUT_ACTVALUATIONACCOUNT = 14;
+  public static final int LAYOUT_ACTIVITYVIDEOTEXTEXTRACT = 14;
 
-  public static final int LAYOUT_ACTVALUATIONHISTORY = 15;
+  public static final int LAYOUT_ACTIVITYWATERMARK = 15;
 
-  public static final int LAYOUT_ACTVIDEOLIST = 16;
+  public static final int LAYOUT_FGHOMEMENU = 16;
 
-  public static final int LAYOUT_ACTIVITYBUCHONGDOUYINURL = 17;
+  public static final int LAYOUT_FGMATERIAL = 17;
 
-  public static final int LAYOUT_ACTIVITYLOGIN = 18;
+  public static final int LAYOUT_FGMONITORLIST = 18;
 
-  public static final int LAYOUT_ACTIVITYMAIN = 19;
+  public static final int LAYOUT_FRAGMENTHOME = 19;
 
-  public static final int LAYOUT_ACTIVITYMONITORVIDEO = 20;
+  public static final int LAYOUT_FRAGMENTSTARRANK = 20;
 
-  public static final int LAYOUT_ACTIVITYSPLASH = 21;
+  public static final int LAYOUT_HOMEACTIVITYBADWORDSCHECK = 21;
 
-  public static final int LAYOUT_ACTIVITYVIDEOTEXTEXTRACT = 22;
+  public static final int LAYOUT_HOMEITEM = 22;
 
-  public static final int LAYOUT_ACTIVITYWATERMARK = 23;
+  public static final int LAYOUT_HOMEVIEWCHECKMENU = 23;
 
-  public static final int LAYOUT_DIALOGAPKINFO = 24;
+  public static final int LAYOUT_ITEMDETECTIONFUN = 24;
 
-  public static final int LAYOUT_DIALOGPERMISSIONTIP = 25;
+  public static final int LAYOUT_ITEMDETECTIONHISTORY = 25;
 
-  public static final int LAYOUT_FGHOMEMENU = 26;
+  public static final int LAYOUT_ITEMHOMEMENU = 26;
 
-  public static final int LAYOUT_FGMATERIAL = 27;
+  public static final int LAYOUT_ITEMHOMESTARVIEW = 27;
 
-  public static final int LAYOUT_FGMONITORLIST = 28;
+  public static final int LAYOUT_ITEMHOMETOPICVIEW = 28;
 
-  public static final int LAYOUT_FRAGMENTHOME = 29;
+  public static final int LAYOUT_ITEMMATERIALFILTERPOP = 29;
 
-  public static final int LAYOUT_FRAGMENTSTARRANK = 30;
+  public static final int LAYOUT_ITEMMATERIALMUSICVIEW = 30;
 
-  public static final int LAYOUT_HOMEACTIVITYBADWORDSCHECK = 31;
+  public static final int LAYOUT_ITEMMONITORSTAR = 31;
 
-  public static final int LAYOUT_HOMEITEM = 32;
+  public static final int LAYOUT_ITEMMONITORVIDEO = 32;
 
-  public static final int LAYOUT_HOMEVIEWCHECKMENU = 33;
+  public static final int LAYOUT_ITEMOFFICIAL = 33;
 
-  public static final int LAYOUT_ITEMDETECTIONFUN = 34;
+  public static final int LAYOUT_ITEMPROMPTERHISTORY = 34;
 
-  public static final int LAYOUT_ITEMDETECTIONHISTORY = 35;
+  public static final int LAYOUT_ITEMRANKTAB = 35;
 
-  public static final int LAYOUT_ITEMHOMEMENU = 36;
+  public static final int LAYOUT_ITEMSTARCATEGORYPOP = 36;
 
-  public static final int LAYOUT_ITEMHOMESTARVIEW = 37;
+  public static final int LAYOUT_ITEMSTARRANKVIEW = 37;
 
-  public static final int LAYOUT_ITEMHOMETOPICVIEW = 38;
+  public static final int LAYOUT_ITEMSTARVIDEO = 38;
 
-  public static final int LAYOUT_ITEMMATERIALFILTERPOP = 39;
+  public static final int LAYOUT_ITEMVALUATIONFUN = 39;
 
-  public static final int LAYOUT_ITEMMATERIALMUSICVIEW = 40;
+  public static final int LAYOUT_ITEMVALUATIONHISTORY = 40;
 
-  public static final int LAYOUT_ITEMMONITORSTAR = 41;
+  public static final int LAYOUT_VIEWHOMEBANNER = 41;
 
-  public static final int LAYOUT_ITEMMONITORVIDEO = 42;
+  public static final int LAYOUT_VIEWHORIZONTALITEM = 42;
 
-  public static final int LAYOUT_ITEMOFFICIAL = 43;
+  public static final int LAYOUT_VIEWMATERIALFILTERPOP = 43;
 
-  public static final int LAYOUT_ITEMPROMPTERHISTORY = 44;
+  public static final int LAYOUT_VIEWMONITORDATAEMPTY = 44;
 
-  public static final int LAYOUT_ITEMRANKTAB = 45;
+  public static final int LAYOUT_VIEWRANKEMPTY = 45;
 
-  public static final int LAYOUT_ITEMSTARCATEGORYPOP = 46;
+  public static final int LAYOUT_VIEWRANKLISTHEADER = 46;
 
-  public static final int LAYOUT_ITEMSTARRANKVIEW = 47;
+  public static final int LAYOUT_VIEWSKELETONHOME = 47;
 
-  public static final int LAYOUT_ITEMSTARVIDEO = 48;
+  public static final int LAYOUT_VIEWSPACE = 48;
 
-  public static final int LAYOUT_ITEMVALUATIONFUN = 49;
+  public static final int LAYOUT_VIEWSTARPOP = 49;
 
-  public static final int LAYOUT_ITEMVALUATIONHISTORY = 50;
+  public static final int LAYOUT_VIEWVIDEOEMPTY = 50;
 
-  public static final int LAYOUT_MESSAGEACTIVITYMONITOR = 51;
+  public static final int LAYOUT_VIEWVIDEOLEARN = 51;
 
-  public static final int LAYOUT_MESSAGEACTIVITYWALLET = 52;
-
-  public static final int LAYOUT_MESSAGEFRAGMENTINDEX = 53;
-
-  public static final int LAYOUT_MESSAGEVHMESSAGEWALLET = 54;
-
-  public static final int LAYOUT_MESSAGEVIEWEMPTY = 55;
-
-  public static final int LAYOUT_VIEWHOMEBANNER = 56;
-
-  public static final int LAYOUT_VIEWHORIZONTALITEM = 57;
-
-  public static final int LAYOUT_VIEWMATERIALFILTERPOP = 58;
-
-  public static final int LAYOUT_VIEWMONITORDATAEMPTY = 59;
-
-  public static final int LAYOUT_VIEWRANKEMPTY = 60;
-
-  public static final int LAYOUT_VIEWRANKLISTHEADER = 61;
-
-  public static final int LAYOUT_VIEWSKELETONHOME = 62;
-
-  public static final int LAYOUT_VIEWSPACE = 63;
-
-  public static final int LAYOUT_VIEWSTARPOP = 64;
-
-  public static final int LAYOUT_VIEWVIDEOEMPTY = 65;
-
-  public static final int LAYOUT_VIEWVIDEOLEARN = 66;
-
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_activity_dy_account, LAYOUT_ACCOUNTACTIVITYDYACCOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_activity_switch_dy_account, LAYOUT_ACCOUNTACTIVITYSWITCHDYACCOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_vh_dy_item, LAYOUT_ACCOUNTVHDYITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_vh_dy_swith_item, LAYOUT_ACCOUNTVHDYSWITHITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_detection_account, LAYOUT_ACTDETECTIONACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_detection_history, LAYOUT_ACTDETECTIONHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_home, LAYOUT_ACTHOME);
@@ -170,15 +136,9 @@ public class ModuleDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_valuation_account, LAYOUT_ACTVALUATIONACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_valuation_history, LAYOUT_ACTVALUATIONHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_video_list, LAYOUT_ACTVIDEOLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bu_chong_dou_yin_url, LAYOUT_ACTIVITYBUCHONGDOUYINURL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_monitor_video, LAYOUT_ACTIVITYMONITORVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_text_extract, LAYOUT_ACTIVITYVIDEOTEXTEXTRACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_watermark, LAYOUT_ACTIVITYWATERMARK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_apk_info, LAYOUT_DIALOGAPKINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_tip, LAYOUT_DIALOGPERMISSIONTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_home_menu, LAYOUT_FGHOMEMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_material, LAYOUT_FGMATERIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_monitor_list, LAYOUT_FGMONITORLIST);
@@ -204,11 +164,6 @@ public class ModuleDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_star_video, LAYOUT_ITEMSTARVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_valuation_fun, LAYOUT_ITEMVALUATIONFUN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_valuation_history, LAYOUT_ITEMVALUATIONHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_activity_monitor, LAYOUT_MESSAGEACTIVITYMONITOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_activity_wallet, LAYOUT_MESSAGEACTIVITYWALLET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_fragment_index, LAYOUT_MESSAGEFRAGMENTINDEX);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_vh_message_wallet, LAYOUT_MESSAGEVHMESSAGEWALLET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_view_empty, LAYOUT_MESSAGEVIEWEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_home_banner, LAYOUT_VIEWHOMEBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_horizontal_item, LAYOUT_VIEWHORIZONTALITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_material_filter_pop, LAYOUT_VIEWMATERIALFILTERPOP);
@@ -224,9 +179,8 @@ public class ModuleDataBinderMapper extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new ibase.ViewBinderMapper());
     return result;
   }
 
@@ -245,30 +199,6 @@ public class ModuleDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACCOUNTACTIVITYDYACCOUNT: {
-          if ("layout/account_activity_dy_account_0".equals(tag)) {
-            return new account.databinding.DyAccountBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for account_activity_dy_account is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACCOUNTACTIVITYSWITCHDYACCOUNT: {
-          if ("layout/account_activity_switch_dy_account_0".equals(tag)) {
-            return new account.databinding.SwitchDyAccountBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for account_activity_switch_dy_account is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACCOUNTVHDYITEM: {
-          if ("layout/account_vh_dy_item_0".equals(tag)) {
-            return new account.databinding.DyAccountItemBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for account_vh_dy_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACCOUNTVHDYSWITHITEM: {
-          if ("layout/account_vh_dy_swith_item_0".equals(tag)) {
-            return new account.databinding.DySwitchItemBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for account_vh_dy_swith_item is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTDETECTIONACCOUNT: {
           if ("layout/act_detection_account_0".equals(tag)) {
             return new homemodule.databinding.DetectionAccountBinding(bindingComponent, view);
@@ -341,35 +271,11 @@ public class ModuleDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for act_video_list is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYBUCHONGDOUYINURL: {
-          if ("layout/activity_bu_chong_dou_yin_url_0".equals(tag)) {
-            return new account.databinding.BuChongDouYinUrlBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_bu_chong_dou_yin_url is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYLOGIN: {
-          if ("layout/activity_login_0".equals(tag)) {
-            return new account.databinding.ActivityLoginBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMAIN: {
-          if ("layout/activity_main_0".equals(tag)) {
-            return new ui.binding.ActivityMainBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYMONITORVIDEO: {
           if ("layout/activity_monitor_video_0".equals(tag)) {
             return new homemodule.databinding.ActVideoMonitorBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_monitor_video is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSPLASH: {
-          if ("layout/activity_splash_0".equals(tag)) {
-            return new ui.binding.ActivitySplashBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIDEOTEXTEXTRACT: {
           if ("layout/activity_video_text_extract_0".equals(tag)) {
@@ -382,18 +288,6 @@ public class ModuleDataBinderMapper extends DataBinderMapper {
             return new homemodule.databinding.WatermarkFragmentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_watermark is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGAPKINFO: {
-          if ("layout/dialog_apk_info_0".equals(tag)) {
-            return new ui.binding.DialogApkInfoBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_apk_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGPERMISSIONTIP: {
-          if ("layout/dialog_permission_tip_0".equals(tag)) {
-            return new ui.binding.DialogPermissionTipBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_permission_tip is invalid. Received: " + tag);
         }
         case  LAYOUT_FGHOMEMENU: {
           if ("layout/fg_home_menu_0".equals(tag)) {
@@ -545,36 +439,6 @@ public class ModuleDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_valuation_history is invalid. Received: " + tag);
         }
-        case  LAYOUT_MESSAGEACTIVITYMONITOR: {
-          if ("layout/message_activity_monitor_0".equals(tag)) {
-            return new app.message.binding.MonitorActivityBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for message_activity_monitor is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MESSAGEACTIVITYWALLET: {
-          if ("layout/message_activity_wallet_0".equals(tag)) {
-            return new app.message.binding.WalletActivityBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for message_activity_wallet is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MESSAGEFRAGMENTINDEX: {
-          if ("layout/message_fragment_index_0".equals(tag)) {
-            return new app.message.binding.MessageFragmentIndexBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for message_fragment_index is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MESSAGEVHMESSAGEWALLET: {
-          if ("layout/message_vh_message_wallet_0".equals(tag)) {
-            return new app.message.binding.MessageVhWalletImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for message_vh_message_wallet is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MESSAGEVIEWEMPTY: {
-          if ("layout/message_view_empty_0".equals(tag)) {
-            return new app.message.binding.MessageViewEmptyImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for message_view_empty is invalid. Received: " + tag);
-        }
         case  LAYOUT_VIEWHOMEBANNER: {
           if ("layout/view_home_banner_0".equals(tag)) {
             return new homemodule.databinding.BannerBinding(bindingComponent, view);
@@ -672,13 +536,9 @@ public class ModuleDataBinderMapper extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(51);
 
     static {
-      sKeys.put("layout/account_activity_dy_account_0", R.layout.account_activity_dy_account);
-      sKeys.put("layout/account_activity_switch_dy_account_0", R.layout.account_activity_switch_dy_account);
-      sKeys.put("layout/account_vh_dy_item_0", R.layout.account_vh_dy_item);
-      sKeys.put("layout/account_vh_dy_swith_item_0", R.layout.account_vh_dy_swith_item);
       sKeys.put("layout/act_detection_account_0", R.layout.act_detection_account);
       sKeys.put("layout/act_detection_history_0", R.layout.act_detection_history);
       sKeys.put("layout/act_home_0", R.layout.act_home);
@@ -691,15 +551,9 @@ public class ModuleDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/act_valuation_account_0", R.layout.act_valuation_account);
       sKeys.put("layout/act_valuation_history_0", R.layout.act_valuation_history);
       sKeys.put("layout/act_video_list_0", R.layout.act_video_list);
-      sKeys.put("layout/activity_bu_chong_dou_yin_url_0", R.layout.activity_bu_chong_dou_yin_url);
-      sKeys.put("layout/activity_login_0", R.layout.activity_login);
-      sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_monitor_video_0", R.layout.activity_monitor_video);
-      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
       sKeys.put("layout/activity_video_text_extract_0", R.layout.activity_video_text_extract);
       sKeys.put("layout/activity_watermark_0", R.layout.activity_watermark);
-      sKeys.put("layout/dialog_apk_info_0", R.layout.dialog_apk_info);
-      sKeys.put("layout/dialog_permission_tip_0", R.layout.dialog_permission_tip);
       sKeys.put("layout/fg_home_menu_0", R.layout.fg_home_menu);
       sKeys.put("layout/fg_material_0", R.layout.fg_material);
       sKeys.put("layout/fg_monitor_list_0", R.layout.fg_monitor_list);
@@ -725,11 +579,6 @@ public class ModuleDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/item_star_video_0", R.layout.item_star_video);
       sKeys.put("layout/item_valuation_fun_0", R.layout.item_valuation_fun);
       sKeys.put("layout/item_valuation_history_0", R.layout.item_valuation_history);
-      sKeys.put("layout/message_activity_monitor_0", R.layout.message_activity_monitor);
-      sKeys.put("layout/message_activity_wallet_0", R.layout.message_activity_wallet);
-      sKeys.put("layout/message_fragment_index_0", R.layout.message_fragment_index);
-      sKeys.put("layout/message_vh_message_wallet_0", R.layout.message_vh_message_wallet);
-      sKeys.put("layout/message_view_empty_0", R.layout.message_view_empty);
       sKeys.put("layout/view_home_banner_0", R.layout.view_home_banner);
       sKeys.put("layout/view_horizontal_item_0", R.layout.view_horizontal_item);
       sKeys.put("layout/view_material_filter_pop_0", R.layout.view_material_filter_pop);

@@ -21,7 +21,7 @@ import ui.binding.ActivityMainBinding;
  * The main screen: home, ranks, messages and "mine" tabs. A tab whose fragment is not in the build shows an
  * empty page. The extra {@link IntentKeys#HOME_TAB_CHECKED_CHANGE} names the tab to show by its title.
  */
-@Route(path = ARouterConst.HOME_INDEX)
+@Route(path = ARouterConst.App.HOME_INDEX)
 public class MainActivity extends AppCompatActivity {
 
     static final int[] TITLES = {R.string.main_tab_home, R.string.main_tab_rank, R.string.main_tab_message, R.string.main_tab_mine};

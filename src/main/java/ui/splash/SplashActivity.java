@@ -79,7 +79,7 @@ public final class SplashActivity extends BaseMvvmActivity<ActivitySplashBinding
 
     /** The start-up config is in: on to the main screen. */
     public final void afterInit() {
-        JumpUtil.Companion.navigateWithContext(this, ARouterConst.HOME_INDEX);
+        JumpUtil.Companion.navigateWithContext(this, ARouterConst.App.HOME_INDEX);
         finish();
     }
 }

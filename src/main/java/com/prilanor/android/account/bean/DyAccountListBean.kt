@@ -1,0 +1,5 @@
+package com.prilanor.android.account.bean
+
+data class DyAccountListBean(
+    val list: List<DyAccountItemBean> = listOf()
+)

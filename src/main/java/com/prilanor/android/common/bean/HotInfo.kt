@@ -1,0 +1,6 @@
+package com.prilanor.android.common.bean
+
+data class HotInfo(
+    val score: String? = null,
+    val link: String = ""
+)

@@ -1,0 +1,5 @@
+package com.prilanor.android.common.bean
+
+data class TopicInfo(
+    val link: String = ""
+)

@@ -1,0 +1,5 @@
+package com.prilanor.android.module_search.bean
+
+data class SearchUserList(
+    val list: List<SearchAuthorItem> = listOf()
+)

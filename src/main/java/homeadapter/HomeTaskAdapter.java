@@ -25,7 +25,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import mvvm.BaseJetPackRVAdapter;
+import com.prilanor.android.ibase.mvvm.BaseJetPackRVAdapter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,9 +1,9 @@
 package search2;
 
-import app.base.CommonDialog;
+import com.prilanor.android.ibase.mvvm.BaseModel;
 
 /**
- * Adds no members, so it behaves exactly as CommonDialog.
+ * Adds no members, so it behaves exactly as BaseModel.
  */
-public final class SearchEventBase extends CommonDialog {
+public final class SearchEventBase extends BaseModel {
 }

@@ -46,13 +46,13 @@ public abstract class BaseVMFragment<VM extends JetPackBaseViewModel> extends Ba
       JetPackBaseViewModel model = new ViewModelProvider(owner, factory).get(getViewModelClass());
       jetPackBaseVM = (VM) model;
       if (model != null) {
-         ActionLiveData actionLiveData = model.getActionLiveData();
+         ActionLiveData actionLiveData = model.getEvents();
          if (actionLiveData != null) {
             // Forward every action posted by the ViewModel to the fragment
-            actionLiveData.observe(this, new Observer<JetPackBaseViewModel.ViewModelAction>() {
+            actionLiveData.observe(this, new Observer<JetPackBaseViewModel.Event>() {
                @Override
-               public final void onChanged(JetPackBaseViewModel.ViewModelAction action) {
-                  BaseVMFragment.this.onChanged(action.getType(), action.getParams());
+               public final void onChanged(JetPackBaseViewModel.Event action) {
+                  BaseVMFragment.this.onChanged(action.type(), action.bundle());
                }
             });
          }
@@ -108,7 +108,7 @@ public abstract class BaseVMFragment<VM extends JetPackBaseViewModel> extends Ba
                   value = url;
                }
             }
-            jumpUtil.push(activity, value, bundle);
+            jumpUtil.navigateWithContextAndBundle(activity, value, bundle);
             break;
          }
          case "statusBarTransparent": {

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.prilanor.android.ibase.mvvm.BaseViewModel;
+import com.prilanor.android.ibase.mvvm.BaseViewModelEvent;
 
 import dialog.LoadingDialog;
 
@@ -150,7 +151,7 @@ public abstract class BindingViewModelFragment<BINDING extends ViewDataBinding, 
         afterOnCreate();
 
         if (viewModel != null) {
-            viewModel.initModel();
+            viewModel.afterOnCreate();
         }
         return binding != null ? binding.getRoot() : null;
     }
@@ -162,7 +163,7 @@ public abstract class BindingViewModelFragment<BINDING extends ViewDataBinding, 
     private void handleViewModelAction(String type) {
         try {
             if (viewModel != null) {
-                MainModel viewModelEvent = viewModel.getViewModelEvent();
+                BaseViewModelEvent viewModelEvent = viewModel.getViewModelEvent();
                 if(viewModelEvent!=null){
                     viewModelEvent.handleEvent(this, type);
                 }

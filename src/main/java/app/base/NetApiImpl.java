@@ -5,6 +5,9 @@ import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 
 import com.prilanor.android.ibase.bean.ResponseBody;
+import com.prilanor.android.ibase.mvvm.NetApi;
+import com.prilanor.android.ibase.mvvm.NetApiHelper;
+import com.prilanor.android.ibase.mvvm.NetDsl;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;

@@ -2,6 +2,7 @@ package app.base;
 
 import com.prilanor.android.ibase.mvvm.BaseMvvmActivity;
 import com.prilanor.android.ibase.mvvm.BaseRefreshMvvmActivity;
+import com.prilanor.android.ibase.mvvm.BaseViewModelEvent;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
  * 1、重写此类，并在handleEvent 中实现相关业务
  */
 @kotlin.Deprecated(message = "废弃")
-public class RefreshViewModelEvent extends MainModel {
+public class RefreshViewModelEvent extends BaseViewModelEvent {
     @NotNull
     public final static Companion companion = new Companion(null);
     @NotNull

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.InvocationTargetException;
 
-public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
+public class ViewModelFactory implements ViewModelProvider.Factory {
 
     public static ViewModelFactory instance;
 
@@ -40,6 +40,6 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
         // Every other ViewModel type falls back to the default no-argument creation of
         // NewInstanceFactory.
-        return super.create(modelClass);
+        return new ViewModelProvider.NewInstanceFactory().create(modelClass);
     }
 }

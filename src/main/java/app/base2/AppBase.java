@@ -1,9 +1,9 @@
 package app.base2;
 
-import app.base.CommonDialog;
+import com.prilanor.android.ibase.mvvm.BaseModel;
 
 /**
- * Adds no members of its own, so it behaves exactly like CommonDialog.
+ * Adds no members of its own, so it behaves exactly like BaseModel.
  */
-public final class AppBase extends CommonDialog {
+public final class AppBase extends BaseModel {
 }

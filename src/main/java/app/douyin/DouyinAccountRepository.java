@@ -3,13 +3,13 @@ package app.douyin;
 import com.prilanor.android.account.bean.DyAccountListBean;
 import com.prilanor.android.ibase.bean.ResponseBody;
 
-import data.Database;
+import com.prilanor.android.ibase.mvvm.BaseModel;
 
 import network.NetworkClient;
 
 import retrofit2.Call;
 
-public final class DouyinAccountRepository extends Database {
+public final class DouyinAccountRepository extends BaseModel {
 
     /**
      * Every method asks NetworkClient for the service again and returns a Retrofit Call that has

@@ -5,13 +5,13 @@ import api.AgreementApi;
 import com.prilanor.android.account.bean.DouYinXieYiBean;
 import com.prilanor.android.ibase.bean.ResponseBody;
 
-import data.Database;
+import com.prilanor.android.ibase.mvvm.BaseModel;
 
 import network.NetworkClient;
 
 import retrofit2.Call;
 
-public final class DouyinAgreementRepository extends Database {
+public final class DouyinAgreementRepository extends BaseModel {
 
     /**
      * Builds a Retrofit Call without running it; the caller must execute or enqueue it.

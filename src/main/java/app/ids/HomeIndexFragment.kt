@@ -20,7 +20,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListFragment
-import app.base.BaseRVAdapter
+import com.prilanor.android.ibase.mvvm.BaseJetPackRVAdapter
 import app.base.bindImageView
 import app.base.initGridLayoutManager
 import app.base.initLinearLayoutManager
@@ -50,7 +50,7 @@ import id.withSpan
 import ui.adapter.BaseViewHolder2
 import ui.adapter.ViewHolderFactory
 
-class HomeIndexFragment : BaseListFragment<BaseRVAdapter<HomeTaskItem, *>, HomeFragmentV2VM>() {
+class HomeIndexFragment : BaseListFragment<BaseJetPackRVAdapter<HomeTaskItem, *>, HomeFragmentV2VM>() {
     private var headLayout: View? = null
 
     private var floatTaskLink: String? = null
@@ -329,7 +329,7 @@ class HomeIndexFragment : BaseListFragment<BaseRVAdapter<HomeTaskItem, *>, HomeF
     }
 
     inner class MenuAdapter(layoutResId: Int, data: MutableList<Menu>?) :
-        BaseRVAdapter<Menu, BaseViewHolder>(layoutResId, data) {
+        BaseJetPackRVAdapter<Menu, BaseViewHolder>(layoutResId, data) {
         override fun convert(holder: BaseViewHolder, item: Menu) {
             holder.bindImageView(
                 R.id.ivICon,
@@ -348,7 +348,7 @@ class HomeIndexFragment : BaseListFragment<BaseRVAdapter<HomeTaskItem, *>, HomeF
     }
 
     inner class TaskTypeAdapter(layoutResId: Int, data: MutableList<HomeTaskType>?) :
-        BaseRVAdapter<HomeTaskType, BaseViewHolder>(layoutResId, data) {
+        BaseJetPackRVAdapter<HomeTaskType, BaseViewHolder>(layoutResId, data) {
         override fun convert(holder: BaseViewHolder, item: HomeTaskType) {
             holder.setText(R.id.tvFlag, item.taskInfo)
             holder.setText(R.id.tvContent, item.taskTitle)
@@ -373,7 +373,7 @@ class HomeIndexFragment : BaseListFragment<BaseRVAdapter<HomeTaskItem, *>, HomeF
         return false
     }
 
-    override fun initAdapter(): BaseRVAdapter<HomeTaskItem, *> {
+    override fun initAdapter(): BaseJetPackRVAdapter<HomeTaskItem, *> {
         return HomeTaskAdapter(R.layout.home_item_index_fragment, null)
     }
 

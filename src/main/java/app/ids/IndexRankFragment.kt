@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseJetPackRVAdapter
+import com.prilanor.android.ibase.mvvm.BaseJetPackRVAdapter
 import app.base.JetPackBaseVMFragment
 import app.base.initLinearLayoutManager
 import app.base.initOrientedLinearLayoutManager

@@ -1,9 +1,9 @@
 package dialog.simple;
 
-import app.base.CommonDialog;
+import com.prilanor.android.ibase.mvvm.BaseModel;
 
 /**
  * Declares no members of its own, so all behaviour is inherited.
  */
-public final class SimpleDialog extends CommonDialog {
+public final class SimpleDialog extends BaseModel {
 }

@@ -1,6 +1,6 @@
 package login.api;
 
-import app.base.CommonDialog;
+import com.prilanor.android.ibase.mvvm.BaseModel;
 
 import com.prilanor.android.account.bean.DouYinShouQuanBean;
 import com.prilanor.android.account.bean.LoginBean;
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
  * Every request looks up LoginService through the shared NetworkClient on each call instead of
  * keeping it in a field.
  */
-public final class LoginApi extends CommonDialog {
+public final class LoginApi extends BaseModel {
 
     @NotNull
     public final retrofit2.Call<ResponseBody<LoginBean>> loginByCode(@NotNull String code) {

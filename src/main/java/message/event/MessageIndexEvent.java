@@ -1,7 +1,7 @@
 package message.event;
 
 import app.base.BindingViewModelFragment;
-import app.base.FinishLoadMoreEvent;
+import com.prilanor.android.ibase.mvvm.BaseListViewModelEvent;
 import app.message.fragment.MessageFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Routes fragment events: the base class handles every type first, and the clean-dialog type then
  * also opens the read-all confirmation.
  */
-public final class MessageIndexEvent extends FinishLoadMoreEvent {
+public final class MessageIndexEvent extends BaseListViewModelEvent {
     @NotNull
     public static final String cleanDialogEvent = "show_clean_dialog";
     @NotNull

@@ -1,6 +1,6 @@
 package search.data;
 
-import app.base.CommonDialog;
+import com.prilanor.android.ibase.mvvm.BaseModel;
 
 import com.prilanor.android.ibase.bean.ResponseBody;
 import com.prilanor.android.module_search.bean.SearchUserList;
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Both methods create SearchApi from the shared NetworkClient on each call and return its result
  * unchanged. Arguments pass straight through.
  */
-public final class UserSearchRepository extends CommonDialog {
+public final class UserSearchRepository extends BaseModel {
     @NotNull
     public final retrofit2.Call<ResponseBody<Object>> getUserInfo(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "id");

@@ -1,6 +1,6 @@
 package ui.splash;
 
-import app.base.MainModel;
+import com.prilanor.android.ibase.mvvm.BaseViewModelEvent;
 import com.prilanor.android.ibase.mvvm.BaseMvvmActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SplashViewModelEvent extends MainModel {
+public final class SplashViewModelEvent extends BaseViewModelEvent {
     @NotNull
     public static final String requestPermissionEvent = "request_permission";
     @NotNull

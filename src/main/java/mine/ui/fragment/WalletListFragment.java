@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseJetPackRVAdapter;
+import com.prilanor.android.ibase.mvvm.BaseJetPackRVAdapter;
 import app.base.BaseListFragment;
 import app.base.ViewExtKt;
 

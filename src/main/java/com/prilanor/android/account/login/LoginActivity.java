@@ -70,7 +70,7 @@ public final class LoginActivity extends BaseMvvmActivity<ViewDataBinding, Login
     }
 
     @Override
-    public int initStatusBar() {
+    public int getLayout() {
         return R.layout.activity_login;
     }
 

@@ -108,8 +108,20 @@ open class BaseActivity : AppCompatActivity() {
 
         initActionBar()
 
+        if (!afterOnCreateDone) {
+            afterOnCreateDone = true
+            afterOnCreate()
+        }
+
         onLayoutReady()
     }
+
+    private var afterOnCreateDone = false
+
+    /**
+     * Runs once, at the first onStart, when the content view is set and the action bar is bound.
+     */
+    open fun afterOnCreate() {}
 
     /**
      * 默认显示服务按钮

@@ -8,8 +8,8 @@ import com.prilanor.android.ibase.mvvm.BaseViewModel;
 
 import java.lang.ref.WeakReference;
 
-import mvvm.BaseModel;
-import mvvm.BaseViewModelEvent;
+import com.prilanor.android.ibase.mvvm.BaseModel;
+import com.prilanor.android.ibase.mvvm.BaseViewModelEvent;
 
 import kotlin.jvm.JvmField;
 

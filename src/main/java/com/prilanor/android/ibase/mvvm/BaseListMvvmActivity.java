@@ -31,9 +31,9 @@ public abstract class BaseListMvvmActivity<BINDING extends ViewDataBinding, VIEW
             refreshLayout2.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public final void onLoadMore(@Nullable RefreshLayout layout) {
-                    VIEWMODEL model = BaseListMvvmActivity.this.getMViewModel();
+                    VIEWMODEL model = BaseListMvvmActivity.this.getViewModel();
                     if (model != null) {
-                        model.loadMore();
+                        model.onLoadMore();
                     }
                 }
             });
@@ -43,11 +43,11 @@ public abstract class BaseListMvvmActivity<BINDING extends ViewDataBinding, VIEW
             refreshLayout3.setOnRefreshListener(new OnRefreshListener() {
                 @Override
                 public final void onRefresh(@Nullable RefreshLayout layout) {
-                    VIEWMODEL model = BaseListMvvmActivity.this.getMViewModel();
+                    VIEWMODEL model = BaseListMvvmActivity.this.getViewModel();
                     if (model != null) {
-                        model.setPageCursor("");
+                        model.setWp("");
                     }
-                    VIEWMODEL model1 = BaseListMvvmActivity.this.getMViewModel();
+                    VIEWMODEL model1 = BaseListMvvmActivity.this.getViewModel();
                     if (model1 != null) {
                         model1.onRefresh();
                     }

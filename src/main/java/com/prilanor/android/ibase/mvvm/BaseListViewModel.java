@@ -3,8 +3,8 @@ package com.prilanor.android.ibase.mvvm;
 import kotlin.Deprecated;
 import kotlin.Unit;
 
-import app.base.BaseListViewModelEvent;
-import app.base.BaseModel;
+import com.prilanor.android.ibase.mvvm.BaseListViewModelEvent;
+import com.prilanor.android.ibase.mvvm.BaseModel;
 import app.base.RefreshViewModelEvent;
 
 import com.prilanor.android.ibase.bean.Footer;
@@ -191,13 +191,13 @@ public abstract class BaseListViewModel<Event extends BaseListViewModelEvent, Mo
                 model2.setRequesting(true);
             }
 
-            BaseViewModel.postViewModelEvent$default(this, null, 1, null);
+            showLoadingDialog("加载中...");
         }
 
         Model model3 = getModel();
         // Also returns null when there is no model, so callers cannot tell this apart from a
         // skipped duplicate request.
-        return model3 != null ? model3.execute(async, mCacheKey, new MyCallback<T>() {
+        return model3 != null ? model3.execute((Call) async, mCacheKey, new MyCallback<T>() {
 
             @Override
             public void onSuccess(@Nullable T data) {
@@ -209,7 +209,7 @@ public abstract class BaseListViewModel<Event extends BaseListViewModelEvent, Mo
                 }
 
                 if (it1 == null) {
-                    onNetSuccess$default(BaseListViewModel.this, false, 1, null);
+                    onNetSuccess(false);
                     Unit unit = Unit.INSTANCE;
                 }
             }
@@ -224,7 +224,7 @@ public abstract class BaseListViewModel<Event extends BaseListViewModelEvent, Mo
                 }
 
                 if (it1 == null) {
-                    onNetError$default(BaseListViewModel.this, msg, false, false, 6, null);
+                    onNetError(msg, false, true);
                     Unit unit = Unit.INSTANCE;
                 }
             }
@@ -262,7 +262,7 @@ public abstract class BaseListViewModel<Event extends BaseListViewModelEvent, Mo
         }
 
         Model model = getModel();
-        return model != null ? model.execute(async, mCacheKey, new MyCallback<T>() {
+        return model != null ? model.execute((Call) async, mCacheKey, new MyCallback<T>() {
 
             @Override
             public void onSuccess(@Nullable T data) {
@@ -295,7 +295,7 @@ public abstract class BaseListViewModel<Event extends BaseListViewModelEvent, Mo
                 // 3.结束loading动画，区别刷新或刷新更多
                 finishLoadMoreOrRefresh(isHaveMore(), isRefresh);
                 // Marked as loaded only after the indicator has been finished.
-                setDataLoaded(true);
+                setAlyLoadingSuccess(true);
                 // 4.同时设为 content
                 getViewState().set(0);
             }

@@ -19,7 +19,7 @@ import kotlin.Deprecated;
 
 import manager.ModuleManager;
 
-import viewmodel.BaseViewModelEvent;
+import com.prilanor.android.ibase.mvvm.BaseViewModelEvent;
 import app.base.ViewModelFactory;
 
 /**
@@ -52,8 +52,8 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
             return;
         }
 
-        // initStatusBar() supplies the layout resource id used as the content view.
-        binding = (BINDING) DataBindingUtil.setContentView(this, initStatusBar());
+        // getLayout() supplies the layout resource id used as the content view.
+        binding = (BINDING) DataBindingUtil.setContentView(this, getLayout());
         viewModel = createViewModel();
         if (viewModel != null) {
             getLifecycle().addObserver(viewModel);
@@ -83,14 +83,14 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
         // already in place.
         initActionBar();
         if (viewModel != null) {
-            viewModel.initModel();
+            viewModel.afterOnCreate();
         }
     }
 
     public void initActionBar() {
     }
 
-    public abstract int initStatusBar();
+    public abstract int getLayout();
 
     public boolean isHaveView() {
         return true;
@@ -106,7 +106,7 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
                 // This local holds the view model's event handler, not the view model itself.
                 BaseViewModelEvent viewModel = getViewModel().getViewModelEvent();
                 if (viewModel != null) {
-                    viewModel.handleAction(this, type);
+                    viewModel.handleEvent(this, type);
                 }
             }
         } catch (Throwable e) {
@@ -156,6 +156,13 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
     }
 
     public final BINDING getBinding() {
+        return binding;
+    }
+
+    /**
+     * The binding, under the name some subclasses read it by.
+     */
+    public final BINDING initDebugView() {
         return binding;
     }
 

@@ -11,10 +11,11 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
+import app.base.ScopeKt.createStateHolder
 import app.util.ToastUtil
 import com.prilanor.android.ibase.IBaseApp
 import com.prilanor.android.ibase.bean.ResponseBody
-import com.prilanor.android.ibase.network.MyCallback
+import network.DataCallback as MyCallback
 import network.ResponseCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -325,7 +326,7 @@ abstract class BaseViewModel<Event : BaseViewModelEvent, Model : BaseModel>
      */
     open fun onNetError(message: String?, isShowDialog: Boolean = false, isShowToast: Boolean = true) {
         if (isShowDialog) dissmissLoadingDialog()
-        if (isShowToast) ToastUtil.instance.showTextToast(message)
+        if (isShowToast) ToastUtil.showTextToast(message)
         // Uses the field and not getModel(), so clearing the flag never creates a model.
         modelField?.loading = false
     }
@@ -342,7 +343,7 @@ abstract class BaseViewModel<Event : BaseViewModelEvent, Model : BaseModel>
      * 耗时异步
      */
     override fun <T> async(
-        block: suspend CoroutineScope.() -> ResponseBody<T>,
+        block: suspend CoroutineScope.() -> ResponseBody<T>?,
         onError: ((Int, String?) -> Unit)?,
         onSuccess: (T?) -> Unit) {
         // All async and asyncUnbinding overloads only forward to netHelper.
@@ -353,7 +354,7 @@ abstract class BaseViewModel<Event : BaseViewModelEvent, Model : BaseModel>
      * 耗时异步
      */
     override fun <T> async(
-        block: suspend CoroutineScope.() -> ResponseBody<T>,
+        block: suspend CoroutineScope.() -> ResponseBody<T>?,
         callback: ResponseCallback<T>?) {
         netHelper.async(block, callback)
     }
@@ -362,7 +363,7 @@ abstract class BaseViewModel<Event : BaseViewModelEvent, Model : BaseModel>
      * 耗时异步
      */
     override fun <T> async(
-        block: suspend CoroutineScope.() -> ResponseBody<T>,
+        block: suspend CoroutineScope.() -> ResponseBody<T>?,
         showDefaultToast: Boolean,
         onError: ((Int, String?) -> Unit)?,
         onSuccess: (T?) -> Unit) {
@@ -373,7 +374,7 @@ abstract class BaseViewModel<Event : BaseViewModelEvent, Model : BaseModel>
      * 耗时异步
      */
     override fun <T> async(
-        block: suspend CoroutineScope.() -> ResponseBody<T>,
+        block: suspend CoroutineScope.() -> ResponseBody<T>?,
         showDefaultToast: Boolean,
         callback: ResponseCallback<T>?) {
         netHelper.async(block, showDefaultToast, callback)
@@ -383,7 +384,7 @@ abstract class BaseViewModel<Event : BaseViewModelEvent, Model : BaseModel>
      * 耗时异步
      */
     override fun <T> async(
-        block: suspend CoroutineScope.() -> ResponseBody<T>,
+        block: suspend CoroutineScope.() -> ResponseBody<T>?,
         showDefaultToast: Boolean,
         liveData: MutableLiveData<T>,
         logicError: ((Int, CharSequence?) -> Unit)?) {
@@ -394,7 +395,7 @@ abstract class BaseViewModel<Event : BaseViewModelEvent, Model : BaseModel>
      * 耗时异步
      */
     override fun <T> async(
-        block: suspend CoroutineScope.() -> ResponseBody<T>,
+        block: suspend CoroutineScope.() -> ResponseBody<T>?,
         liveData: MutableLiveData<T>,
         logicError: ((Int, CharSequence?) -> Unit)?) {
         netHelper.async(block, liveData, logicError)
@@ -413,7 +414,7 @@ abstract class BaseViewModel<Event : BaseViewModelEvent, Model : BaseModel>
      * 普通异步
      */
     override fun <T> asyncUnbinding(
-        block: suspend  CoroutineScope.() -> ResponseBody<T>,
+        block: suspend  CoroutineScope.() -> ResponseBody<T>?,
         liveData: MutableLiveData<T>,
         logicError: ((Int, CharSequence?) -> Unit)?) {
         netHelper.asyncUnbinding(block, liveData, logicError)
@@ -423,7 +424,7 @@ abstract class BaseViewModel<Event : BaseViewModelEvent, Model : BaseModel>
      * 普通异步
      */
     override fun <T> asyncUnbinding(
-        block: suspend CoroutineScope.() -> ResponseBody<T>,
+        block: suspend CoroutineScope.() -> ResponseBody<T>?,
         callback: ResponseCallback<T>?) {
         netHelper.asyncUnbinding(block, callback)
     }
@@ -432,7 +433,7 @@ abstract class BaseViewModel<Event : BaseViewModelEvent, Model : BaseModel>
      * 普通异步
      */
     override fun <T> asyncUnbinding(
-        block: suspend CoroutineScope.() -> ResponseBody<T>,
+        block: suspend CoroutineScope.() -> ResponseBody<T>?,
         showDefaultToast: Boolean,
         liveData: MutableLiveData<T>,
         logicError: ((Int, CharSequence?) -> Unit)?) {
@@ -443,7 +444,7 @@ abstract class BaseViewModel<Event : BaseViewModelEvent, Model : BaseModel>
      * 普通异步
      */
     override fun <T> asyncUnbinding(
-        block: suspend CoroutineScope.() -> ResponseBody<T>,
+        block: suspend CoroutineScope.() -> ResponseBody<T>?,
         showDefaultToast: Boolean,
         callback: ResponseCallback<T>?) {
         netHelper.asyncUnbinding(block, showDefaultToast, callback)

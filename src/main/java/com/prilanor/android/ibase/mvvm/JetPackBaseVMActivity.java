@@ -30,9 +30,9 @@ public abstract class JetPackBaseVMActivity<VM extends JetPackBaseViewModel> ext
     @Override
     @Nullable
     public QDActionBar getDefaultActionBar() {
-        // Delegates to the abstract getDefaultActionBar2() so every subclass must decide which
+        // Delegates to the abstract useQDActionBar() so every subclass must decide which
         // action bar to use.
-        return getDefaultActionBar2();
+        return useQDActionBar();
     }
 
 
@@ -40,8 +40,8 @@ public abstract class JetPackBaseVMActivity<VM extends JetPackBaseViewModel> ext
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A return of 0 means no content view is set here; the subclass sets its own.
-        if (initDebugView() != 0) {
-            setContentView(initDebugView());
+        if (getContentViewLayoutRes() != 0) {
+            setContentView(getContentViewLayoutRes());
         }
         // 初始化viewModel
         if (getViewModelClass() != null) {
@@ -98,16 +98,17 @@ public abstract class JetPackBaseVMActivity<VM extends JetPackBaseViewModel> ext
     @Override
     public void afterOnCreate() {
         // Title comes from returnActionBarTitle(), which must not return null.
-        setActionBarTitle(returnActionBarTitle());
+        setActionBarTitleText(returnActionBarTitle());
     }
 
     @NonNull
     public abstract String returnActionBarTitle();
 
     public abstract @Nullable
-    QDActionBar getDefaultActionBar2();
+    QDActionBar useQDActionBar();
 
-    public abstract void initActionBar();
+    public void initActionBar() {
+    }
 
     @NonNull
     public final VM getViewModel() {
@@ -120,7 +121,7 @@ public abstract class JetPackBaseVMActivity<VM extends JetPackBaseViewModel> ext
     }
 
     public abstract @LayoutRes
-    int initDebugView();
+    int getContentViewLayoutRes();
 
     /**
      * 退出前的回调,释放资源

@@ -21,7 +21,7 @@ public final class DyAccountActivity extends BaseRefreshMvvmActivity<DyAccountBi
     }
 
     @Override
-    public int initStatusBar() {
+    public int getLayout() {
         return R.layout.account_activity_dy_account;
     }
 

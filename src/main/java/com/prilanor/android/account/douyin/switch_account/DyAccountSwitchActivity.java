@@ -21,7 +21,7 @@ public final class DyAccountSwitchActivity extends BaseRefreshMvvmActivity<Switc
     }
 
     @Override
-    public int initStatusBar() {
+    public int getLayout() {
         return R.layout.account_activity_switch_dy_account;
     }
 

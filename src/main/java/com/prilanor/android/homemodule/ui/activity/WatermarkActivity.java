@@ -166,7 +166,7 @@ public final class WatermarkActivity extends BaseMvvmActivity<ActivityWatermarkB
     }
 
     @Override
-    public void onActionBarArrowsLis() {
+    public void onActionBarArrowsClick() {
         this.showFinishDialog();
     }
 

@@ -7,8 +7,8 @@ import androidx.databinding.ObservableArrayList;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
 
-import mvvm.BaseListViewModelEvent;
-import mvvm.BaseModel;
+import com.prilanor.android.ibase.mvvm.BaseListViewModelEvent;
+import com.prilanor.android.ibase.mvvm.BaseModel;
 
 import util.Foreground;
 import app.util.JumpUtil;

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
 import com.prilanor.android.common.bean.DataMonitor
 import com.prilanor.android.ibase.mvvm.BaseListViewModel
-import app.base.FinishLoadMoreEvent
+import com.prilanor.android.ibase.mvvm.BaseListViewModelEvent
 import com.prilanor.android.BR
 import com.prilanor.android.R
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ import app.util.ToastUtil
 /**
  * Keyword-searched monitor list whose paging cursor is wp.
  */
-class MonitorListFgVM : BaseListViewModel<FinishLoadMoreEvent, MonitorModel>() {
+class MonitorListFgVM : BaseListViewModel<BaseListViewModelEvent, MonitorModel>() {
 
     var mFromType: ObservableInt = ObservableInt(1)
 
@@ -83,8 +83,8 @@ class MonitorListFgVM : BaseListViewModel<FinishLoadMoreEvent, MonitorModel>() {
         return MonitorModel()
     }
 
-    override fun createViewModelEvent(): FinishLoadMoreEvent {
-        return FinishLoadMoreEvent()
+    override fun createViewModelEvent(): BaseListViewModelEvent {
+        return BaseListViewModelEvent()
     }
 
     private fun onLoadMonitorData(isRefresh: Boolean) = viewModelScope.launch {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
 
-import mvvm.BaseListViewModelEvent;
+import com.prilanor.android.ibase.mvvm.BaseListViewModelEvent;
 
 import com.prilanor.android.R;
 

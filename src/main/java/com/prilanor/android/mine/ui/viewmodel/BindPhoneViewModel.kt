@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import livedata.LiveDataFactory
 import network.DataCallback
 import network.NetworkClient
-import app.base.NetApi
+import com.prilanor.android.ibase.mvvm.NetApi
 import mine.api.MineApi
 import app.auth.TaskUtils
 import app.util.ToastUtil

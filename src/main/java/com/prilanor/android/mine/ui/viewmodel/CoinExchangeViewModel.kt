@@ -44,7 +44,7 @@ class CoinExchangeViewModel : JetPackBaseViewModel() {
      */
     fun exchange(num:String,rate:Double,isExchangeCoin:Boolean){
         val api = NetworkClient.getInstance().createService(ChargeApi::class.java)
-        postViewModelEvent()
+        showLoadingDialog()
         async5({
             return@async5 if(isExchangeCoin){
                 api.chargeCoin(num,rate)

@@ -30,7 +30,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 import com.prilanor.android.BR
 import com.prilanor.android.R
 import model.MineModel
-import mvvm.BaseListViewModelEvent
+import com.prilanor.android.ibase.mvvm.BaseListViewModelEvent
 import network.ApiUrls
 import network.DataCallback
 import user.UserManager

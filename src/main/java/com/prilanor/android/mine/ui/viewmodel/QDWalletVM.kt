@@ -2,7 +2,7 @@ package com.prilanor.android.mine.ui.viewmodel
 
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
-import app.base.NetApi
+import com.prilanor.android.ibase.mvvm.NetApi
 import app.util.Foreground
 import app.util.JumpUtil
 import app.util.ToastUtil

@@ -4,7 +4,7 @@ import android.text.Editable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModelEvent
+import com.prilanor.android.ibase.mvvm.BaseViewModelEvent
 import util.Foreground
 import app.util.JumpUtil
 import util.LogUtil

@@ -2,8 +2,8 @@ package com.prilanor.android.module_search.activity.test;
 
 import androidx.databinding.ObservableField;
 
-import app.base.BaseListViewModelEvent;
-import app.base.BaseModel;
+import com.prilanor.android.ibase.mvvm.BaseListViewModelEvent;
+import com.prilanor.android.ibase.mvvm.BaseModel;
 
 import com.prilanor.android.ibase.mvvm.BaseListViewModel;
 import com.prilanor.android.module_search.bean.MatchedCategory;

@@ -1,11 +1,16 @@
-package app.base;
+package com.prilanor.android.ibase.mvvm;
+
+import app.base.BindingViewModelFragment;
+import app.base.LoadMoreFragment;
+import app.base.RefreshListFragment;
+import app.base.RefreshViewModelEvent;
 
 import com.prilanor.android.ibase.mvvm.BaseListMvvmActivity;
 import com.prilanor.android.ibase.mvvm.BaseLoadMoreMvvmActivity;
 import com.prilanor.android.ibase.mvvm.BaseMvvmActivity;
 
 @kotlin.Deprecated(message = "废弃")
-public class FinishLoadMoreEvent extends RefreshViewModelEvent {
+public class BaseListViewModelEvent extends RefreshViewModelEvent {
 
     @org.jetbrains.annotations.NotNull
     public static final String FINISH_LOAD_MORE_TYPE = "finishLoadMore";
@@ -27,7 +32,7 @@ public class FinishLoadMoreEvent extends RefreshViewModelEvent {
      */
     public final void dispatchToActivity(@org.jetbrains.annotations.Nullable BaseMvvmActivity<?, ?> activity) {
         if (activity instanceof BaseListMvvmActivity) {
-            ((BaseListMvvmActivity) activity).finishRefresh3(Boolean.valueOf(getHaveMore()));
+            ((BaseListMvvmActivity) activity).finishLoadMore(Boolean.valueOf(getHaveMore()));
         }
         if (activity instanceof BaseLoadMoreMvvmActivity) {
             ((BaseLoadMoreMvvmActivity) activity).finishLoadMore(Boolean.valueOf(getHaveMore()));

@@ -163,7 +163,7 @@ public final class HomeTaskAdapter extends BaseJetPackRVAdapter<HomeTaskItem, Ba
             ((TaskAvatarLayout) helper.getView(R.id.avatarLayout)).setAvatars(item.getApplyUser());
             View root = helper.itemView;
             ViewExtensionsKt.onSafeClick(root, view -> {
-                JumpUtil.Companion.jump(getContext(), item.getLink());
+                JumpUtil.Companion.jumpToParsing(getContext(), item.getLink());
                 return Unit.INSTANCE;
             });
         }

@@ -55,7 +55,7 @@ object TaskUtils {
                     .setContent(message)
                     .setLayoutStyle(2)
                     .setCancelText("我知道了")
-                    .setOkButton("联系客服") { JumpUtil.openPage("pages/customerService/customerService") }
+                    .setOkButton("联系客服") { JumpUtil.openMiniPagePath("pages/customerService/customerService") }
                     .show2()
                 // 刷新草丛任务状态
                 LiveEventBus.get("refresh_grass_task", Boolean::class.java).post(true)

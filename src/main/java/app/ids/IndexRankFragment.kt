@@ -70,10 +70,10 @@ class IndexRankFragment : JetPackBaseVMFragment<IndexRankFragmentVM>() {
         }
 
         rootView.findViewById<LinearLayout>(R.id.llHotStar).onSafeClick {
-            JumpUtil.jump("/bigGunRank/index")
+            JumpUtil.navigate("/bigGunRank/index")
         }
         rootView.findViewById<LinearLayout>(R.id.llHotVideo).onSafeClick {
-            JumpUtil.jump("/videoRank/index")
+            JumpUtil.navigate("/videoRank/index")
         }
 
         rootView.findViewById<LinearLayout>(R.id.llHotMaterial).onSafeClick {
@@ -128,7 +128,7 @@ class IndexRankFragment : JetPackBaseVMFragment<IndexRankFragmentVM>() {
         override fun convert(holder: BaseViewHolder, item: HotUserInfo) {
             // Every star row opens the same rank page as the section header.
             holder.itemView.onSafeClick {
-                JumpUtil.jump("/bigGunRank/index")
+                JumpUtil.navigate("/bigGunRank/index")
             }
             // Rows 0, 1 and 2 get the rank_1 to rank_3 badges by their layout position.
             when (holder.layoutPosition) {
@@ -181,7 +181,7 @@ class IndexRankFragment : JetPackBaseVMFragment<IndexRankFragmentVM>() {
         @SuppressLint("SetTextI18n")
         override fun convert(holder: BaseViewHolder, item: VideoInfo) {
             holder.itemView.onSafeClick {
-                JumpUtil.jump("/videoRank/index")
+                JumpUtil.navigate("/videoRank/index")
             }
             holder.loadImageView(
                 R.id.ivMain,
@@ -266,7 +266,7 @@ class IndexRankFragment : JetPackBaseVMFragment<IndexRankFragmentVM>() {
         // The tab index is stored as a string under "material_def_index". The topic, hot and music
         // tabs pass 0, 1 and 2. The material header and its rows also pass 0.
         bundle.putString("material_def_index", pos.toString())
-        JumpUtil.jump(
+        JumpUtil.navigateWithBundle(
             "/hotMaterial/index",
             bundle
         )

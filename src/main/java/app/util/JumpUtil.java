@@ -27,6 +27,16 @@ public final class JumpUtil {
     @NotNull
     public static final String APP_SCHEME = "prilanor";
 
+    // Kotlin callers call these as JumpUtil.x(...), as they would on a companion object's @JvmStatic members.
+    public static void jumpToParsing(@NotNull Context context, @Nullable String str) { Companion.jumpToParsing(context, str); }
+    public static void navigate(@Nullable String str) { Companion.navigate(str); }
+    public static void navigateWithBundle(@NotNull String str, @Nullable Bundle bundle) { Companion.navigateWithBundle(str, bundle); }
+    public static void navigateWithContext(@Nullable Context context, @Nullable String str) { Companion.navigateWithContext(context, str); }
+    public static void openMiniPagePath(@NotNull String path) { Companion.openMiniPagePath(path); }
+    public static void openCustomerService() { Companion.openCustomerService(); }
+    public static void openShareIndex() { Companion.openShareIndex(); }
+    public static void openVideoFrameText(@NotNull String sourceLink, @NotNull String targetLink, @NotNull String taskId) { Companion.openVideoFrameText(sourceLink, targetLink, taskId); }
+
     public static final class Companion {
 
         public final void navigate(@Nullable String str) {

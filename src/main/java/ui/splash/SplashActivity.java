@@ -29,7 +29,7 @@ public final class SplashActivity extends BaseMvvmActivity<ActivitySplashBinding
     }
 
     @Override
-    public int initStatusBar() {
+    public int getLayout() {
         return R.layout.activity_splash;
     }
 

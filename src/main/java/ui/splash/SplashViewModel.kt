@@ -20,7 +20,7 @@ class SplashViewModel : BaseViewModel<SplashViewModelEvent, BaseModel>() {
         viewModelScope.launch {
             try {
                 val config = NetworkClient.getInstance().createService(SplashApi::class.java).initConfig()
-                config.result?.urlList?.let { MmkvStore.INSTANCE.putObject(MKeyConst.Common.initUrlKey, it) }
+                config?.result?.urlList?.let { MmkvStore.INSTANCE.putObject(MKeyConst.Common.initUrlKey, it) }
             } catch (e: Exception) {
                 Log.i(TAG, "initConfig: ${e.message}")
             }

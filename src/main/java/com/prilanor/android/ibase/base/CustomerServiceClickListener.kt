@@ -11,7 +11,7 @@ import app.util.JumpUtil
 object CustomerServiceClickListener : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        JumpUtil.jumpToPage("pages/customerService/customerService")
+        JumpUtil.openMiniPagePath("pages/customerService/customerService")
     }
 
 }

@@ -148,7 +148,7 @@ class StarVideoActVM : BaseListViewModel<BaseListViewModelEvent, StarVideoModel>
         val bundle = Bundle()
         bundle.putString("url", video.link)
         bundle.putString("isAddSystemParams", "true")
-        JumpUtil.jump("/web/webviewActivity", bundle)
+        JumpUtil.navigateWithBundle("/web/webviewActivity", bundle)
     }
 
     class FooterItemBinding<T> : OnItemBind<String> {

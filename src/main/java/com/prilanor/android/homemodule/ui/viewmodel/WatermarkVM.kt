@@ -69,7 +69,7 @@ class WatermarkVM: BaseViewModel<WatermarkEvent,WatermarkModel>() {
     fun goOcrVideo(){
         // Both conditions are set together only after a successful extraction.
         if(ocrVideoVis.get() == true && videoSourceLink.isNotEmpty()){
-            JumpUtil.jump(videoSourceLink, "", "")
+            JumpUtil.openVideoFrameText(videoSourceLink, "", "")
         }
     }
 

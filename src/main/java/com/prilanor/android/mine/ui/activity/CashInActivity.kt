@@ -211,7 +211,7 @@ class CashInActivity : JetPackBaseVMActivity<CashInVM>() {
         payResult: String?,
         payChannel: String
     ) {
-        JumpUtil.jump(
+        JumpUtil.navigateWithBundle(
             "/account/cashin/check", Bundle().apply {
                 putString(
                     "cash_bean_key",

@@ -225,7 +225,7 @@ public final class CashInResultActivity extends JetPackBaseVMActivity<CashInResu
         ShapeTextView tvBackWallet2 = (ShapeTextView)this._$_findCachedViewById(R.id.tvBackWallet);
         ViewExtensionsKt.onSafeClick(tvBackWallet2, (Function1)(new Function1() {
             public final void onClick(@Nullable View it) {
-                JumpUtil.Companion.jump("/income/index");
+                JumpUtil.Companion.navigate("/income/index");
                 CashInResultActivity.this.finish();
                 LiveEventBus.get("mine_refresh_wallet_cash_in_finish", boolean.class).post(true);
             }

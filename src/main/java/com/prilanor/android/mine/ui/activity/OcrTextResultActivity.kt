@@ -113,7 +113,7 @@ class OcrTextResultActivity : JetPackBaseVMActivity<OcrTextResultVM>() {
         }
 
         findViewById<LinearLayout>(IdRes2.llInvite).onSafeClick {
-            JumpUtil.toInvite()
+            JumpUtil.openShareIndex()
         }
 
         // -1 marks a missing ocr_id. A valid id starts a load whose checkResult replaces any text

@@ -26,7 +26,7 @@ public final class SettingIconClick extends Lambda implements Function1 {
     }
 
     public final void onSettingClick(@Nullable View it) {
-        JumpUtil.Companion.jump("/account/setting");
+        JumpUtil.Companion.navigate("/account/setting");
     }
 
     public SettingIconClick() {

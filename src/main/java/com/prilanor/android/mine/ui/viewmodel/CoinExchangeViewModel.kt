@@ -84,7 +84,7 @@ class CoinExchangeViewModel : JetPackBaseViewModel() {
                         .setRightButton("去提现", action = CashOutDialogAction)
                         .showDialog(Foreground.get().curActivity)
                 }else{
-                    JumpUtil.jump("/coin/exchange/suc")
+                    JumpUtil.navigate("/coin/exchange/suc")
                 }
             }
 
@@ -119,14 +119,14 @@ class CoinExchangeViewModel : JetPackBaseViewModel() {
 
     object CustomerServiceClickListener: View.OnClickListener{
         override fun onClick(v: View?) {
-            JumpUtil.jumpToPage("pages/customerService/customerService")
+            JumpUtil.openMiniPagePath("pages/customerService/customerService")
         }
     }
 
     object CustomerServiceDialogListener: View.OnClickListener{
         override fun onClick(v: View?) {
             //咨询客服
-            JumpUtil.jumpToPage("pages/customerService/customerService")
+            JumpUtil.openMiniPagePath("pages/customerService/customerService")
         }
     }
 
@@ -136,7 +136,7 @@ class CoinExchangeViewModel : JetPackBaseViewModel() {
     object CashOutDialogAction: Function2<DialogFragment, View, Unit>{
         override fun invoke(p1: DialogFragment, p2: View) {
             //去提现
-            JumpUtil.jump("/account/cashout")
+            JumpUtil.navigate("/account/cashout")
         }
     }
 

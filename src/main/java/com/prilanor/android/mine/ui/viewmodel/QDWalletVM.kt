@@ -37,7 +37,7 @@ class QDWalletVM : JetPackBaseViewModel() {
                 .setLayoutStyle(3)
                 .setTitle(title)
                 .setOkButton("联系客服") {
-                    JumpUtil.openContactService()
+                    JumpUtil.openCustomerService()
                 }
                 .setCancelText("确定")
                 .show2()

@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Maps the layouts of the home, account, ui and message screens, which no other mapper covers, to
- * their data-binding classes. Local ids run from 1 to 66; 0 means "not a layout of this mapper".
+ * their data-binding classes. Local ids run from 1 to 74; 0 means "not a layout of this mapper".
  */
 public class ModuleDataBinderMapper extends DataBinderMapper {
   public static final int LAYOUT_ACCOUNTACTIVITYDYACCOUNT = 1;
@@ -151,7 +151,23 @@ public class ModuleDataBinderMapper extends DataBinderMapper {
 
   public static final int LAYOUT_VIEWVIDEOLEARN = 66;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
+  public static final int LAYOUT_ACTAUDIOTELEPROMPTER = 67;
+
+  public static final int LAYOUT_ACTIVITYHOTVIDEORANK = 68;
+
+  public static final int LAYOUT_ITEMHOMEVIDEOVIEW = 69;
+
+  public static final int LAYOUT_ITEMMATERIALHOTVIEW = 70;
+
+  public static final int LAYOUT_ITEMMATERIALTOPICVIEW = 71;
+
+  public static final int LAYOUT_MESSAGEVHMESSAGECAR = 72;
+
+  public static final int LAYOUT_VHHOTVIDEORANKITEM = 73;
+
+  public static final int LAYOUT_VIEWHOMETOP = 74;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(74);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_activity_dy_account, LAYOUT_ACCOUNTACTIVITYDYACCOUNT);
@@ -220,6 +236,14 @@ public class ModuleDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_star_pop, LAYOUT_VIEWSTARPOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_empty, LAYOUT_VIEWVIDEOEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_learn, LAYOUT_VIEWVIDEOLEARN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_audio_teleprompter, LAYOUT_ACTAUDIOTELEPROMPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hot_video_rank, LAYOUT_ACTIVITYHOTVIDEORANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_video_view, LAYOUT_ITEMHOMEVIDEOVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_material_hot_view, LAYOUT_ITEMMATERIALHOTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_material_topic_view, LAYOUT_ITEMMATERIALTOPICVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_vh_message_car, LAYOUT_MESSAGEVHMESSAGECAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vh_hot_video_rank_item, LAYOUT_VHHOTVIDEORANKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_home_top, LAYOUT_VIEWHOMETOP);
   }
 
   @Override
@@ -641,6 +665,54 @@ public class ModuleDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_video_learn is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTAUDIOTELEPROMPTER: {
+          if ("layout/act_audio_teleprompter_0".equals(tag)) {
+            return new homemodule.databinding.ActAudioTeleprompterBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for act_audio_teleprompter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHOTVIDEORANK: {
+          if ("layout/activity_hot_video_rank_0".equals(tag)) {
+            return new homemodule.databinding.ActivityHotVideoRankBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_hot_video_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMEVIDEOVIEW: {
+          if ("layout/item_home_video_view_0".equals(tag)) {
+            return new homemodule.databinding.ItemHomeVideoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_video_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMATERIALHOTVIEW: {
+          if ("layout/item_material_hot_view_0".equals(tag)) {
+            return new homemodule.databinding.ItemMaterialHotBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_material_hot_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMATERIALTOPICVIEW: {
+          if ("layout/item_material_topic_view_0".equals(tag)) {
+            return new homemodule.databinding.ItemMaterialTopicBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_material_topic_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MESSAGEVHMESSAGECAR: {
+          if ("layout/message_vh_message_car_0".equals(tag)) {
+            return new app.message.binding.MessageCarItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for message_vh_message_car is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VHHOTVIDEORANKITEM: {
+          if ("layout/vh_hot_video_rank_item_0".equals(tag)) {
+            return new homemodule.databinding.VhHotVideoRankItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for vh_hot_video_rank_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOMETOP: {
+          if ("layout/view_home_top_0".equals(tag)) {
+            return new homemodule.databinding.ViewHomeTopBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_home_top is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -672,7 +744,7 @@ public class ModuleDataBinderMapper extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(74);
 
     static {
       sKeys.put("layout/account_activity_dy_account_0", R.layout.account_activity_dy_account);
@@ -741,6 +813,14 @@ public class ModuleDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/view_star_pop_0", R.layout.view_star_pop);
       sKeys.put("layout/view_video_empty_0", R.layout.view_video_empty);
       sKeys.put("layout/view_video_learn_0", R.layout.view_video_learn);
+      sKeys.put("layout/act_audio_teleprompter_0", R.layout.act_audio_teleprompter);
+      sKeys.put("layout/activity_hot_video_rank_0", R.layout.activity_hot_video_rank);
+      sKeys.put("layout/item_home_video_view_0", R.layout.item_home_video_view);
+      sKeys.put("layout/item_material_hot_view_0", R.layout.item_material_hot_view);
+      sKeys.put("layout/item_material_topic_view_0", R.layout.item_material_topic_view);
+      sKeys.put("layout/message_vh_message_car_0", R.layout.message_vh_message_car);
+      sKeys.put("layout/vh_hot_video_rank_item_0", R.layout.vh_hot_video_rank_item);
+      sKeys.put("layout/view_home_top_0", R.layout.view_home_top);
     }
   }
 

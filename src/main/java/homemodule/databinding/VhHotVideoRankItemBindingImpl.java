@@ -1,0 +1,158 @@
+package homemodule.databinding;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.prilanor.android.homemodule.ui.bean.HotVideoItem;
+import com.prilanor.android.homemodule.ui.viewmodel.HotVideoRankViewModel;
+
+import com.prilanor.android.BR;
+
+/**
+ * Implementation of VhHotVideoRankItemBinding (vh_hot_video_rank_item). rank has no BR id yet
+ * (nothing binds it), so it is set only through setRank.
+ */
+public class VhHotVideoRankItemBindingImpl extends VhHotVideoRankItemBinding {
+
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+
+  public VhHotVideoRankItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+  }
+
+  public VhHotVideoRankItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[1]
+        , (ImageView) bindings[2]
+        , (TextView) bindings[3]
+        , (TextView) bindings[4]
+        , (TextView) bindings[5]
+        , (TextView) bindings[6]
+        , (TextView) bindings[7]
+        , (TextView) bindings[8]
+        , (TextView) bindings[9]
+        , (TextView) bindings[10]
+        , (TextView) bindings[11]
+        , (RelativeLayout) bindings[12]
+        );
+    this.coverImage.setTag(null);
+    this.badgeImage.setTag(null);
+    this.titleText.setTag(null);
+    this.playCountText.setTag(null);
+    this.rankText.setTag(null);
+    this.authorText.setTag(null);
+    this.durationText.setTag(null);
+    this.scoreText.setTag(null);
+    this.tagText.setTag(null);
+    this.descText.setTag(null);
+    this.timeText.setTag(null);
+    this.rootLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x10L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.item == variableId) {
+      setItem((HotVideoItem) variable);
+    }
+    else if (BR.context == variableId) {
+      setContext((Context) variable);
+    }
+    else if (BR.viewModel == variableId) {
+      setViewModel((HotVideoRankViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setItem(@Nullable HotVideoItem item) {
+    this.item = item;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.item);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setContext(@Nullable Context context) {
+    this.context = context;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.context);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setViewModel(@Nullable HotVideoRankViewModel viewModel) {
+    this.viewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setRank(@Nullable Integer rank) {
+    this.rank = rank;
+    synchronized(this) {
+      mDirtyFlags |= 0x8L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flags: 0x1L item, 0x2L context, 0x4L viewModel, 0x8L rank, 0x10L full rebind
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.prilanor.android.homemodule.databinding.FgHomeMenuBinding
+import homemodule.databinding.HomeMenuBinding as FgHomeMenuBinding
 import com.prilanor.android.homemodule.ui.bean.PageMenu
 import com.prilanor.android.homemodule.ui.viewmodel.HomeMenuViewModel
 import com.prilanor.android.ibase.mvvm.BaseMvvmFragment

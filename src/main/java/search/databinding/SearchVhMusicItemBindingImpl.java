@@ -26,7 +26,7 @@ import com.prilanor.android.R;
  * Binds one music search result: the cover, the text views, and a root click that passes the
  * item's link to the view model.
  */
-public class SearchVhMusicItemBindingImpl extends SearchVhMusicItemBinding implements ClickListener.ClickHandler {
+public class SearchVhMusicItemBindingImpl extends SearchMusicItemBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,7 +87,7 @@ public class SearchVhMusicItemBindingImpl extends SearchVhMusicItemBinding imple
 
     @Override
     public void setItem(@Nullable SearchMusicItem item) {
-        mItem = item;
+        this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,12 +98,12 @@ public class SearchVhMusicItemBindingImpl extends SearchVhMusicItemBinding imple
     @Override
     public void setContext(@Nullable Context context) {
         // Stored with no dirty bit and no notification, since no binding reads the context.
-        mContext = context;
+        this.context = context;
     }
 
     @Override
     public void setViewModel(@Nullable SearchResultMusicViewModel viewModel) {
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // The viewModel bit 0x4 is in no mask in executeBindings, so a new view model redraws
             // nothing. It is only read when a click arrives.
@@ -159,7 +159,7 @@ public class SearchVhMusicItemBindingImpl extends SearchVhMusicItemBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchMusicItem item = mItem;
+        SearchMusicItem item = this.item;
         // 0x9 is item (0x1) plus static (0x8), so invalidateAll also reloads the item views.
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -207,11 +207,11 @@ public class SearchVhMusicItemBindingImpl extends SearchVhMusicItemBinding imple
     @Override
     public final void onClick(int index, View view) {
         // item
-        SearchMusicItem item = mItem;
+        SearchMusicItem item = this.item;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        SearchResultMusicViewModel viewModel = mViewModel;
+        SearchResultMusicViewModel viewModel = this.viewModel;
         // item != null
         boolean itemJavaLangObjectNull = false;
 

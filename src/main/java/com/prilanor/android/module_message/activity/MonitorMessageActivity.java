@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilanor.android.ibase.mvvm.BaseListMvvmActivity;
 import com.prilanor.android.module_message.viewmodel.MonitorMessageViewModel;
 
-import databinding.MessageActivityMonitorBinding;
+import app.message.binding.MonitorActivityBinding;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
    path = "/message/monitor",
    extras = 10000
 )
-public final class MonitorMessageActivity extends BaseListMvvmActivity<MessageActivityMonitorBinding, MonitorMessageViewModel> {
+public final class MonitorMessageActivity extends BaseListMvvmActivity<MonitorActivityBinding, MonitorMessageViewModel> {
     public HashMap _$_findViewCache;
 
     public MonitorMessageActivity(){

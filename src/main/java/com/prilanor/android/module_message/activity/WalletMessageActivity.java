@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilanor.android.ibase.mvvm.BaseListMvvmActivity;
 import com.prilanor.android.module_message.viewmodel.WalletMessageViewModel;
 
-import databinding.MessageActivityWalletBinding;
+import app.message.binding.WalletActivityBinding;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
    path = "/message/wallet",
    extras = 10000
 )
-public final class WalletMessageActivity extends BaseListMvvmActivity<MessageActivityWalletBinding, WalletMessageViewModel> {
+public final class WalletMessageActivity extends BaseListMvvmActivity<WalletActivityBinding, WalletMessageViewModel> {
     public HashMap _$_findViewCache;
 
     public WalletMessageActivity(){

@@ -22,7 +22,7 @@ import androidx.core.widget.PopupWindowCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.prilanor.android.common.view.ScrollEditText
 import com.prilanor.android.R
-import com.prilanor.android.homemodule.databinding.ActTeleprompterBinding
+import homemodule.databinding.TeleprompterActBinding as ActTeleprompterBinding
 import com.prilanor.android.homemodule.ui.viewmodel.TeleprompterActVM
 import com.prilanor.android.ibase.mvvm.BaseMvvmActivity
 import com.prilanor.android.uikit.shape.ShapeFrameLayout

@@ -20,7 +20,7 @@ import com.prilanor.android.ibase.mvvm.BaseMvvmActivity;
 
 import dialog.CommonDialogFragment;
 
-import databinding.ActivityWatermarkBinding;
+import homemodule.databinding.WatermarkBinding;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ import glide.RequestBuilder;
 import glide.RequestManager;
 
 @Route(path = "/waterMark/index", extras = 10000)
-public final class WatermarkActivity extends BaseMvvmActivity<ActivityWatermarkBinding, WatermarkVM> {
+public final class WatermarkActivity extends BaseMvvmActivity<WatermarkBinding, WatermarkVM> {
     public HashMap cachedViews;
 
     @Override
@@ -71,7 +71,7 @@ public final class WatermarkActivity extends BaseMvvmActivity<ActivityWatermarkB
     }
 
     public final void startVideo() {
-        ActivityWatermarkBinding binding = this.initDebugView();
+        WatermarkBinding binding = this.initDebugView();
         String coverUrl = "";
         if (binding != null) {
             Jzvd player = binding.videoPlayer;
@@ -88,7 +88,7 @@ public final class WatermarkActivity extends BaseMvvmActivity<ActivityWatermarkB
             }
         }
 
-        ActivityWatermarkBinding visibleBinding = this.initDebugView();
+        WatermarkBinding visibleBinding = this.initDebugView();
         if (visibleBinding != null) {
             JzvdStd player = visibleBinding.videoPlayer;
             if (player != null) {
@@ -99,7 +99,7 @@ public final class WatermarkActivity extends BaseMvvmActivity<ActivityWatermarkB
             }
         }
 
-        ActivityWatermarkBinding scaleBinding = this.initDebugView();
+        WatermarkBinding scaleBinding = this.initDebugView();
         if (scaleBinding != null) {
             JzvdStd player = scaleBinding.videoPlayer;
             if (player != null) {
@@ -126,14 +126,14 @@ public final class WatermarkActivity extends BaseMvvmActivity<ActivityWatermarkB
         }
 
         RequestBuilder<Drawable> requestBuilder = requestManager.load(coverUrl);
-        ActivityWatermarkBinding coverBinding = this.initDebugView();
+        WatermarkBinding coverBinding = this.initDebugView();
         if (coverBinding != null) {
             JzvdStd player = coverBinding.videoPlayer;
             if (player != null) {
                 ImageView thumb = player.N1;
                 if (thumb != null) {
                     requestBuilder.into(thumb);
-                    ActivityWatermarkBinding buttonBinding = this.initDebugView();
+                    WatermarkBinding buttonBinding = this.initDebugView();
                     if (buttonBinding != null) {
                         Jzvd jzvd = buttonBinding.videoPlayer;
                         if (jzvd != null) {

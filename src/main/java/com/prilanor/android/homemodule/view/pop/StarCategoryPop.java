@@ -15,7 +15,7 @@ import com.prilanor.android.R;
 
 import com.prilanor.android.common.bean.StarCategory;
 
-import com.prilanor.android.homemodule.databinding.ViewStarPopBinding;
+import homemodule.databinding.StarPopBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
  */
 public final class StarCategoryPop extends PopupWindow {
 
-    public ViewStarPopBinding mBinding;
+    public StarPopBinding mBinding;
     public ObservableArrayList<StarCategory> mCategoryObs = new ObservableArrayList();
     public PopCall mPopCall;
     public ObservableInt mSelectedPos = new ObservableInt(0);
@@ -49,10 +49,10 @@ public final class StarCategoryPop extends PopupWindow {
         this(context, null);
     }
 
-    public final void setMBinding(ViewStarPopBinding mBinding) {
+    public final void setMBinding(StarPopBinding mBinding) {
         this.mBinding = mBinding;
     }
-    public final ViewStarPopBinding getMBinding() {
+    public final StarPopBinding getMBinding() {
         return this.mBinding;
     }
 
@@ -122,8 +122,8 @@ public final class StarCategoryPop extends PopupWindow {
     // Inflates the popup layout and makes the window dismissible by touching outside.
     private final void init(Context context) {
         // Inflated without a parent because a popup's content has no container to attach to.
-        this.mBinding = (ViewStarPopBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_star_pop, null, false);
-        ViewStarPopBinding binding = this.mBinding;
+        this.mBinding = (StarPopBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_star_pop, null, false);
+        StarPopBinding binding = this.mBinding;
         if (null != binding) {
             binding.setVariable(BR.viewModel, this);
         }

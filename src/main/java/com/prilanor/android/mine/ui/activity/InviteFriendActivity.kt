@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.prilanor.android.ibase.mvvm.BaseMvvmActivity
-import com.prilanor.android.mine.databinding.ActivityInviteFriendBinding
+import mine.databinding.InviteFriendBinding as ActivityInviteFriendBinding
 import com.prilanor.android.mine.ui.viewmodel.InviteFriendVM
 import transformer.InvitePageTransformer
 

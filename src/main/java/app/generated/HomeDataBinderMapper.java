@@ -16,114 +16,129 @@ import java.util.List;
 
 /**
  * Maps the layouts of the home screens and tools to
- * their data-binding classes. Local ids run from 1 to 51; 0 means "not a layout of this mapper".
+ * their data-binding classes. Local ids run from 1 to 58; 0 means "not a layout of this mapper".
  */
 public class HomeDataBinderMapper extends DataBinderMapper {
-  public static final int LAYOUT_ACTDETECTIONACCOUNT = 1;
+  public static final int LAYOUT_ACTAUDIOTELEPROMPTER = 1;
 
-  public static final int LAYOUT_ACTDETECTIONHISTORY = 2;
+  public static final int LAYOUT_ACTDETECTIONACCOUNT = 2;
 
-  public static final int LAYOUT_ACTHOME = 3;
+  public static final int LAYOUT_ACTDETECTIONHISTORY = 3;
 
-  public static final int LAYOUT_ACTHOTMATERIAL = 4;
+  public static final int LAYOUT_ACTHOME = 4;
 
-  public static final int LAYOUT_ACTMONITORLIST = 5;
+  public static final int LAYOUT_ACTHOTMATERIAL = 5;
 
-  public static final int LAYOUT_ACTOFFICIAL = 6;
+  public static final int LAYOUT_ACTMONITORLIST = 6;
 
-  public static final int LAYOUT_ACTSTARRANK = 7;
+  public static final int LAYOUT_ACTOFFICIAL = 7;
 
-  public static final int LAYOUT_ACTSTARREMIND = 8;
+  public static final int LAYOUT_ACTSTARRANK = 8;
 
-  public static final int LAYOUT_ACTTELEPROMPTER = 9;
+  public static final int LAYOUT_ACTSTARREMIND = 9;
 
-  public static final int LAYOUT_ACTVALUATIONACCOUNT = 10;
+  public static final int LAYOUT_ACTTELEPROMPTER = 10;
 
-  public static final int LAYOUT_ACTVALUATIONHISTORY = 11;
+  public static final int LAYOUT_ACTVALUATIONACCOUNT = 11;
 
-  public static final int LAYOUT_ACTVIDEOLIST = 12;
+  public static final int LAYOUT_ACTVALUATIONHISTORY = 12;
 
-  public static final int LAYOUT_ACTIVITYMONITORVIDEO = 13;
+  public static final int LAYOUT_ACTVIDEOLIST = 13;
 
-  public static final int LAYOUT_ACTIVITYVIDEOTEXTEXTRACT = 14;
+  public static final int LAYOUT_ACTIVITYHOTVIDEORANK = 14;
 
-  public static final int LAYOUT_ACTIVITYWATERMARK = 15;
+  public static final int LAYOUT_ACTIVITYMONITORVIDEO = 15;
 
-  public static final int LAYOUT_FGHOMEMENU = 16;
+  public static final int LAYOUT_ACTIVITYVIDEOTEXTEXTRACT = 16;
 
-  public static final int LAYOUT_FGMATERIAL = 17;
+  public static final int LAYOUT_ACTIVITYWATERMARK = 17;
 
-  public static final int LAYOUT_FGMONITORLIST = 18;
+  public static final int LAYOUT_FGHOMEMENU = 18;
 
-  public static final int LAYOUT_FRAGMENTHOME = 19;
+  public static final int LAYOUT_FGMATERIAL = 19;
 
-  public static final int LAYOUT_FRAGMENTSTARRANK = 20;
+  public static final int LAYOUT_FGMONITORLIST = 20;
 
-  public static final int LAYOUT_HOMEACTIVITYBADWORDSCHECK = 21;
+  public static final int LAYOUT_FRAGMENTHOME = 21;
 
-  public static final int LAYOUT_HOMEITEM = 22;
+  public static final int LAYOUT_FRAGMENTSTARRANK = 22;
 
-  public static final int LAYOUT_HOMEVIEWCHECKMENU = 23;
+  public static final int LAYOUT_HOMEACTIVITYBADWORDSCHECK = 23;
 
-  public static final int LAYOUT_ITEMDETECTIONFUN = 24;
+  public static final int LAYOUT_HOMEITEM = 24;
 
-  public static final int LAYOUT_ITEMDETECTIONHISTORY = 25;
+  public static final int LAYOUT_HOMEVIEWCHECKMENU = 25;
 
-  public static final int LAYOUT_ITEMHOMEMENU = 26;
+  public static final int LAYOUT_ITEMDETECTIONFUN = 26;
 
-  public static final int LAYOUT_ITEMHOMESTARVIEW = 27;
+  public static final int LAYOUT_ITEMDETECTIONHISTORY = 27;
 
-  public static final int LAYOUT_ITEMHOMETOPICVIEW = 28;
+  public static final int LAYOUT_ITEMHOMEMENU = 28;
 
-  public static final int LAYOUT_ITEMMATERIALFILTERPOP = 29;
+  public static final int LAYOUT_ITEMHOMESTARVIEW = 29;
 
-  public static final int LAYOUT_ITEMMATERIALMUSICVIEW = 30;
+  public static final int LAYOUT_ITEMHOMETOPICVIEW = 30;
 
-  public static final int LAYOUT_ITEMMONITORSTAR = 31;
+  public static final int LAYOUT_ITEMHOMEVIDEOVIEW = 31;
 
-  public static final int LAYOUT_ITEMMONITORVIDEO = 32;
+  public static final int LAYOUT_ITEMMATERIALFILTERPOP = 32;
 
-  public static final int LAYOUT_ITEMOFFICIAL = 33;
+  public static final int LAYOUT_ITEMMATERIALHOTVIEW = 33;
 
-  public static final int LAYOUT_ITEMPROMPTERHISTORY = 34;
+  public static final int LAYOUT_ITEMMATERIALMUSICVIEW = 34;
 
-  public static final int LAYOUT_ITEMRANKTAB = 35;
+  public static final int LAYOUT_ITEMMATERIALTOPICVIEW = 35;
 
-  public static final int LAYOUT_ITEMSTARCATEGORYPOP = 36;
+  public static final int LAYOUT_ITEMMONITORSTAR = 36;
 
-  public static final int LAYOUT_ITEMSTARRANKVIEW = 37;
+  public static final int LAYOUT_ITEMMONITORVIDEO = 37;
 
-  public static final int LAYOUT_ITEMSTARVIDEO = 38;
+  public static final int LAYOUT_ITEMOFFICIAL = 38;
 
-  public static final int LAYOUT_ITEMVALUATIONFUN = 39;
+  public static final int LAYOUT_ITEMPROMPTERHISTORY = 39;
 
-  public static final int LAYOUT_ITEMVALUATIONHISTORY = 40;
+  public static final int LAYOUT_ITEMRANKTAB = 40;
 
-  public static final int LAYOUT_VIEWHOMEBANNER = 41;
+  public static final int LAYOUT_ITEMSTARCATEGORYPOP = 41;
 
-  public static final int LAYOUT_VIEWHORIZONTALITEM = 42;
+  public static final int LAYOUT_ITEMSTARRANKVIEW = 42;
 
-  public static final int LAYOUT_VIEWMATERIALFILTERPOP = 43;
+  public static final int LAYOUT_ITEMSTARVIDEO = 43;
 
-  public static final int LAYOUT_VIEWMONITORDATAEMPTY = 44;
+  public static final int LAYOUT_ITEMVALUATIONFUN = 44;
 
-  public static final int LAYOUT_VIEWRANKEMPTY = 45;
+  public static final int LAYOUT_ITEMVALUATIONHISTORY = 45;
 
-  public static final int LAYOUT_VIEWRANKLISTHEADER = 46;
+  public static final int LAYOUT_VHHOTVIDEORANKITEM = 46;
 
-  public static final int LAYOUT_VIEWSKELETONHOME = 47;
+  public static final int LAYOUT_VIEWHOMEBANNER = 47;
 
-  public static final int LAYOUT_VIEWSPACE = 48;
+  public static final int LAYOUT_VIEWHOMETOP = 48;
 
-  public static final int LAYOUT_VIEWSTARPOP = 49;
+  public static final int LAYOUT_VIEWHORIZONTALITEM = 49;
 
-  public static final int LAYOUT_VIEWVIDEOEMPTY = 50;
+  public static final int LAYOUT_VIEWMATERIALFILTERPOP = 50;
 
-  public static final int LAYOUT_VIEWVIDEOLEARN = 51;
+  public static final int LAYOUT_VIEWMONITORDATAEMPTY = 51;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
+  public static final int LAYOUT_VIEWRANKEMPTY = 52;
+
+  public static final int LAYOUT_VIEWRANKLISTHEADER = 53;
+
+  public static final int LAYOUT_VIEWSKELETONHOME = 54;
+
+  public static final int LAYOUT_VIEWSPACE = 55;
+
+  public static final int LAYOUT_VIEWSTARPOP = 56;
+
+  public static final int LAYOUT_VIEWVIDEOEMPTY = 57;
+
+  public static final int LAYOUT_VIEWVIDEOLEARN = 58;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(58);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_audio_teleprompter, LAYOUT_ACTAUDIOTELEPROMPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_detection_account, LAYOUT_ACTDETECTIONACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_detection_history, LAYOUT_ACTDETECTIONHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_home, LAYOUT_ACTHOME);
@@ -136,6 +151,7 @@ public class HomeDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_valuation_account, LAYOUT_ACTVALUATIONACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_valuation_history, LAYOUT_ACTVALUATIONHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_video_list, LAYOUT_ACTVIDEOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hot_video_rank, LAYOUT_ACTIVITYHOTVIDEORANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_monitor_video, LAYOUT_ACTIVITYMONITORVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_text_extract, LAYOUT_ACTIVITYVIDEOTEXTEXTRACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_watermark, LAYOUT_ACTIVITYWATERMARK);
@@ -152,8 +168,11 @@ public class HomeDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_menu, LAYOUT_ITEMHOMEMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_star_view, LAYOUT_ITEMHOMESTARVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_topic_view, LAYOUT_ITEMHOMETOPICVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_video_view, LAYOUT_ITEMHOMEVIDEOVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_material_filter_pop, LAYOUT_ITEMMATERIALFILTERPOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_material_hot_view, LAYOUT_ITEMMATERIALHOTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_material_music_view, LAYOUT_ITEMMATERIALMUSICVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_material_topic_view, LAYOUT_ITEMMATERIALTOPICVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_monitor_star, LAYOUT_ITEMMONITORSTAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_monitor_video, LAYOUT_ITEMMONITORVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_official, LAYOUT_ITEMOFFICIAL);
@@ -164,7 +183,9 @@ public class HomeDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_star_video, LAYOUT_ITEMSTARVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_valuation_fun, LAYOUT_ITEMVALUATIONFUN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_valuation_history, LAYOUT_ITEMVALUATIONHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vh_hot_video_rank_item, LAYOUT_VHHOTVIDEORANKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_home_banner, LAYOUT_VIEWHOMEBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_home_top, LAYOUT_VIEWHOMETOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_horizontal_item, LAYOUT_VIEWHORIZONTALITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_material_filter_pop, LAYOUT_VIEWMATERIALFILTERPOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_monitor_data_empty, LAYOUT_VIEWMONITORDATAEMPTY);
@@ -199,6 +220,12 @@ public class HomeDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTAUDIOTELEPROMPTER: {
+          if ("layout/act_audio_teleprompter_0".equals(tag)) {
+            return new homemodule.databinding.ActAudioTeleprompterBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for act_audio_teleprompter is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTDETECTIONACCOUNT: {
           if ("layout/act_detection_account_0".equals(tag)) {
             return new homemodule.databinding.DetectionAccountBinding(bindingComponent, view);
@@ -270,6 +297,12 @@ public class HomeDataBinderMapper extends DataBinderMapper {
             return new homemodule.databinding.ActivityStarVideoBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for act_video_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHOTVIDEORANK: {
+          if ("layout/activity_hot_video_rank_0".equals(tag)) {
+            return new homemodule.databinding.ActivityHotVideoRankBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_hot_video_rank is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMONITORVIDEO: {
           if ("layout/activity_monitor_video_0".equals(tag)) {
@@ -367,17 +400,35 @@ public class HomeDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_home_topic_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMHOMEVIDEOVIEW: {
+          if ("layout/item_home_video_view_0".equals(tag)) {
+            return new homemodule.databinding.ItemHomeVideoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_video_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMMATERIALFILTERPOP: {
           if ("layout/item_material_filter_pop_0".equals(tag)) {
             return new homemodule.databinding.MaterialFilterItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_material_filter_pop is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMMATERIALHOTVIEW: {
+          if ("layout/item_material_hot_view_0".equals(tag)) {
+            return new homemodule.databinding.ItemMaterialHotBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_material_hot_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMMATERIALMUSICVIEW: {
           if ("layout/item_material_music_view_0".equals(tag)) {
             return new homemodule.databinding.MusicItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_material_music_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMATERIALTOPICVIEW: {
+          if ("layout/item_material_topic_view_0".equals(tag)) {
+            return new homemodule.databinding.ItemMaterialTopicBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_material_topic_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMONITORSTAR: {
           if ("layout/item_monitor_star_0".equals(tag)) {
@@ -439,11 +490,23 @@ public class HomeDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_valuation_history is invalid. Received: " + tag);
         }
+        case  LAYOUT_VHHOTVIDEORANKITEM: {
+          if ("layout/vh_hot_video_rank_item_0".equals(tag)) {
+            return new homemodule.databinding.VhHotVideoRankItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for vh_hot_video_rank_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWHOMEBANNER: {
           if ("layout/view_home_banner_0".equals(tag)) {
             return new homemodule.databinding.BannerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_home_banner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOMETOP: {
+          if ("layout/view_home_top_0".equals(tag)) {
+            return new homemodule.databinding.ViewHomeTopBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_home_top is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWHORIZONTALITEM: {
           if ("layout/view_horizontal_item_0".equals(tag)) {
@@ -536,9 +599,10 @@ public class HomeDataBinderMapper extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(51);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(58);
 
     static {
+      sKeys.put("layout/act_audio_teleprompter_0", R.layout.act_audio_teleprompter);
       sKeys.put("layout/act_detection_account_0", R.layout.act_detection_account);
       sKeys.put("layout/act_detection_history_0", R.layout.act_detection_history);
       sKeys.put("layout/act_home_0", R.layout.act_home);
@@ -551,6 +615,7 @@ public class HomeDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/act_valuation_account_0", R.layout.act_valuation_account);
       sKeys.put("layout/act_valuation_history_0", R.layout.act_valuation_history);
       sKeys.put("layout/act_video_list_0", R.layout.act_video_list);
+      sKeys.put("layout/activity_hot_video_rank_0", R.layout.activity_hot_video_rank);
       sKeys.put("layout/activity_monitor_video_0", R.layout.activity_monitor_video);
       sKeys.put("layout/activity_video_text_extract_0", R.layout.activity_video_text_extract);
       sKeys.put("layout/activity_watermark_0", R.layout.activity_watermark);
@@ -567,8 +632,11 @@ public class HomeDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/item_home_menu_0", R.layout.item_home_menu);
       sKeys.put("layout/item_home_star_view_0", R.layout.item_home_star_view);
       sKeys.put("layout/item_home_topic_view_0", R.layout.item_home_topic_view);
+      sKeys.put("layout/item_home_video_view_0", R.layout.item_home_video_view);
       sKeys.put("layout/item_material_filter_pop_0", R.layout.item_material_filter_pop);
+      sKeys.put("layout/item_material_hot_view_0", R.layout.item_material_hot_view);
       sKeys.put("layout/item_material_music_view_0", R.layout.item_material_music_view);
+      sKeys.put("layout/item_material_topic_view_0", R.layout.item_material_topic_view);
       sKeys.put("layout/item_monitor_star_0", R.layout.item_monitor_star);
       sKeys.put("layout/item_monitor_video_0", R.layout.item_monitor_video);
       sKeys.put("layout/item_official_0", R.layout.item_official);
@@ -579,7 +647,9 @@ public class HomeDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/item_star_video_0", R.layout.item_star_video);
       sKeys.put("layout/item_valuation_fun_0", R.layout.item_valuation_fun);
       sKeys.put("layout/item_valuation_history_0", R.layout.item_valuation_history);
+      sKeys.put("layout/vh_hot_video_rank_item_0", R.layout.vh_hot_video_rank_item);
       sKeys.put("layout/view_home_banner_0", R.layout.view_home_banner);
+      sKeys.put("layout/view_home_top_0", R.layout.view_home_top);
       sKeys.put("layout/view_horizontal_item_0", R.layout.view_horizontal_item);
       sKeys.put("layout/view_material_filter_pop_0", R.layout.view_material_filter_pop);
       sKeys.put("layout/view_monitor_data_empty_0", R.layout.view_monitor_data_empty);

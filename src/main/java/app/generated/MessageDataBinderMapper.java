@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Maps the layouts of the message screens to
- * their data-binding classes. Local ids run from 1 to 5; 0 means "not a layout of this mapper".
+ * their data-binding classes. Local ids run from 1 to 6; 0 means "not a layout of this mapper".
  */
 public class MessageDataBinderMapper extends DataBinderMapper {
   public static final int LAYOUT_MESSAGEACTIVITYMONITOR = 1;
@@ -25,16 +25,19 @@ public class MessageDataBinderMapper extends DataBinderMapper {
 
   public static final int LAYOUT_MESSAGEFRAGMENTINDEX = 3;
 
-  public static final int LAYOUT_MESSAGEVHMESSAGEWALLET = 4;
+  public static final int LAYOUT_MESSAGEVHMESSAGECAR = 4;
 
-  public static final int LAYOUT_MESSAGEVIEWEMPTY = 5;
+  public static final int LAYOUT_MESSAGEVHMESSAGEWALLET = 5;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  public static final int LAYOUT_MESSAGEVIEWEMPTY = 6;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_activity_monitor, LAYOUT_MESSAGEACTIVITYMONITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_activity_wallet, LAYOUT_MESSAGEACTIVITYWALLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_fragment_index, LAYOUT_MESSAGEFRAGMENTINDEX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_vh_message_car, LAYOUT_MESSAGEVHMESSAGECAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_vh_message_wallet, LAYOUT_MESSAGEVHMESSAGEWALLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_view_empty, LAYOUT_MESSAGEVIEWEMPTY);
   }
@@ -79,6 +82,12 @@ public class MessageDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for message_fragment_index is invalid. Received: " + tag);
         }
+        case  LAYOUT_MESSAGEVHMESSAGECAR: {
+          if ("layout/message_vh_message_car_0".equals(tag)) {
+            return new app.message.binding.MessageCarItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for message_vh_message_car is invalid. Received: " + tag);
+        }
         case  LAYOUT_MESSAGEVHMESSAGEWALLET: {
           if ("layout/message_vh_message_wallet_0".equals(tag)) {
             return new app.message.binding.MessageVhWalletImpl(bindingComponent, view);
@@ -122,12 +131,13 @@ public class MessageDataBinderMapper extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/message_activity_monitor_0", R.layout.message_activity_monitor);
       sKeys.put("layout/message_activity_wallet_0", R.layout.message_activity_wallet);
       sKeys.put("layout/message_fragment_index_0", R.layout.message_fragment_index);
+      sKeys.put("layout/message_vh_message_car_0", R.layout.message_vh_message_car);
       sKeys.put("layout/message_vh_message_wallet_0", R.layout.message_vh_message_wallet);
       sKeys.put("layout/message_view_empty_0", R.layout.message_view_empty);
     }

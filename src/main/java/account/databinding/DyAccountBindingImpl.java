@@ -148,7 +148,7 @@ public class DyAccountBindingImpl extends DyAccountBinding implements PositionCl
   private boolean onChangeLayoutActionBar(app.binding.ActionBarBinding LayoutActionBar, int fieldId) {
     // Only a change reported as BR._all marks the binding dirty. Any other field id
     // is ignored.
-    if (fieldId == account.BindingVariables.all) {
+    if (fieldId == com.prilanor.android.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -157,7 +157,7 @@ public class DyAccountBindingImpl extends DyAccountBinding implements PositionCl
     return false;
   }
   private boolean onChangeModelList(ObservableList<java.lang.Object> ModelList, int fieldId) {
-    if (fieldId == account.BindingVariables.all) {
+    if (fieldId == com.prilanor.android.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -166,7 +166,7 @@ public class DyAccountBindingImpl extends DyAccountBinding implements PositionCl
     return false;
   }
   private boolean onChangeModelEnabled(androidx.databinding.ObservableBoolean ModelEnabled, int fieldId) {
-    if (fieldId == account.BindingVariables.all) {
+    if (fieldId == com.prilanor.android.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -186,7 +186,7 @@ public class DyAccountBindingImpl extends DyAccountBinding implements PositionCl
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Returns false for any other variable id so the caller knows it was not handled.
-    if (account.BindingVariables.viewModel == variableId) {
+    if (com.prilanor.android.BR.viewModel == variableId) {
       setViewModel((com.prilanor.android.account.douyin.account.DyAccountViewModel) variable);
     }
     else {
@@ -203,7 +203,7 @@ public class DyAccountBindingImpl extends DyAccountBinding implements PositionCl
       // isEmpty.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(account.BindingVariables.viewModel);
+    notifyPropertyChanged(com.prilanor.android.BR.viewModel);
     super.requestRebind();
   }
 

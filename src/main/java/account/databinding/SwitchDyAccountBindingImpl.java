@@ -131,7 +131,7 @@ public class SwitchDyAccountBindingImpl extends SwitchDyAccountBinding implement
   private boolean onChangeLayoutActionBar(app.binding.ActionBarBinding LayoutActionBar, int fieldId) {
     // Only a change reported as BR._all marks the binding dirty. Any other field id
     // is ignored.
-    if (fieldId == account.BindingVariables.all) {
+    if (fieldId == com.prilanor.android.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -140,7 +140,7 @@ public class SwitchDyAccountBindingImpl extends SwitchDyAccountBinding implement
     return false;
   }
   private boolean onChangeModelList(ObservableList<java.lang.Object> ModelList, int fieldId) {
-    if (fieldId == account.BindingVariables.all) {
+    if (fieldId == com.prilanor.android.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -159,7 +159,7 @@ public class SwitchDyAccountBindingImpl extends SwitchDyAccountBinding implement
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (account.BindingVariables.viewModel == variableId) {
+    if (com.prilanor.android.BR.viewModel == variableId) {
       setViewModel((com.prilanor.android.account.douyin.switch_account.DyAccountSwitchViewModel) variable);
     }
     else {
@@ -175,7 +175,7 @@ public class SwitchDyAccountBindingImpl extends SwitchDyAccountBinding implement
       // 0x4 is inside 0xe, so a new view model rereads the list and the adapter class.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(account.BindingVariables.viewModel);
+    notifyPropertyChanged(com.prilanor.android.BR.viewModel);
     super.requestRebind();
   }
 

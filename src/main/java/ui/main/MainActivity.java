@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
     static final String[] FRAGMENTS = {"app.ids.HomeIndexFragment", "app.ids.IndexRankFragment",
             "app.message.fragment.MessageFragment", "com.prilanor.android.mine.MineFragment"};
 
-    ActivityMainBinding binding;
+    public ActivityMainBinding binding;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

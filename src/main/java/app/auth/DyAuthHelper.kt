@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import app.base.ApiRequest
 import app.download.DownloadListener
-import app.download.DownloadUtils
+import app.download.DownLoadUtils
 import com.prilanor.android.R
 import app.util.Foreground
 import app.util.ToastUtil
@@ -69,7 +69,7 @@ object DyAuthHelper {
         override fun initView(view: View?) {
             ImageLoader.loadImage(view?.findViewById<ImageView>(R.id.ivQRCode), imageUrl, act)
             view?.findViewById<View>(R.id.tvSave)?.onSafeClick {
-                DownloadUtils.download(imageUrl, 1, object : DownloadListener {
+                DownLoadUtils.Companion.a(imageUrl, 1, object : DownloadListener {
                     override fun onDownloadSuccess(file: File?) {
                         ToastUtil.instance.showTextToast("已保存")
                         dismiss()

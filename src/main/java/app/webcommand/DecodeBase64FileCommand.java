@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.util.Base64;
 
-import app.download.DownloadUtils;
+import app.download.DownLoadUtils;
 
 import com.prilanor.android.common.bean.Data;
 import com.prilanor.android.common.bean.JsBean;
@@ -203,7 +203,7 @@ public final class DecodeBase64FileCommand implements WebViewCommand {
             if (parameters != null) {
                 Data data = parameters.getData();
                 if (data != null && data.getType() == 1) {// 扫描文件使系统相册可见
-                    DownloadUtils.Companion.scanFile(Uri.fromFile(savedFile));
+                    DownLoadUtils.Companion.updateMedia(Uri.fromFile(savedFile));
                 }
             }
             ToastUtil.instance.showTextToast(successMsg);

@@ -4,7 +4,7 @@ import kotlin.Metadata;
 
 import android.content.Context;
 
-import app.download.DownloadUtils;
+import app.download.DownLoadUtils;
 
 import com.prilanor.android.common.bean.JsBean;
 
@@ -33,7 +33,7 @@ public final class DownloadResourceCommand implements WebViewCommand {
     public void a(@Nullable JsBean parameters, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(handler, "handler");
-        DownloadUtils.Companion.download((parameters != null && parameters.getData() != null && parameters.getData().getUrl() != null) ? parameters.getData().getUrl() : "", 1, new DownloadResultListener());
+        DownLoadUtils.Companion.a((parameters != null && parameters.getData() != null && parameters.getData().getUrl() != null) ? parameters.getData().getUrl() : "", 1, new DownloadResultListener());
     }
 
     @NotNull

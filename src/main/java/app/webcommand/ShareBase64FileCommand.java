@@ -14,7 +14,7 @@ import com.prilanor.android.share.bean.ImageShareData;
 import com.prilanor.android.share.bean.ShareConfig;
 import com.prilanor.android.share.bean.ShareData;
 
-import app.download.DownloadUtils;
+import app.download.DownLoadUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -115,7 +115,7 @@ public final class ShareBase64FileCommand implements WebViewCommand {
             if (base64 == null || base64.length() == 0) {
                 return;
             }
-            File target = new File(DownloadUtils.Companion.getDownloadDir(), System.currentTimeMillis() + ".png");
+            File target = new File(DownLoadUtils.Companion.getQDDir(), System.currentTimeMillis() + ".png");
             byte[] decoded = Base64.decode(base64, 0);
             try (FileOutputStream fileOutputStream = new FileOutputStream(target)) {
                 fileOutputStream.write(decoded);

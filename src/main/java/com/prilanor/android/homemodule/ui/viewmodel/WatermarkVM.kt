@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.auth.TaskUtils
 import app.download.DownloadListener
-import app.download.DownloadUtils
+import app.download.DownLoadUtils
 import app.util.ClipboardUtil
 import app.util.Foreground
 import app.util.JumpUtil
@@ -81,7 +81,7 @@ class WatermarkVM: BaseViewModel<WatermarkEvent,WatermarkModel>() {
 
     fun onDownloadClick() {
         val url = videoTextExtractBeanObs.get()?.url ?: ""
-        DownloadUtils.download(url,2,object : DownloadListener {
+        DownLoadUtils.Companion.a(url,2,object : DownloadListener {
             override fun onProgress(progress: Int) {
                 try {
                     isStartDownload.set(true)

@@ -14,7 +14,7 @@ import com.prilanor.android.mine.ui.model.InviteFriendModel
 import com.prilanor.android.wx.WeiXinUtils
 
 import app.download.DownloadListener
-import app.download.DownloadUtils
+import app.download.DownLoadUtils
 
 import java.io.File
 
@@ -73,7 +73,7 @@ class InviteFriendVM :
      */
     fun baoCunImageClick() {
         // 保存
-        DownloadUtils.download(imageUrl.get() ?: "",
+        DownLoadUtils.Companion.a(imageUrl.get() ?: "",
             1,
             object : DownloadListener {
                 override fun onProgress(progress: Int) {

@@ -17,7 +17,7 @@ public class NativeCommandInvoker extends AroundClosure {
    @Override
    public Object run(Object[] args) {
       Object[] state = this.state;
-      ShareBase64ImageCommand.doExecute((ShareBase64ImageCommand)state[0], (JsBean)state[1], (Context)state[2], (CompletionHandler)state[3], (JoinPoint)state[4]);
+      ShareBase64FileCommand.executeBody((ShareBase64FileCommand)state[0], (JsBean)state[1], (Context)state[2], (CompletionHandler)state[3], (JoinPoint)state[4]);
       return null;
    }
 }

@@ -67,7 +67,7 @@ public final class ShareBase64FileCommand implements WebViewCommand {
             JoinPoint joinPoint = Factory.makeJP(executeJoinPoint, this, this, new Object[]{jsBean, context, completionHandler});
             PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] closureArgs = {this, jsBean, context, completionHandler, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new ExecuteAroundClosure(closureArgs).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new NativeCommandInvoker(closureArgs).linkClosureAndJoinPoint(69648);
             Annotation annotation = permissionAnnotation;
             if (annotation == null) {
                 annotation = ShareBase64FileCommand.class.getDeclaredMethod("a", JsBean.class, Context.class, CompletionHandler.class)

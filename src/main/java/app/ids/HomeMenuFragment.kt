@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import homemodule.databinding.HomeMenuBinding as FgHomeMenuBinding
 import com.prilanor.android.homemodule.ui.bean.PageMenu
 import com.prilanor.android.homemodule.ui.viewmodel.HomeMenuViewModel
-import com.prilanor.android.ibase.mvvm.BaseMvvmFragment
+import app.base.BindingViewModelFragment
 
-class HomeMenuFragment : BaseMvvmFragment<FgHomeMenuBinding, HomeMenuViewModel>(){
+class HomeMenuFragment : BindingViewModelFragment<FgHomeMenuBinding, HomeMenuViewModel>(){
 
     override fun getLayout(): Int = R.layout.fg_home_menu
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prilanor.android.ibase.mvvm.BaseJetPackRVAdapter
-import app.base.JetPackBaseVMFragment
+import app.base.BaseVMFragment
 import app.base.initLinearLayoutManager
 import app.base.initOrientedLinearLayoutManager
 import app.base.loadImageView
@@ -27,7 +27,7 @@ import com.prilanor.android.homemodule.ui.viewmodel.IndexRankFragmentVM
  * The rank tab shows three short ranked lists: stars, videos and materials. Each list links to its
  * full rank page.
  */
-class IndexRankFragment : JetPackBaseVMFragment<IndexRankFragmentVM>() {
+class IndexRankFragment : BaseVMFragment<IndexRankFragmentVM>() {
 
     override fun getViewModelClass(): Class<IndexRankFragmentVM> {
         return IndexRankFragmentVM::class.java

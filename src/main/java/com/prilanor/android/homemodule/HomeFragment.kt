@@ -4,7 +4,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import homemodule.databinding.FragmentHomeBinding
 import com.prilanor.android.homemodule.ui.viewmodel.HomeViewModel
 import com.prilanor.android.ibase.livedata.LiveDataBusEvent
-import com.prilanor.android.ibase.mvvm.BaseRefreshMvvmFragment
+import app.base.RefreshBindingFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import com.prilanor.android.R
 import app.util.ScreenUtils
 
-class HomeFragment : BaseRefreshMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
+class HomeFragment : RefreshBindingFragment<FragmentHomeBinding, HomeViewModel>() {
 
     var mIsVisibility//页面暂停过则为 true，回到前台时据此刷新数据
             = false

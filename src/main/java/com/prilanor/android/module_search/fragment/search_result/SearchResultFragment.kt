@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import com.prilanor.android.ibase.mvvm.BaseMvvmFragment
+import app.base.BindingViewModelFragment
 import com.prilanor.android.R
 import com.prilanor.android.module_search.bean.SEARCH_TYPE
 import com.prilanor.android.module_search.bean.SearchResultBean
@@ -15,7 +15,7 @@ import com.prilanor.android.module_search.fragment.search_result.list.SearchResu
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultVideoFragment
 import search2.SearchHistory
 
-class SearchResultFragment : BaseMvvmFragment<SearchFragmentResultBinding, SearchResultViewModel>() {
+class SearchResultFragment : BindingViewModelFragment<SearchFragmentResultBinding, SearchResultViewModel>() {
 
     override fun getLayout() = R.layout.search_fragment_result
 

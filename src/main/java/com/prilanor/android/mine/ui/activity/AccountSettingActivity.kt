@@ -11,7 +11,7 @@ import com.prilanor.android.mine.ui.bean.WalletAccountBean
 import com.prilanor.android.mine.ui.viewmodel.QDWalletVM
 import com.prilanor.android.uikit.common.QDActionBar
 import com.prilanor.android.uikit.shape.ShapeTextView
-import app.mine.dialog.BindPhoneDialogFragment
+import app.mine.dialog.PhoneBindDialogFragment as BindPhoneDialogFragment
 import dialog.CommonDialogFragment
 import id.onSafeClick
 import com.prilanor.android.R.id as IdRes2

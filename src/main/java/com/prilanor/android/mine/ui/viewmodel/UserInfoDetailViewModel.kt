@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import app.mine.dialog.BindPhoneDialogFragment
+import app.mine.dialog.PhoneBindDialogFragment as BindPhoneDialogFragment
 import app.user.UserManager
 import app.util.ClipboardUtil
 import app.util.Foreground

@@ -19,6 +19,7 @@ import session.UserSession
 import app.util.JumpUtil
 import app.util.MmkvStore
 import app.util.ToastUtil
+import login.api.LoginApi as LoginModel
 
 /**
  *@Description : 微信登录

@@ -3,7 +3,7 @@ package com.prilanor.android.mine.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.prilanor.android.ibase.mvvm.JetPackBaseViewModel
-import com.prilanor.android.mine.service.OrcService
+import mine.api.OcrApi as OrcService
 import com.prilanor.android.mine.ui.bean.orc.CheckOcrPhotoResultRes
 import com.prilanor.android.mine.ui.bean.orc.OcrPhotoRes
 import com.prilanor.android.mine.ui.bean.orc.OrcVideoDetailRes

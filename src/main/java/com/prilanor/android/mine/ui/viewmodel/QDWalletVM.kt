@@ -11,7 +11,7 @@ import com.prilanor.android.common.bean.CashOutInfoRes
 import com.prilanor.android.ibase.mvvm.JetPackBaseViewModel
 import network.NetworkClient
 import network.ResponseCallback
-import com.prilanor.android.mine.service.MineService
+import mine.api.MineApi as MineService
 import com.prilanor.android.mine.ui.bean.CoinIndexBean
 import com.prilanor.android.mine.ui.bean.WalletAccountBean
 import com.prilanor.android.mine.ui.bean.WalletIndexBean
@@ -57,7 +57,7 @@ class QDWalletVM : JetPackBaseViewModel() {
 
     fun withDrawAccount() {
         NetApi.async7(this, {
-            service.withdrawAccount()
+            service.getWithdrawAccount()
         }) {
             withDrawAccountData.value = it
 
@@ -66,7 +66,7 @@ class QDWalletVM : JetPackBaseViewModel() {
 
     fun withDrawInfo() {
         showLoadingDialog()
-        async2({ service.withdrawInfo() }, { _: Int, _: String? ->
+        async2({ service.getWithdrawInfo() }, { _: Int, _: String? ->
             dismissLoadingDialog()
         }) {
             dismissLoadingDialog()
@@ -93,13 +93,13 @@ class QDWalletVM : JetPackBaseViewModel() {
 
     fun coinDetailIndex() {
         NetApi.async7(this, {
-            service.coinDetailIndex()
+            service.getCoinDetailIndex()
         }, coinIndexData)
     }
 
 
     fun walletCheck(type: Int, responseCallback: ResponseCallback<Any>) {
-        async5({ service.checkWallet(type) }, false, responseCallback)
+        async5({ service.walletCheck(type) }, false, responseCallback)
     }
 
     companion object {

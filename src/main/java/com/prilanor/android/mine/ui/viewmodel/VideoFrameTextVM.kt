@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.util.ToastUtil
 import com.prilanor.android.ibase.mvvm.JetPackBaseViewModel
-import com.prilanor.android.mine.service.OrcService
+import mine.api.OcrApi as OrcService
 import com.prilanor.android.mine.ui.bean.orc.CheckOcrPhotoResultRes
 import com.prilanor.android.mine.ui.bean.orc.VideoUrlRes
 import com.prilanor.android.mine.utils.OrcTextLineHelper

@@ -14,7 +14,7 @@ import com.prilanor.android.module_search.bean.SearchAuthorItem
 import com.prilanor.android.module_search.bean.SearchUserList
 import kotlinx.coroutines.launch
 import network.DataCallback
-import data.CollectUserModel
+import search.data.UserSearchRepository as CollectUserModel
 
 class CollectUserViewModel : BaseViewModel<BaseViewModelEvent, CollectUserModel>() {
 

@@ -73,7 +73,7 @@ class InviteFriendVM :
      */
     fun baoCunImageClick() {
         // 保存
-        DownLoadUtils.Companion.a(imageUrl.get() ?: "",
+        DownLoadUtils.Companion().a(imageUrl.get() ?: "",
             1,
             object : DownloadListener {
                 override fun onProgress(progress: Int) {

@@ -14,7 +14,7 @@ import com.prilanor.android.share.bean.ImageShareData;
 import com.prilanor.android.share.bean.ShareConfig;
 import com.prilanor.android.share.bean.ShareData;
 
-import app.download.DownloadUtils;
+import app.download.DownLoadUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,7 +67,7 @@ public final class ShareBase64FileCommand implements WebViewCommand {
             JoinPoint joinPoint = Factory.makeJP(executeJoinPoint, this, this, new Object[]{jsBean, context, completionHandler});
             PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] closureArgs = {this, jsBean, context, completionHandler, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new ExecuteAroundClosure(closureArgs).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new NativeCommandInvoker(closureArgs).linkClosureAndJoinPoint(69648);
             Annotation annotation = permissionAnnotation;
             if (annotation == null) {
                 annotation = ShareBase64FileCommand.class.getDeclaredMethod("a", JsBean.class, Context.class, CompletionHandler.class)
@@ -115,7 +115,7 @@ public final class ShareBase64FileCommand implements WebViewCommand {
             if (base64 == null || base64.length() == 0) {
                 return;
             }
-            File target = new File(DownloadUtils.Companion.getDownloadDir(), System.currentTimeMillis() + ".png");
+            File target = new File(DownLoadUtils.Companion.getQDDir(), System.currentTimeMillis() + ".png");
             byte[] decoded = Base64.decode(base64, 0);
             try (FileOutputStream fileOutputStream = new FileOutputStream(target)) {
                 fileOutputStream.write(decoded);

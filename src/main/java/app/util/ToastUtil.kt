@@ -16,6 +16,9 @@ import id.dp
  */
 object ToastUtil {
 
+    @JvmField
+    val instance = this
+
     private fun makeBaseToast(msg: String?): Toast {
         // The plain text toast is built first so it still shows the message if the custom layout
         // fails to inflate.

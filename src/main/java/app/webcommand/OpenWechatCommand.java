@@ -32,7 +32,7 @@ public final class OpenWechatCommand implements WebViewCommand {
          Intent launchIntent = appContext.getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
          IBaseApp.Companion.getInstance().getApplicationContext().startActivity(launchIntent);
       } else {
-         ToastUtil.Companion.showTextToast(context.getString(R.string.uninstall_alert));
+         ToastUtil.INSTANCE.showTextToast(context.getString(R.string.uninstall_alert));
       }
 
    }

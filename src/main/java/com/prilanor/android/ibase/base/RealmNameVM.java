@@ -50,7 +50,7 @@ public final class RealmNameVM extends IBaseDialogViewModel<RealmNameModel> {
             case 843311040:
                 if (data.equals("正式环境")){
                     ToastUtil.INSTANCE.showTextToast("重启app后生效");
-                    ApiUrls.INSTANCE.setUrls("https://api.sample.example/","https://h5.sample.example/");
+                    ApiUrls.instance.setUrls("https://api.sample.example/","https://h5.sample.example/");
                     // The reference or its fragment may already be gone, so dismissing is
                     // best-effort.
                     WeakReference<DialogFragment> dialogFragment = this.weakDialogFragment;
@@ -68,7 +68,7 @@ public final class RealmNameVM extends IBaseDialogViewModel<RealmNameModel> {
             case 868864030:
                 if (data.equals("测试环境")){
                     ToastUtil.INSTANCE.showTextToast("重启app后生效");
-                    ApiUrls.INSTANCE.setUrls("https://devapi.sample.example/","https://h5dev.sample.example/");
+                    ApiUrls.instance.setUrls("https://devapi.sample.example/","https://h5dev.sample.example/");
                     WeakReference<DialogFragment> dialogFragment=this.weakDialogFragment;
                     if (null != dialogFragment) {
                         DialogFragment fragment = dialogFragment.get();

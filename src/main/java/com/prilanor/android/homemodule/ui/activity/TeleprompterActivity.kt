@@ -164,7 +164,7 @@ class TeleprompterActivity : BaseMvvmActivity<ActTeleprompterBinding, Teleprompt
                     .setOkButton("进行反馈", View.OnClickListener {
                         viewModel?.startActivityWithBundle(
                             "/web/webviewActivity", bundleOf(
-                                Pair("url", ApiUrls.baseH5Url + "app/suggestion"),
+                                Pair("url", ApiUrls.instance.baseH5Url + "app/suggestion"),
                                 Pair("isAddSystemParams", true)
                             )
                         )

@@ -120,7 +120,7 @@ class WatermarkVM: BaseViewModel<WatermarkEvent,WatermarkModel>() {
     fun onWatermarkHintClick(){
         val bundle = Bundle()
         bundle.putString("isAddSystemParams","true")
-        bundle.putString("url", ApiUrls.getBaseH5Url() + "app/help-center?index=2")
+        bundle.putString("url", ApiUrls.instance.getBaseH5Url() + "app/help-center?index=2")
         startActivityWithBundle("/web/webviewActivity",bundle)
     }
 

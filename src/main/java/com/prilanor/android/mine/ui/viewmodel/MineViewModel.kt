@@ -204,7 +204,7 @@ class MineViewModel : BaseListViewModel<BaseListViewModelEvent, MineModel>() {
 
     fun onRoleUserFlagClick() {
         val bundle = Bundle()
-        bundle.putString("url", ApiUrls.baseH5Url + "app/account-level")
+        bundle.putString("url", ApiUrls.instance.baseH5Url + "app/account-level")
         // The flag is passed as the string "true", not a boolean.
         bundle.putString("isAddSystemParams", "true")
         JumpUtil.navigateWithBundle("/web/webviewActivity", bundle)

@@ -71,7 +71,7 @@ class UserInfoDetailViewModel : BaseViewModel<BaseViewModelEvent, MineModel>() {
 
     fun onRoleUserFlagClick() {
         val bundle = Bundle()
-        bundle.putString("url", ApiUrls.getBaseH5Url() + "app/account-level")
+        bundle.putString("url", ApiUrls.instance.getBaseH5Url() + "app/account-level")
         bundle.putString("isAddSystemParams", "true")
         JumpUtil.navigateWithBundle("/web/webviewActivity", bundle)
     }
@@ -104,7 +104,7 @@ class UserInfoDetailViewModel : BaseViewModel<BaseViewModelEvent, MineModel>() {
 
         // Falls back to the built-in H5 page when no cached URL list exists or it has no privacy
         // URL.
-        val url = urlList?.privacyUrl ?: (ApiUrls.getBaseH5Url() + "app/privacy-agreement")
+        val url = urlList?.privacyUrl ?: (ApiUrls.instance.getBaseH5Url() + "app/privacy-agreement")
 
         JumpUtil.jumpToParsing(Foreground.get().curActivity, url)
     }
@@ -116,7 +116,7 @@ class UserInfoDetailViewModel : BaseViewModel<BaseViewModelEvent, MineModel>() {
 
         val urlList = MmkvStore.get("init_url", UrlList::class.java)
 
-        val url = urlList?.protocolUrl ?: (ApiUrls.getBaseH5Url() + "app/user-agreement")
+        val url = urlList?.protocolUrl ?: (ApiUrls.instance.getBaseH5Url() + "app/user-agreement")
 
         JumpUtil.jumpToParsing(Foreground.get().curActivity, url)
 

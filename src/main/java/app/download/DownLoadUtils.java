@@ -174,7 +174,7 @@ public final class DownLoadUtils {
                     Intrinsics.checkNotNullParameter(task, "task");
                     Intrinsics.checkNotNullParameter(taskSpeed, "taskSpeed");
                     if (progressUnit.element > 0) {
-                        downloadListener.progress((int) (currentOffset / progressUnit.element));
+                        downloadListener.onProgress((int) (currentOffset / progressUnit.element));
                         Logger.logTagged("DownLoadUtils_progress", String.valueOf(currentOffset / progressUnit.element));
                     }
                 }

@@ -11,9 +11,9 @@ import org.jetbrains.annotations.Nullable;
 public interface DownloadListener {
     void onDownloadSuccess(@Nullable File file);
 
-    void onFail(@Nullable Throwable exception);
+    default void onFail(@Nullable Throwable exception) {}
 
-    void progress(int progress);
+    void onProgress(int progress);
 
     public static final class DefaultImpls {
         public static void onFail(@NotNull DownloadListener downloadListener, @Nullable Throwable exception) {

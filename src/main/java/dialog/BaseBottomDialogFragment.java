@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Bottom sheet style dialog: subclasses supply a layout and bind it in initViews, and the window
+ * Bottom sheet style dialog: subclasses supply a layout and bind it in initView, and the window
  * width always fills the screen.
  */
 public abstract class BaseBottomDialogFragment extends DialogFragment {
@@ -37,7 +37,7 @@ public abstract class BaseBottomDialogFragment extends DialogFragment {
     }
 
     @LayoutRes
-    public abstract int getLayoutResId();
+    public abstract int getResLayoutId();
 
     /**
      * 此dialog的高度相对于屏幕高度的比例，为0时高度自适应
@@ -66,9 +66,9 @@ public abstract class BaseBottomDialogFragment extends DialogFragment {
 
         // Pins the window to the bottom edge with full width and wrapped height.
         configureWindow();
-        mRootView = inflater.inflate(getLayoutResId(), container, false);
+        mRootView = inflater.inflate(getResLayoutId(), container, false);
 
-        initViews(mRootView);
+        initView(mRootView);
 
         return mRootView;
     }
@@ -113,5 +113,5 @@ public abstract class BaseBottomDialogFragment extends DialogFragment {
         }
     }
 
-    public abstract void initViews(@NotNull View rootView);
+    public abstract void initView(@NotNull View rootView);
 }

@@ -448,6 +448,10 @@ public class CommonDialogFragment extends BaseBindingDialogFragment<ViewDataBind
             return fragment;
         }
 
+        public CommonDialogFragment show2() {
+            return show();
+        }
+
         public CommonDialogFragment show(Activity activity) {
             // This uses the given activity, not the Builder's. A null activity fails the
             // instanceof test and is only logged.

@@ -34,7 +34,7 @@ public final class NativeAdCommand implements WebViewCommand {
     public void a(@Nullable JsBean parameters, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(handler, "handler");
-        AdsManager adsManager = AdsManager.Companion.getInstanceHolder();
+        AdsManager adsManager = AdsManager.Companion.getInstance();
         // subType 无法解析为数字时保持默认值 1
         int subType = 1;
         if (parameters != null && parameters.getData() != null && parameters.getData().getSubType() != null) {
@@ -44,7 +44,7 @@ public final class NativeAdCommand implements WebViewCommand {
                 subType = parsed;
             }
         }
-        adsManager.createAd(context, new AdConfig(parameters != null && parameters.getData() != null ? parameters.getData().getType() : 1, subType, parameters != null && parameters.getData() != null ? parameters.getData().getId() : null), context instanceof LifecycleOwner ? (LifecycleOwner) context : null).show();
+        adsManager.getAdSlot(context, new AdConfig(parameters != null && parameters.getData() != null ? parameters.getData().getType() : 1, subType, parameters != null && parameters.getData() != null ? parameters.getData().getId() : null), context instanceof LifecycleOwner ? (LifecycleOwner) context : null).show();
     }
 
     @NotNull

@@ -29,7 +29,7 @@ import org.jetbrains.annotations.Nullable;
 public final class MaterialFragment extends RefreshListFragment<FgMaterialBindingImpl, MaterialFgVM> {
 
     @NotNull
-    public static final MaterialFragment.Companion companion = new MaterialFragment.Companion(null);
+    public static final MaterialFragment.Companion Companion = new MaterialFragment.Companion(null);
     public HashMap _$_findViewCache;
 
     @Override

@@ -31,7 +31,7 @@ object DyAuthHelper {
                     ApiRequest.instance.request(
                         lifecycleCoroutineScope = this,
                         call = {
-                            NetworkClient.getInstance().createService(CommonApi::class.java).getDyAuthCheck()
+                            NetworkClient.getInstance().createService(CommonApi::class.java).dyAuthCheck()
                         },
                         showLoadingDialog = false,
                         callback = object : ResponseCallback<DyAuthCheckBean?> {

@@ -21,7 +21,7 @@ class InviteDialogCommand : WebViewCommand {
   override fun a(bean: JsBean?, context: Context, function: CompletionHandler<String>) {
     GlobalScope.launch {
       ShowHelper.showDialog(this, {
-        NetworkClient.getInstance().createService(CommonApi::class.java).getInviteDialogInfo()
+        NetworkClient.getInstance().createService(CommonApi::class.java).inviteDialogInfo()
       }) {
         // isShow stops a second dialog from opening while one is showing. onDismiss clears it.
         if (it != null && !isShow) {

@@ -27,7 +27,7 @@ class AliPayMethod : PayDetailMethod {
     ) {
         // Unlike CommonPayMethod, the order is created without passing the channel.
         NetworkClient.getInstance().createService(CommonApi::class.java).let {
-            CoroutineHelper.launch(scope, { it.cashIn(money, extraMap["coin"], extraMap["product_id"]) },
+            CoroutineHelper.launch(scope, { it.cashIn(money, extraMap["coin"], extraMap["product_id"], null) },
                 onError = { code, msg ->
                     payStatusCallback?.onOrderResult(6002, code, msg, null, null)
                 },
@@ -51,7 +51,7 @@ class AliPayMethod : PayDetailMethod {
             val cashInResp = Gson().fromJson(payInfo, CashInResp::class.java)
             // Timeouts report 4004, any other failure reports 6004, and success always reports
             // 9001, each echoing payInfo.
-            CoroutineHelper.launch(scope, { it.checkCashInResult(cashInResp?.billNo, buildPayInfo(extraMap)) },
+            CoroutineHelper.launch(scope, { it.checkCashInResult(cashInResp?.billNo, buildPayInfo(extraMap), null) },
                 onError = { code, msg ->
                     // -100 marks a timeout
                     val status = if (code == -100) 4004 else 6004

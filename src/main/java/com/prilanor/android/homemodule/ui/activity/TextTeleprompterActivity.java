@@ -41,7 +41,7 @@ public final class TextTeleprompterActivity extends BaseActivity {
      */
     private final void checkIfNeedCountDown() {
         int color;
-        TextTeleprompterConfigBean configBean = MmkvStore.Companion.getObject("text_teleprompter", TextTeleprompterConfigBean.class);
+        TextTeleprompterConfigBean configBean = MmkvStore.INSTANCE.getObject("text_teleprompter", TextTeleprompterConfigBean.class);
         if (configBean == null) {
             ActivityExtensions.safePostDelayed(this, 100L, () -> {
                 ((ScrollerContainerLayout) findCachedView(R.id.scrollerLayout)).startScroll();

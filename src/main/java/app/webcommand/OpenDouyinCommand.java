@@ -26,7 +26,7 @@ import wendu.dsbridge.CompletionHandler;
 @AutoService(WebViewCommand.class)
 public final class OpenDouyinCommand implements WebViewCommand {
    @Override
-   public void execute(@Nullable JsBean bean, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
+   public void a(@Nullable JsBean bean, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
       Object result;
       // Exceptions from launching are caught here so the availability check below still runs.
       try {
@@ -58,7 +58,7 @@ public final class OpenDouyinCommand implements WebViewCommand {
       // The uninstall toast appears only when the result check passes and Douyin is reported
       // unavailable. context must be an Activity for this cast.
       if (result instanceof Result.Failure && !DouYinUtils.INSTANCE.isDouYinAvilible((Activity)context)) {
-         ToastUtil.Companion.showTextToast(IBaseApp.Companion.getInstance().getString(R.string.uninstall_dou_yin_alert));
+         ToastUtil.INSTANCE.showTextToast(IBaseApp.Companion.getInstance().getString(R.string.uninstall_dou_yin_alert));
       }
 
    }

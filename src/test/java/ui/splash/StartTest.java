@@ -14,7 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.prilanor.android.common.bean.UrlList;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.constants.MKeyConst;
 import app.util.JumpUtil;
 import app.util.MmkvStore;
+import backend.SharedBackend;
 import backend.StandInBackend;
 import network.ApiUrls;
 import ui.main.MainActivity;
@@ -37,13 +37,8 @@ public class StartTest {
     static StandInBackend backend;
 
     @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new StandInBackend().start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
+    public static void startBackend() {
+        backend = SharedBackend.get();
     }
 
     @Before

@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import com.prilanor.android.common.bean.GlobalTaskBean;
 import com.prilanor.android.ibase.bean.ResponseBody;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.SharedBackend;
 import backend.StandInBackend;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -47,13 +47,8 @@ public class BaseModelTest {
     };
 
     @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new StandInBackend().start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
+    public static void startBackend() {
+        backend = SharedBackend.get();
     }
 
     @Before

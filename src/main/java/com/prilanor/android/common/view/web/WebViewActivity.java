@@ -33,7 +33,7 @@ import wendu.dsbridge.CompletionHandler;
  * screen first when nobody is logged in. The page's JavaScript calls {@code callNative} with a {@link JsBean},
  * which runs the web command named by its type.
  */
-@Route(path = ARouterConst.WEBVIEW_ACTIVITY)
+@Route(path = ARouterConst.Common.WEBVIEW_ACTIVITY)
 public final class WebViewActivity extends BaseMvvmActivity<WebViewActivityBinding, WebViewViewModel> {
 
     private boolean needRefresh;

@@ -20,6 +20,8 @@ import com.prilanor.android.ibase.IBaseApp
 import com.prilanor.android.R
 import app.util.ViewUtils
 import app.base.ViewModelFactory
+import com.prilanor.android.ibase.dialog.DialogViewModel
+import com.prilanor.android.ibase.dialog.IBaseDialogViewModel
 
 /*
 * 此对话框使用 R.layout.common_dialog_fragment_new 布局

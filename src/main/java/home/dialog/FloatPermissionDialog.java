@@ -38,7 +38,7 @@ public final class FloatPermissionDialog extends BaseCenterDialog {
         // The click handler is attached only when both the root view and tvSetting are present;
         // otherwise the dialog shows with no working button.
         if (!(view == null || (shapeTextView = (ShapeTextView) view.findViewById(R.id.tvSetting)) == null)) {
-            ViewExtensionsKt.setOnClick(shapeTextView, new SettingsClickListener());
+            ViewExtensionsKt.onSafeClick(shapeTextView, new SettingsClickListener());
         }
     }
 

@@ -279,7 +279,7 @@ public final class WalletListFragment extends BaseListFragment<BaseJetPackRVAdap
                 }
 
                 public final void onClick(@Nullable View it) {
-                    JumpUtil.INSTANCE.jump(WalletListAdapterJetPack.this.getContext(), item.getPageLink());
+                    JumpUtil.jumpToParsing(WalletListAdapterJetPack.this.getContext(), item.getPageLink());
                 }
 
                 @Override

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 public abstract class IBaseDialogViewModel<Model extends BaseModel> extends BaseViewModel<BaseViewModelEvent, Model> {
     @JvmField
     @Nullable
-    public WeakReference<DialogFragment> mWeakDialogFragment;
+    public WeakReference<DialogFragment> weakDialogFragment;
 
     @Override
     @NotNull
@@ -30,12 +30,18 @@ public abstract class IBaseDialogViewModel<Model extends BaseModel> extends Base
         return new BaseViewModelEvent();
     }
 
+    /**
+     * Called by the dialog fragment once its view exists and weakDialogFragment is set.
+     */
+    public void onViewCreated() {
+    }
+
     @Override
     public void onDestroyX() {
         super.onDestroyX();
-        WeakReference<DialogFragment> weakReference = this.mWeakDialogFragment;
+        WeakReference<DialogFragment> weakReference = this.weakDialogFragment;
         Intrinsics.checkNotNull(weakReference);
         weakReference.clear();
-        this.mWeakDialogFragment = null;
+        this.weakDialogFragment = null;
     }
 }

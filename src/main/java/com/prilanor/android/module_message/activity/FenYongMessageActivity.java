@@ -98,12 +98,12 @@ public final class FenYongMessageActivity extends JetPackBaseVMActivity<FenYongV
      * readAll is called only from the confirm button. The cancel button has no action of its own.
      */
     public final void showReadAllConfirm() {
-        (new CommonDialogFragment.Builder(this)).setType(2).setMessage("确认清除未读").setConfirmButton("确认", new View.OnClickListener() {
+        (new CommonDialogFragment.Builder(this)).setLayoutStyle(2).setContent("确认清除未读").setOkButton("确认", new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 FenYongMessageActivity.this.getViewModel().readAll();
             }
-        }).setCancelButton("取消").show();
+        }).setCancelText("取消").show();
     }
 
     public void _$_clearFindViewByIdCache() {

@@ -115,7 +115,7 @@ public final class RequestLogoffAccountActivity extends JetPackBaseVMActivity<Re
                     companion.navigateWithBundle("/logoff/LogoffAccount", BundleKt.bundleOf(pairs));
                 } else {
                     // Unfinished services block the logoff: offer going back to the "mine" tab or contacting customer service
-                    (new NewCommonDialogFragment.Builder(RequestLogoffAccountActivity.this)).setMessage("当前账号有未完成服务，\n暂不支持注销").setCancelText("取消注销").setConfirmText("联系客服").setCancelClickListener(new View.OnClickListener() {
+                    (new NewCommonDialogFragment.Builder(RequestLogoffAccountActivity.this)).withContent("当前账号有未完成服务，\n暂不支持注销").withLeftContent("取消注销").withRightContent("联系客服").withLeftListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
                             // Returns to home with the tab labelled "我的" selected. The finish call
@@ -123,7 +123,7 @@ public final class RequestLogoffAccountActivity extends JetPackBaseVMActivity<Re
                             JumpUtil.Companion.navigateWithBundle("/home/index", BundleKt.bundleOf(TuplesKt.to("home_tab_checked_change", "我的")));
                             RequestLogoffAccountActivity.this.finish();
                         }
-                    }).setConfirmClickListener(ContactServiceClickListener.INSTANCE).show();
+                    }).withRightListener(ContactServiceClickListener.INSTANCE).show();
                 }
 
             }

@@ -6,8 +6,10 @@ import os
 d = json.load(open(os.environ.get('EXCLUDED', '/tmp/excluded-' + os.path.basename(os.path.abspath(repo)) + '.json')))
 rd = open(repo + '/README.md').read()
 start = rd.index('<!-- left-out:start -->'); end = rd.index('<!-- left-out:end -->')
+# A reason written by hand (a second copy, another version) stays while the file is still out.
+kept = dict(re.findall(r'^\| `([^`]+)` \| ((?:second copy|another version)[^\n]*?) \|$', rd[start:end], re.M))
 rows = ['| file (under src/main/java) | why it is out |', '|---|---|']
 for k in sorted(d):
-    rows.append(f'| `{k}` | {d[k]} |')
+    rows.append(f'| `{k}` | {kept.get(k, d[k])} |')
 rd = rd[:start] + '<!-- left-out:start -->\n' + '\n'.join(rows) + '\n' + rd[end:]
 open(repo + '/README.md', 'w').write(rd)

@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Maps the layouts of the message screens to
- * their data-binding classes. Local ids run from 1 to 6; 0 means "not a layout of this mapper".
+ * their data-binding classes. Local ids run from 1 to 7; 0 means "not a layout of this mapper".
  */
 public class MessageDataBinderMapper extends DataBinderMapper {
   public static final int LAYOUT_MESSAGEACTIVITYMONITOR = 1;
@@ -31,6 +31,8 @@ public class MessageDataBinderMapper extends DataBinderMapper {
 
   public static final int LAYOUT_MESSAGEVIEWEMPTY = 6;
 
+  public static final int LAYOUT_MESSAGEVHMESSAGEMONITOR = 7;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
@@ -40,6 +42,7 @@ public class MessageDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_vh_message_car, LAYOUT_MESSAGEVHMESSAGECAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_vh_message_wallet, LAYOUT_MESSAGEVHMESSAGEWALLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_view_empty, LAYOUT_MESSAGEVIEWEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_vh_message_monitor, LAYOUT_MESSAGEVHMESSAGEMONITOR);
   }
 
   @Override
@@ -100,6 +103,12 @@ public class MessageDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for message_view_empty is invalid. Received: " + tag);
         }
+        case  LAYOUT_MESSAGEVHMESSAGEMONITOR: {
+          if ("layout/message_vh_message_monitor_0".equals(tag)) {
+            return new app.message.binding.MessageVhMonitorImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for message_vh_message_monitor is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -140,6 +149,7 @@ public class MessageDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/message_vh_message_car_0", R.layout.message_vh_message_car);
       sKeys.put("layout/message_vh_message_wallet_0", R.layout.message_vh_message_wallet);
       sKeys.put("layout/message_view_empty_0", R.layout.message_view_empty);
+      sKeys.put("layout/message_vh_message_monitor_0", R.layout.message_vh_message_monitor);
     }
   }
 

@@ -115,8 +115,13 @@ public class MessageCarItemBindingImpl extends MessageCarItemBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, mMessageItem != null ? mMessageItem.getTitle() : null);
     }
   }
   // dirty flags: 0x1L mMessageItem, 0x2L mPosition, 0x4L mViewModel, 0x8L full rebind

@@ -89,6 +89,6 @@ public abstract class MessageVhWalletBinding extends ViewDataBinding {
 
     @Deprecated
     public static MessageVhWalletBinding bind(@NonNull View root, @Nullable Object component) {
-        return ViewDataBinding.bind(component, root, R.layout.message_vh_message_wallet);
+        return (MessageVhWalletBinding) ViewDataBinding.bind(component, root, R.layout.message_vh_message_wallet);
     }
 }

@@ -81,6 +81,6 @@ public abstract class MessageViewEmptyBinding extends ViewDataBinding {
 
     @Deprecated
     public static MessageViewEmptyBinding bind(@NonNull View root, @Nullable Object component) {
-        return ViewDataBinding.bind(component, root, R.layout.message_view_empty);
+        return (MessageViewEmptyBinding) ViewDataBinding.bind(component, root, R.layout.message_view_empty);
     }
 }

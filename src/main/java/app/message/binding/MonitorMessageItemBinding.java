@@ -13,8 +13,8 @@ import com.prilanor.android.module_message.viewmodel.MonitorMessageViewModel;
 
 /**
  * Base for the monitor message row binding (MessageVhMonitorImpl). It holds the bindable item,
- * count and viewModel, plus the footerText view supplied by the implementation. No layout or
- * mapper names this row yet, so there are no inflate or bind helpers.
+ * count and viewModel, plus the footerText view supplied by the implementation. Its layout is
+ * message_vh_message_monitor; there are no inflate or bind helpers.
  */
 public abstract class MonitorMessageItemBinding extends ViewDataBinding {
 

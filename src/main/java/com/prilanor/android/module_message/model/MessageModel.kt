@@ -12,7 +12,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-/** The message centre's requests: one page of a kind's messages (all kinds for an empty type), and read-all. */
+/** The message centre's requests: one page of a kind's messages (all kinds for an empty type), read-all by kind, delete. */
 interface MessageService {
     @GET("app/v1/app_message/list")
     fun getMessageList(@Query("type") type: String, @Query("wp") wp: String?): Call<ResponseBody<ResultBean<MessageItemBean>>>

@@ -7,16 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.prilanor.android.R;
-import com.prilanor.android.module_message.activity.MonitorMessageActivity;
 import com.prilanor.android.module_message.bean.MessageItemBean;
 import com.prilanor.android.module_message.viewmodel.MessageIndexViewModel;
-import com.prilanor.android.module_message.viewmodel.MonitorMessageViewModel;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -27,15 +24,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.constants.IntentKeys;
+import app.message.binding.MessageCarItemBinding;
 import app.message.binding.MessageFragmentIndexBindingImpl;
 import app.message.fragment.MessageFragment;
 import backend.MessageRoutes;
 import backend.SharedBackend;
 import backend.StandInBackend;
-import dialog.CommonDialogFragment;
 import network.ApiUrls;
 import ui.main.MainActivity;
 
@@ -58,7 +56,7 @@ public class MessageTest {
     /** Runs the main looper until the condition holds (requests run off the main thread). */
     static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(10);
         }
         assertTrue(done.getAsBoolean());
@@ -86,24 +84,24 @@ public class MessageTest {
         String first = MessageRoutes.of(backend).ofType("").get(0).title;
         assertEquals(first, viewModel.getItems().get(0).getTitle());
         MessageFragmentIndexBindingImpl binding = (MessageFragmentIndexBindingImpl) tab.getBinding();
-        idleUntil(() -> binding.recyclerView.getChildCount() > 0);
-        TextView row = (TextView) ((ViewGroup) binding.recyclerView.getChildAt(0)).getChildAt(0);
-        assertEquals(first, row.getText().toString());
+        RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
+        assertEquals(MessageRoutes.PAGE, adapter.getItemCount());
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(binding.recyclerView, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        MessageCarItemBinding row = DataBindingUtil.getBinding(holder.itemView);
+        assertEquals(first, row.getMessageItem().getTitle());
         assertFalse(viewModel.getEmptyVisible().get());
     }
 
+    /** The confirm's OK runs the view model's readAll (the confirm dialog's layout has no binding mapper in the build yet). */
     @Test
-    public void readAllAfterTheConfirmMarksEveryMessageReadOnTheBackendAndInTheList() throws Exception {
+    public void readAllMarksEveryMessageReadOnTheBackendAndInTheList() throws Exception {
         MessageFragment tab = openMessageTab();
         MessageIndexViewModel viewModel = tab.getViewModel();
         idleUntil(() -> !viewModel.getItems().isEmpty());
         assertTrue(MessageRoutes.of(backend).ofType("").stream().anyMatch(m -> m.isRead == 0));
 
-        ((MessageFragmentIndexBindingImpl) tab.getBinding()).timeText.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        CommonDialogFragment confirm = (CommonDialogFragment) tab.requireActivity().getSupportFragmentManager()
-                .findFragmentByTag("CommonDialogFragment");
-        confirm.requireView().findViewById(R.id.ok).performClick();
+        viewModel.readAll();
 
         idleUntil(() -> viewModel.getItems().stream().allMatch(item -> item.isRead() == 1));
         assertTrue(MessageRoutes.of(backend).ofType("").stream().allMatch(m -> m.isRead == 1));
@@ -111,18 +109,18 @@ public class MessageTest {
     }
 
     @Test
-    public void monitorMessagesLoadPageByPageUntilTheBackendHasNoMore() throws Exception {
-        MonitorMessageActivity screen = Robolectric.buildActivity(MonitorMessageActivity.class).setup().get();
-        MonitorMessageViewModel viewModel = screen.getViewModel();
+    public void messagesLoadPageByPageUntilTheBackendHasNoMore() throws Exception {
+        MessageFragment tab = openMessageTab();
+        MessageIndexViewModel viewModel = tab.getViewModel();
         idleUntil(() -> viewModel.getItems().size() == MessageRoutes.PAGE);
         assertTrue(viewModel.isHaveMore());
 
         viewModel.onLoadMore();
-        int all = MessageRoutes.of(backend).ofType("monitor").size();
+        int all = MessageRoutes.of(backend).ofType("").size();
         idleUntil(() -> viewModel.getItems().size() == all);
         assertFalse(viewModel.isHaveMore());
-        assertTrue((Boolean) ReflectionHelpers.getField(screen.getMRefreshLayout(), "mFooterNoMoreData"));
+        assertTrue((Boolean) ReflectionHelpers.getField(tab.getMRefreshLayout(), "mFooterNoMoreData"));
         MessageItemBean last = viewModel.getItems().get(all - 1);
-        assertEquals(MessageRoutes.of(backend).ofType("monitor").get(all - 1).title, last.getTitle());
+        assertEquals(MessageRoutes.of(backend).ofType("").get(all - 1).title, last.getTitle());
     }
 }

@@ -100,12 +100,15 @@ class HomeIndexFragment : BaseListFragment<BaseJetPackRVAdapter<HomeTaskItem, *>
         (adapter as? HomeTaskAdapter)?.cancelAllTimers()
     }
 
-    override fun getLayoutId(): Int {
+    override fun getRootLayout(): Int {
         return R.layout.home_fragment_index_home
     }
 
     override fun getViewModelClass(): Class<HomeFragmentV2VM> {
         return HomeFragmentV2VM::class.java
+    }
+
+    override fun initData() {
     }
 
     override fun lazyRequestData() {
@@ -138,14 +141,14 @@ class HomeIndexFragment : BaseListFragment<BaseJetPackRVAdapter<HomeTaskItem, *>
             viewModel?.onRefresh()
         }
 
-        viewModel?.getHomeData()?.observe(this, {
+        viewModel?.homeData?.observe(this, {
             rootView.findViewById<HomeTopView>(R.id.homeTopView)?.setData(it)
             // The float icon reads floatTaskLink at click time, so it is null until home data
             // arrives and then follows the latest emission.
             floatTaskLink = it?.my_task_link
         })
 
-        viewModel?.getBannerData()?.observe(this, {
+        viewModel?.bannerData?.observe(this, {
             val bannerView: HomeBannerView? = headLayout?.findViewById(R.id.homeBanner)
             if (it.isNullOrEmpty()) {
                 bannerView?.isVisible = false
@@ -155,7 +158,7 @@ class HomeIndexFragment : BaseListFragment<BaseJetPackRVAdapter<HomeTaskItem, *>
             }
         })
 
-        viewModel?.getAppMenuData()?.observe(this, { menuList ->
+        viewModel?.appMenuData?.observe(this, { menuList ->
             val menus = ArrayList<Menu>()
             menuList?.forEach {
                 val menu = it
@@ -166,15 +169,15 @@ class HomeIndexFragment : BaseListFragment<BaseJetPackRVAdapter<HomeTaskItem, *>
             renderMenus(menus)
         })
 
-        viewModel?.getBulletinData()?.observe(this, {
+        viewModel?.bulletinData?.observe(this, {
             renderBulletins(it)
         })
 
-        viewModel?.getTaskTypeData()?.observe(this, {
+        viewModel?.taskTypeData?.observe(this, {
             renderTaskTypes(it)
         })
 
-        viewModel?.getMidAdsData()?.observe(this, {
+        viewModel?.midAdsData?.observe(this, {
             // A null ad hides the image. Otherwise the click target is the link from this
             // emission.
             if (it == null) {
@@ -188,7 +191,7 @@ class HomeIndexFragment : BaseListFragment<BaseJetPackRVAdapter<HomeTaskItem, *>
             }
         })
 
-        viewModel?.getTaskListWrapData()?.observe(this, {
+        viewModel?.taskListWrapData?.observe(this, {
             // A null wrapper hides only the title, and the task list itself is left as is.
             if (it == null) {
                 headLayout?.findViewById<RelativeLayout>(R.id.rlTaskTitle)?.isVisible = false
@@ -379,8 +382,8 @@ class HomeIndexFragment : BaseListFragment<BaseJetPackRVAdapter<HomeTaskItem, *>
         return HomeTaskAdapter(R.layout.home_item_index_fragment, null)
     }
 
-    override fun handleViewModelAction(label: String, bundle: Bundle?) {
-        super.handleViewModelAction(label, bundle)
+    override fun onChanged(label: String, bundle: Bundle?) {
+        super.onChanged(label, bundle)
         when (label) {
             "HomeFragmentV2VM_hide_empty" -> {
                 rootView.findViewById<View>(R.id.emptyView)?.isVisible = false

@@ -33,12 +33,12 @@ class IndexRankFragment : BaseVMFragment<IndexRankFragmentVM>() {
         return IndexRankFragmentVM::class.java
     }
 
-    override fun getRootViewLayout(): Int {
+    override fun getRootLayout(): Int {
         return R.layout.home_fragment_rank_index
     }
 
     @SuppressLint("SetTextI18n")
-    override fun afterOnCreateView() {
+    override fun initData() {
         rootView.findViewById<MySmartRefreshLayout>(R.id.refreshLayout)
             .setOnRefreshListener { viewModel?.requestRankData() }
 
@@ -111,8 +111,8 @@ class IndexRankFragment : BaseVMFragment<IndexRankFragmentVM>() {
         }
     }
 
-    override fun handleViewModelAction(type: String, bundle: Bundle?) {
-        super.handleViewModelAction(type, bundle)
+    override fun onChanged(type: String, bundle: Bundle?) {
+        super.onChanged(type, bundle)
         when (type) {
             "finishRefresh" -> {
                 // This ends the refresh animation that the pull-to-refresh listener started.

@@ -1,6 +1,6 @@
 package com.prilanor.android.homemodule.ui.bean
 
-/** The home feed of HomeService.getHomeDataV2. */
+/** The home feed of HomeService.getHomeDataV2, and the rank tab's lists of HomeService.getHomeData. */
 data class HomeIndexBean(
     val link: String? = null,
     val my_task_link: String? = null,
@@ -9,5 +9,8 @@ data class HomeIndexBean(
     val bulletin: MutableList<BulletinBean>? = null,
     val taskType: MutableList<HomeTaskType>? = null,
     val taskMenu: AdsBean? = null,
-    val taskList: HomeTaskListWrapBean? = null
+    val taskList: HomeTaskListWrapBean? = null,
+    val hotStar: RankList<HotUserInfo>? = null,
+    val hotVideo: RankList<VideoInfo>? = null,
+    val challenge: RankList<ChallengeInfo>? = null
 )

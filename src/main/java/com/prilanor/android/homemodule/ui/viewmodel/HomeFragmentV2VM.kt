@@ -33,8 +33,8 @@ class HomeFragmentV2VM : JetPackListViewModel() {
     val homeData = LiveDataUtil.create<HomeIndexBean?>()
     val bannerData = LiveDataUtil.create<List<BannerInfo>?>()//banner
     val appMenuData = LiveDataUtil.create<List<PageMenu>?>()
-    val bulletinData = LiveDataUtil.create<List<BulletinBean>?>()//公告
-    val taskTypeData = LiveDataUtil.create<List<HomeTaskType>?>()//任务菜单
+    val bulletinData = LiveDataUtil.create<MutableList<BulletinBean>?>()//公告
+    val taskTypeData = LiveDataUtil.create<MutableList<HomeTaskType>?>()//任务菜单
     val midAdsData = LiveDataUtil.create<AdsBean?>()
     val taskListWrapData = LiveDataUtil.create<HomeTaskListWrapBean?>()
 

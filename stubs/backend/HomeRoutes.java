@@ -1,0 +1,71 @@
+package backend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in backend routes of the home and rank tabs: the home feed (banners, tool menus, bulletins, task types,
+ * the middle ad and the task list) and the rank tab's three short lists. The data lives in the lists below; a
+ * test may change them before the tab loads.
+ */
+public final class HomeRoutes {
+
+    public final List<Map<String, Object>> banners = new ArrayList<>();
+    public final List<Map<String, Object>> menus = new ArrayList<>();
+    public final List<Map<String, Object>> bulletins = new ArrayList<>();
+    public final List<Map<String, Object>> taskTypes = new ArrayList<>();
+    public final List<Map<String, Object>> tasks = new ArrayList<>();
+    public final List<Map<String, Object>> hotStars = new ArrayList<>();
+    public final List<Map<String, Object>> hotVideos = new ArrayList<>();
+    public final List<Map<String, Object>> challenges = new ArrayList<>();
+
+    /** The routes of the last install, for tests to read and change the data. */
+    public static HomeRoutes current;
+
+    private HomeRoutes() {
+        banners.add(map("cover", "", "link", "/teleprompter/index"));
+        menus.add(map("icon", "", "title", "提词器", "hotIcon", "", "link", "/teleprompter/index"));
+        menus.add(map("icon", "", "title", "去水印", "hotIcon", "",
+                "link", "/waterMark/index"));
+        bulletins.add(map("content", "用户小草完成任务，获得", "result", "5轻币", "link", ""));
+        taskTypes.add(map("taskInfo", "新手", "taskTitle", "发布第一条视频", "taskImg", "", "link", ""));
+        tasks.add(map("taskType", 1, "taskTitle", "拍同款领轻币", "taskNo", "T1001", "taskState", 1, "inTask", 0, "taskRemain", 12,
+                "taskRemainTime", 0, "taskApplyProgress", 40, "applyUser", new ArrayList<String>(), "link", ""));
+        hotStars.add(map("avatar", "", "nickname", "星星达人", "identityType", 1, "fans_incr", "1200"));
+        hotStars.add(map("avatar", "", "nickname", "小鱼", "identityType", 0, "fans_incr", "800"));
+        hotVideos.add(map("cover", "", "rank", "1", "like_count", "3.2w"));
+        hotVideos.add(map("cover", "", "rank", "2", "like_count", "1.1w"));
+        challenges.add(map("cover", "", "title", "#春日穿搭", "playNum", "2.1亿", "score", "98", "scoreUp", 1));
+    }
+
+    public static void install(StandInBackend backend) {
+        HomeRoutes home = new HomeRoutes();
+        current = home;
+        backend.route("app/v1/app_index/homev2", request -> {
+            Map<String, Object> feed = new LinkedHashMap<>();
+            feed.put("link", "/myTask/index");
+            feed.put("my_task_link", "/myTask/index");
+            feed.put("banner_info", home.banners);
+            feed.put("home_menu", List.of(map("list", home.menus)));
+            feed.put("bulletin", home.bulletins);
+            feed.put("taskType", home.taskTypes);
+            feed.put("taskMenu", map("img", "", "link", "/waterMark/index"));
+            feed.put("taskList", map("link", "/taskList/index", "list", home.tasks));
+            return feed;
+        });
+        backend.route("app/v1/app_data/home", request -> map(
+                "hotStar", map("list", home.hotStars),
+                "hotVideo", map("list", home.hotVideos),
+                "challenge", map("list", home.challenges)));
+    }
+
+    static Map<String, Object> map(Object... pairs) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            map.put((String) pairs[i], pairs[i + 1]);
+        }
+        return map;
+    }
+}

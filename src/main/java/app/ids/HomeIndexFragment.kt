@@ -392,6 +392,7 @@ class HomeIndexFragment : BaseListFragment<BaseJetPackRVAdapter<HomeTaskItem, *>
     }
 
     override fun initView() {
+        super.initView()
         rootView.findViewById<SafeAreaLayout>(R.id.safeLayout)
             .setStatusBarBackgroundColor(Color.parseColor("#5657F0"))
         rootView.findViewById<RecyclerView>(R.id.homeList).adapter = adapter

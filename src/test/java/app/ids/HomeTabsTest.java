@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
@@ -81,13 +82,18 @@ public class HomeTabsTest {
         return main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + main.binding.viewPager.getId() + ":" + position);
     }
 
+    /** A tall screen, so that the task list below the feed's head is laid out too. */
     @Test
+    @Config(qualifiers = "h2000dp")
     public void homeTabShowsTheFeed() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeIndexFragment home = (HomeIndexFragment) tab(main, 0);
 
-        idleUntil(() -> shows(home.getRootView(), "拍同款领轻币"));
+        idleUntil(() -> !home.getAdapter().getData().isEmpty());
+        assertEquals("拍同款领轻币", home.getAdapter().getData().get(0).getTaskTitle());
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shows(home.getRootView(), "提词器"));
+        assertTrue(shows(home.getRootView(), "拍同款领轻币: T1001"));
         assertTrue(backend.log.contains("GET app/v1/app_index/homev2"));
     }
 

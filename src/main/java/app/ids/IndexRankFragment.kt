@@ -90,7 +90,7 @@ class IndexRankFragment : BaseVMFragment<IndexRankFragmentVM>() {
 
     override fun registerDataObservers() {
         // These observers look up the list and cast its adapter on every update. They rely on
-        // afterOnCreateView having installed the matching adapter first. A null list is passed on
+        // initData having installed the matching adapter first. A null list is passed on
         // unchanged.
         viewModel?.hotStarLiveData()?.observe(this) {
             requireView().findViewById<RecyclerView>(R.id.rlv_star).run {

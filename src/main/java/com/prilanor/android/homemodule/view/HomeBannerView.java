@@ -10,6 +10,9 @@ import com.prilanor.android.homemodule.ui.bean.BannerInfo;
 import java.util.List;
 
 import app.adapter.BannerBindingsKt;
+import com.prilanor.android.R;
+
+import homemodule.databinding.BannerBinding;
 import homemodule.databinding.ViewHomeBannerBinding;
 
 /**
@@ -29,7 +32,10 @@ public class HomeBannerView extends FrameLayout {
 
     public HomeBannerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        binding = ViewHomeBannerBinding.inflate(LayoutInflater.from(context), this, true);
+        // The binding class app.generated.HomeDataBinderMapper names for this layout, made here while that mapper
+        // is out of the build.
+        LayoutInflater.from(context).inflate(R.layout.view_home_banner, this, true);
+        binding = new BannerBinding(null, getChildAt(0));
     }
 
     public void setBannerData(List<BannerInfo> list) {

@@ -78,6 +78,7 @@ public final class StandInBackend {
             return init;
         });
         MessageRoutes.install(this);
+        HomeRoutes.install(this);
     }
 
     /** Registers the answer for a path (without leading slash). */

@@ -61,7 +61,7 @@ public final class SearchViewModelEvent extends BaseViewModelEvent {
 
     public final void jumpToResult(@NotNull BaseMvvmActivity<?, ?> baseMvvmActivity) {
         if (baseMvvmActivity instanceof SearchActivity) {
-            ((SearchActivity) baseMvvmActivity).handleViewModelAction(this.searchText);
+            ((SearchActivity) baseMvvmActivity).jumpToResult(this.searchText);
         }
     }
 
@@ -77,7 +77,7 @@ public final class SearchViewModelEvent extends BaseViewModelEvent {
 
     public final void backToDefault(@NotNull BaseMvvmActivity<?, ?> baseMvvmActivity) {
         if (baseMvvmActivity instanceof SearchActivity) {
-            ((SearchActivity) baseMvvmActivity).createViewModel();
+            ((SearchActivity) baseMvvmActivity).backToDefault();
         }
     }
 }

@@ -190,7 +190,7 @@ public class SearchDefaultBinding extends SearchFragmentDefaultBinding {
                 ObservableField<SearchTagItem[]> viewModelTagsEtHot = null;
                 if (viewModel != null) {
                     // read viewModel.tagsEtHot
-                    viewModelTagsEtHot = viewModel.getTagsEtHot();
+                    viewModelTagsEtHot = viewModel.getRecListObs();
                 }
                 // When there is no view model, a null is registered, which drops the listener
                 // previously held for id 0.
@@ -203,7 +203,7 @@ public class SearchDefaultBinding extends SearchFragmentDefaultBinding {
                 ObservableField<SearchTagItem[]> viewModelTagsHotTags = null;
                 if (viewModel != null) {
                     // read viewModel.tagsHotTags
-                    viewModelTagsHotTags = viewModel.getTagsHotTags();
+                    viewModelTagsHotTags = viewModel.getHisListObs();
                 }
                 updateRegistration(1, viewModelTagsHotTags);
                 if (viewModelTagsHotTags != null) {
@@ -214,7 +214,7 @@ public class SearchDefaultBinding extends SearchFragmentDefaultBinding {
                 ObservableBoolean viewModelFlagHead = null;
                 if (viewModel != null) {
                     // read viewModel.flagHead
-                    viewModelFlagHead = viewModel.getFlagHead();
+                    viewModelFlagHead = viewModel.getHisBool();
                 }
                 updateRegistration(2, viewModelFlagHead);
                 if (viewModelFlagHead != null) {
@@ -225,7 +225,7 @@ public class SearchDefaultBinding extends SearchFragmentDefaultBinding {
                 ObservableBoolean viewModelFlagEtRec = null;
                 if (viewModel != null) {
                     // read viewModel.flagEtRec
-                    viewModelFlagEtRec = viewModel.getFlagEtRec();
+                    viewModelFlagEtRec = viewModel.getRecBool();
                 }
                 updateRegistration(3, viewModelFlagEtRec);
                 if (viewModelFlagEtRec != null) {

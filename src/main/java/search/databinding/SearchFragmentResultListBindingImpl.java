@@ -141,9 +141,9 @@ public class SearchFragmentResultListBindingImpl extends SearchFragmentResultLis
 
                 if (viewModel != null) {
                     // read viewModel.binding
-                    viewModelBinding = viewModel.getBinding();
+                    viewModelBinding = viewModel.getItemBinding();
                     // read viewModel.listObs
-                    viewModelListObservable = viewModel.getListObs();
+                    viewModelListObservable = viewModel.getItems();
                 }
 
 

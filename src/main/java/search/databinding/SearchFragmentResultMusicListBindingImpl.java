@@ -146,7 +146,7 @@ public class SearchFragmentResultMusicListBindingImpl extends SearchFragmentResu
         // read ViewModel.binding
         viewModelBinding = ViewModel.getBinding();
         // read ViewModel.items
-        viewModelItems = ViewModel.getListObs();
+        viewModelItems = ViewModel.getItems();
       }
       // Runs even when the list is null, which drops the watch on the previous list; swapping view
       // models moves the watch to the new list.

@@ -150,7 +150,7 @@ public class SearchFragmentResultVideoListBindingImpl extends SearchFragmentResu
                 // read viewModel.itemBinding
                 viewModelItemBinding = viewModel.getItemBinding();
                 // read viewModel.items
-                viewModelItems = viewModel.getListObservable();
+                viewModelItems = viewModel.getItems();
             }
             // Runs even with null items, so a previous list stops triggering this binding.
             updateRegistration(0, viewModelItems);

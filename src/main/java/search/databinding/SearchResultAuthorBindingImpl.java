@@ -142,7 +142,7 @@ public class SearchResultAuthorBindingImpl extends SearchResultAuthorBinding {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.getItemBinding();
                     // read viewModel.matchedCategoryObs
-                    viewModelMatchedCategoryObs = viewModel.matchedCategoryObs();
+                    viewModelMatchedCategoryObs = viewModel.getItems();
                 }
                 // A null is registered when there is no view model, which drops the earlier
                 // listener for id 0.

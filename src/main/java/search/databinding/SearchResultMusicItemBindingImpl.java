@@ -197,7 +197,7 @@ public class SearchResultMusicItemBindingImpl extends SearchMusicHeaderBinding i
 
                     if (viewModel != null) {
                         // read viewModel.state
-                        viewModelState1 = viewModel.getState();
+                        viewModelState1 = viewModel.getTypeIndex();
                     }
                     // Keeps field id 0 pointed at the current state object, so its later changes
                     // reach onFieldChange case 0.
@@ -242,7 +242,7 @@ public class SearchResultMusicItemBindingImpl extends SearchMusicHeaderBinding i
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle1 = viewModel.getTitle();
+                        viewModelTitle1 = viewModel.getCountObs();
                     }
                     updateRegistration(1, viewModelTitle1);
 

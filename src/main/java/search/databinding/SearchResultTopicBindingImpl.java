@@ -151,7 +151,7 @@ public class SearchResultTopicBindingImpl extends SearchFragmentResultTopicListB
                 // read viewModel.itemBinding
                 viewModelItemBinding = viewModel.getItemBinding();
                 // read viewModel.items
-                viewModelItems = viewModel.getListObservable();
+                viewModelItems = viewModel.getItems();
             }
             // Runs even when items is null, so the listener on an earlier view model's list is
             // dropped.

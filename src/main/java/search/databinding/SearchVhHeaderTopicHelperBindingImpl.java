@@ -193,7 +193,7 @@ public class SearchVhHeaderTopicHelperBindingImpl extends SearchVhHeaderTopicHel
 
                     if (viewModel != null) {
                         // read viewModel.state
-                        viewModelState1 = viewModel.getState();
+                        viewModelState1 = viewModel.getTypeIndex();
                     }
                     // Points field id 0 at the current state object so its changes arrive as case
                     // 0.
@@ -238,7 +238,7 @@ public class SearchVhHeaderTopicHelperBindingImpl extends SearchVhHeaderTopicHel
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle1 = viewModel.getTitle();
+                        viewModelTitle1 = viewModel.getCountObs();
                     }
                     updateRegistration(1, viewModelTitle1);
 

@@ -278,7 +278,7 @@ public class SearchVideoHeaderBindingImpl extends SearchVideoHeaderBinding imple
         // nothing.
         SearchResultVideoViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.openAddBigGunPage();
+            viewModel.onNoResultClick();
         }
     }
 }

@@ -136,7 +136,7 @@ public class TestRecyclerBindingImpl extends SearchTestBinding {
                         // read viewModel.binding
                         viewModelBinding = viewModel.getBinding();
                         // read viewModel.items
-                        viewModelItems = viewModel.getItems();
+                        viewModelItems = viewModel.getMergeList();
                     }
                     // Re-registering keeps field id 0 on the current items object.
                     updateRegistration(0, viewModelItems);

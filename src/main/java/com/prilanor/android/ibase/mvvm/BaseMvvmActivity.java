@@ -85,6 +85,11 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
         if (viewModel != null) {
             viewModel.afterOnCreate();
         }
+        afterOnCreate();
+    }
+
+    /** Runs last in onCreate, once the view model has run its own afterOnCreate. */
+    public void afterOnCreate() {
     }
 
     public void initActionBar() {

@@ -54,6 +54,10 @@ abstract class BaseViewModel<Event : BaseViewModelEvent, Model : BaseModel>
         }
     }
 
+    /** The model under the name the Kotlin view models use. */
+    val model: Model
+        @JvmName("model") get() = getModel()
+
     private var viewModelEventField: Event? = null
 
     fun getViewModelEvent(): Event {
@@ -63,6 +67,10 @@ abstract class BaseViewModel<Event : BaseViewModelEvent, Model : BaseModel>
             viewModelEventField = it
         }
     }
+
+    /** The event under the name the Kotlin view models use. */
+    val viewModelEvent: Event
+        @JvmName("viewModelEvent") get() = getViewModelEvent()
 
     /**
      * 初始化model

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /** The category banner above the search results. */
 public class MatchedCategory {
     private String name;
+    private String link;
 
     public MatchedCategory() {
     }
@@ -20,5 +21,10 @@ public class MatchedCategory {
 
     public String getName() {
         return name;
+    }
+
+    /** Where the banner leads. */
+    public String getLink() {
+        return link;
     }
 }

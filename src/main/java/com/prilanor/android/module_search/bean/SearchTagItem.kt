@@ -1,4 +1,6 @@
 package com.prilanor.android.module_search.bean
 
-/** A recommended search tag; no caller reads a field of it. */
-class SearchTagItem
+/** A search tag: a keyword searched before or recommended. */
+data class SearchTagItem(
+    val name: String = ""
+)

@@ -149,7 +149,7 @@ public final class SearchActivity extends BaseMvvmActivity<SearchActivityBinding
                 // again, so result pages do not stack up.
                 SearchResultFragment it = getSearchResultFragment();
                 if (it != null) {
-                    it.handleViewModelAction(text);
+                    it.reSearchData(text);
                 }
             }
         }

@@ -59,7 +59,7 @@ class SearchResultFragment : BindingViewModelFragment<SearchFragmentResultBindin
                     (currentFragment as SearchResultMusicFragment).viewModel?.httpLoadData(searchKey)
                 }
                 3 -> {
-                    (currentFragment as SearchResultTopicFragment).viewModel?.searchWithKey(searchKey)
+                    (currentFragment as SearchResultTopicFragment).viewModel?.httpLoadData(searchKey)
                 }
             }
         }

@@ -30,7 +30,7 @@ class SearchResultViewModel : BaseViewModel<SearchResultViewModelEvent, SearchRe
 
     fun httpGetAllData(keyword: String) {
         viewModelScope.launch {
-            val flow = httpModel.searchAll(keyword)
+            val flow = model.searchAll(keyword)
             val searchResultBean: SearchResultBean? = execute(flow, true)
             // A null result posts nothing, so neither the empty view nor the tabs change.
             searchResultBean?.let {

@@ -11,13 +11,13 @@ import com.prilanor.android.module_search.bean.MatchedCategory
 import com.prilanor.android.module_search.bean.SEARCH_TYPE
 import com.prilanor.android.module_search.bean.SearchAuthorItem
 import com.prilanor.android.module_search.bean.SearchResultBean
-import event.SearchResListViewModelEvent
+import com.prilanor.android.module_search.fragment.search_result.list.SearchResListViewModelEvent
 import search2.SearchHistory
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
-import repository.SearchResultModel
+import com.prilanor.android.module_search.fragment.search_result.SearchResultModel
 import retrofit2.Call
 import com.prilanor.android.BR
 import com.prilanor.android.R
@@ -98,7 +98,7 @@ class SearchResultAuthorViewModel : BaseSearchResultViewModel<SearchResListViewM
     }
 
     override fun getSearchViewModelEvent(): SearchResListViewModelEvent {
-        return getViewModelEvent()
+        return viewModelEvent
     }
 
     /** 点击banner */
@@ -191,7 +191,7 @@ class SearchResultAuthorViewModel : BaseSearchResultViewModel<SearchResListViewM
         bizType: String
     ): Call<ResponseBody<SearchResultBean>> =
         (model as
-                SearchResultModel).getRespCall(
+                SearchResultModel).search(
             key,
             wp,
             bizType
@@ -238,7 +238,7 @@ class SearchResultAuthorViewModel : BaseSearchResultViewModel<SearchResListViewM
     }
 
     // 填充数据
-    fun setItemView(resultBean: SearchResultBean) {
+    override fun setItemView(resultBean: SearchResultBean) {
         // 设置加载更多提示
         wp = resultBean.wp
         // This runs on every fill, including the cached bean shown without a request.
@@ -254,7 +254,7 @@ class SearchResultAuthorViewModel : BaseSearchResultViewModel<SearchResListViewM
     }
 
     /** 填充数据处理 */
-    override fun dealRespData(resultBean: SearchResultBean) {
+    fun dealRespData(resultBean: SearchResultBean) {
         matchedCategoryObs.set(resultBean.matchedCategory)
         listObs.clear()
         listObs.addAll((getListData(resultBean.list, SearchAuthorItem::class.java)))

@@ -199,7 +199,7 @@ class SearchResultTopicViewModel(
     }
 
     override fun getRespCall(key: String, wp: String?, bizType: String): Call<ResponseBody<SearchResultBean>> =
-            getModel<SearchResultModel>().getSearchResult(key, wp, bizType)
+            model.search(key, wp, bizType)
 
     override fun createModel() = SearchResultModel()
 

@@ -36,7 +36,7 @@ class SearchResultVideoViewModel : BaseSearchResultViewModel<SearchResListViewMo
         key: String,
         wp: String?,
         bizType: String
-    ): Call<ResponseBody<SearchResultBean>> = model.getAllSearchData(key, wp, bizType)
+    ): Call<ResponseBody<SearchResultBean>> = model.search(key, wp, bizType)
 
     fun onNoResultClick() {
         JumpUtil.navigate("/addBigGun/index")

@@ -49,13 +49,12 @@ public class SearchDataBinderMapper extends DataBinderMapper {
 
   /**
    * Other modules' mappers are consulted for layout ids this mapper does not own. The capacity of
-   * 3 matches the three mappers added.
+   * 2 matches the two mappers added; the app's mapper is one of the merged mapper's own.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.generated.AppDataBinderMapper());
     result.add(new ibase.ViewBinderMapper());
     return result;
   }

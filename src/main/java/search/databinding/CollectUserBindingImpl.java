@@ -327,7 +327,7 @@ public class CollectUserBindingImpl extends CollectUserBinding implements ClickL
             // 0x1c is the follow state (0x4), the view model (0x8) and a full rebind (0x10).
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    FollowState = viewModel.getIsCollectObs();
+                    FollowState = viewModel.isCollectObs();
                 }
                 // Slot 2 must match the follow-state case in onFieldChange.
                 updateRegistration(2, FollowState);

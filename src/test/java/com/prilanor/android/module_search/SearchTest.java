@@ -15,6 +15,7 @@ import android.widget.EditText;
 import com.prilanor.android.R;
 import com.prilanor.android.module_search.activity.index.SearchActivity;
 import com.prilanor.android.module_search.fragment.search_result.SearchResultFragment;
+import com.prilanor.android.module_search.fragment.search_result.list.SearchResultAuthorFragment;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultAuthorViewModel;
 
 import java.util.function.BooleanSupplier;
@@ -81,8 +82,9 @@ public class SearchTest {
         assertNotNull(result);
         assertEquals(R.id.navResultFrament, activity.getNavController().getCurrentDestination().getId());
         assertEquals("美食", SearchHistory.Companion.lastKey());
+        idleUntil(() -> result.getCurrentFragment(0) != null);
 
-        SearchResultAuthorViewModel authors = (SearchResultAuthorViewModel) result.getCurrentFragment(0).getViewModel();
+        SearchResultAuthorViewModel authors = ((SearchResultAuthorFragment) result.getCurrentFragment(0)).getViewModel();
         idleUntil(() -> authors.getListObs().size() == 10);
         assertEquals(10, authors.getListObs().size());
         assertEquals("已为您找到12位达人", authors.getCountObs().get());
@@ -100,7 +102,10 @@ public class SearchTest {
         SearchActivity activity = openSearch();
         int requests = backend.log.size();
         search(activity, "");
-        idleUntil(() -> false);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         assertEquals(R.id.navDefaultFrament, activity.getNavController().getCurrentDestination().getId());
         assertNull(activity.getSearchResultFragment());
         assertEquals(requests, backend.log.size() - countRecommend(requests));

@@ -49,13 +49,12 @@ public class SearchDataBinderMapper extends DataBinderMapper {
 
   /**
    * Other modules' mappers are consulted for layout ids this mapper does not own. The capacity of
-   * 2 matches the two mappers added; the app's mapper is one of the merged mapper's own.
+   * 1 matches the one mapper added; the app's and ibase's mappers are the merged mapper's own.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new ibase.ViewBinderMapper());
     return result;
   }
 

@@ -79,6 +79,7 @@ public final class StandInBackend {
         });
         MessageRoutes.install(this);
         HomeRoutes.install(this);
+        SearchRoutes.install(this);
     }
 
     /** Registers the answer for a path (without leading slash). */

@@ -46,7 +46,7 @@ public final class DouYinUtils {
         }
     }
 
-    public final void setAuthInterceptor(@NotNull DouYinInterceptor interceptor2) {
+    public static void setAuthInterceptor(@NotNull DouYinInterceptor interceptor2) {
         Intrinsics.checkNotNullParameter(interceptor2, "interceptor");
         interceptor = interceptor2;
     }
@@ -58,11 +58,15 @@ public final class DouYinUtils {
         douYinUtils.douYinAuthorize(activity, i);
     }
 
-    public final void douYinAuthorize(@NotNull Activity activity, int refresh) {
+    public static void douYinAuthorize(@NotNull Activity activity) {
+        douYinAuthorize(activity, 0);
+    }
+
+    public static void douYinAuthorize(@NotNull Activity activity, int refresh) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         DouYinInterceptor _interceptor = interceptor;
         if (_interceptor == null) {
-            realAuth(activity, refresh);
+            INSTANCE.realAuth(activity, refresh);
         } else {
             // Authorize only once the interceptor lets it go on
             _interceptor.requestAuthorization(granted -> {

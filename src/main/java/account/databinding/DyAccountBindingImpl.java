@@ -253,7 +253,7 @@ public class DyAccountBindingImpl extends DyAccountBinding implements PositionCl
 
                     if (viewModel != null) {
                         // read viewModel.getIsEmpty()
-                        viewModelIsEmpty = viewModel.getIsEmpty();
+                        viewModelIsEmpty = viewModel.getIsEmptyObs();
                     }
                     updateRegistration(2, viewModelIsEmpty);
 
@@ -324,7 +324,7 @@ public class DyAccountBindingImpl extends DyAccountBinding implements PositionCl
 
 
             // A click does nothing while no view model is set.
-            viewModel.jumpToAuth();
+            viewModel.addDyAccount();
         }
   }
   // dirty flag

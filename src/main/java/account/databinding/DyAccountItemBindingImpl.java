@@ -315,7 +315,7 @@ public class DyAccountItemBindingImpl extends AccountItemBinding implements Posi
                 DyAccountViewModel vmViewModel = viewModel;
                 boolean vmIsNull = vmViewModel != null;
                 if (vmIsNull && vmBean != null) {
-                    vmViewModel.setDefaultAccount(vmBean.getId());
+                    vmViewModel.onDefaultCheck(vmBean.getId());
                 }
                 return;
             }
@@ -325,7 +325,7 @@ public class DyAccountItemBindingImpl extends AccountItemBinding implements Posi
                 DyAccountViewModel vmViewModel = viewModel;
                 boolean vmIsNull = vmViewModel != null;
                 if (vmIsNull && vmBean != null) {
-                    vmViewModel.onSubtitleClick(vmBean.getId());
+                    vmViewModel.cancelAuth(vmBean.getId());
                 }
                 return;
             }
@@ -335,7 +335,7 @@ public class DyAccountItemBindingImpl extends AccountItemBinding implements Posi
                 DyAccountViewModel vmViewModel = viewModel;
                 boolean vmIsNull = vmViewModel != null;
                 if (vmIsNull && vmBean != null) {
-                    vmViewModel.setDefaultAccount(vmBean.getId());
+                    vmViewModel.onDefaultCheck(vmBean.getId());
                 }
                 return;
             }
@@ -345,7 +345,7 @@ public class DyAccountItemBindingImpl extends AccountItemBinding implements Posi
                 DyAccountViewModel vmViewModel = viewModel;
                 boolean vmIsNull = vmViewModel != null;
                 if (vmIsNull && vmBean != null) {
-                    vmViewModel.openLink(vmBean.getLink());
+                    vmViewModel.onItemClick(vmBean.getLink());
                 }
                 return;
             }
@@ -355,7 +355,7 @@ public class DyAccountItemBindingImpl extends AccountItemBinding implements Posi
                 DyAccountViewModel vmViewModel = viewModel;
                 boolean vmIsNull = vmViewModel != null;
                 if (vmIsNull && vmBean != null) {
-                    vmViewModel.renewAccount(vmBean.getId());
+                    vmViewModel.jumpToAuth(vmBean.getId());
                 }
                 return;
             }

@@ -214,7 +214,7 @@ public class DySwitchItemBindingImpl extends DySwitchItemBinding implements Posi
             DyAccountItemBean vmBean = mBean;
             DyAccountSwitchViewModel vmViewModel = mViewModel;
             if ((vmViewModel != null)) {
-                vmViewModel.switchAccount(vmBean);
+                vmViewModel.onItemCheck(vmBean);
             }
     }
 

@@ -42,12 +42,12 @@ class DyAccountViewModel : BaseListViewModel<BaseListViewModelEvent, DyAccountMo
     }
 
     /**
-     * Each item gets this view model as BR.click, so the item layout can call its actions.
+     * Each item gets this view model as BR.viewModel, so the item layout can call its actions.
      */
     val bindClass = OnItemBindClass<Any>().map(DyAccountItemBean::class.java, object : OnItemBind<DyAccountItemBean> {
         override fun onItemBind(itemBinding: ItemBinding<Any>, position: Int, item: DyAccountItemBean) {
-            itemBinding.set(BR.vm, R.layout.account_vh_dy_item)
-                .bindExtra(BR.click, this@DyAccountViewModel)
+            itemBinding.set(BR.bean, R.layout.account_vh_dy_item)
+                .bindExtra(BR.viewModel, this@DyAccountViewModel)
         }
     })
 
@@ -62,10 +62,10 @@ class DyAccountViewModel : BaseListViewModel<BaseListViewModelEvent, DyAccountMo
 
     fun cancelAuth(id: String) {
         viewModelScope.launch {
-            val cancelAuth = (model as DyAccountModel).cancelAuth(id)
+            val cancelAuth = getModel().cancelAuth(id)
             // On success, other listeners of SWITCH_DY_ACCOUNT are told before this list is
             // reloaded. On error the list is left as it is.
-            execute(cancelAuth, true, false, successCallback = object : DataCallback<Any?>() {
+            execute(cancelAuth, true, false, callback = object : DataCallback<Any?> {
                 override fun onSuccess(t: Any?) {
                     onNetSuccess()
                     LiveEventBus.get(LiveDataBusEvent.HOME.SWITCH_DY_ACCOUNT, Boolean::class.java).post(true)
@@ -80,8 +80,8 @@ class DyAccountViewModel : BaseListViewModel<BaseListViewModelEvent, DyAccountMo
 
     fun onDefaultCheck(id: String) {
         viewModelScope.launch {
-            val cancelAuth = (model as DyAccountModel).setDefaultAccount(id)
-            execute(cancelAuth, true, false, successCallback = object : DataCallback<Any?>() {
+            val cancelAuth = getModel().setDefaultAccount(id)
+            execute(cancelAuth, true, false, callback = object : DataCallback<Any?> {
                 override fun onSuccess(t: Any?) {
                     onNetSuccess()
                     LiveEventBus.get(LiveDataBusEvent.HOME.SWITCH_DY_ACCOUNT, Boolean::class.java).post(true)
@@ -116,9 +116,9 @@ class DyAccountViewModel : BaseListViewModel<BaseListViewModelEvent, DyAccountMo
     }
     fun loadData(isRefresh: Boolean) {
         viewModelScope.launch {
-            val request = (model as DyAccountModel).fetchAccountList()
+            val request = getModel().fetchAccountList()
             // The first load shows the loading state; refreshes pass false and do not.
-            val result = execute(request, isLoading = !isRefresh)
+            val result = execute(request, isShowDialog = !isRefresh)
             // A null result leaves the current list and empty state unchanged.
             result?.let {
                 finishRefresh(true)

@@ -25,7 +25,7 @@ class DyAccountSwitchViewModel : BaseListViewModel<BaseListViewModelEvent, DyAcc
     val listObs = ObservableArrayList<DyAccountItemBean>()
 
     val bindClass = OnItemBindClass<Any>().map(DyAccountItemBean::class.java) { itemBinding, _, _ ->
-        itemBinding.set(BR.item, R.layout.account_vh_dy_swith_item)
+        itemBinding.set(BR.bean, R.layout.account_vh_dy_swith_item)
             .bindExtra(BR.viewModel, this@DyAccountSwitchViewModel)
     }
 
@@ -57,7 +57,7 @@ class DyAccountSwitchViewModel : BaseListViewModel<BaseListViewModelEvent, DyAcc
 
     fun loadData(isRefresh: Boolean) {
         viewModelScope.launch {
-            val response = model.fetchAccountList().execute(!isRefresh)
+            val response = execute(getModel().fetchAccountList(), !isRefresh)
             // A null response leaves both the list and the refresh state unchanged.
             response?.let {
                 finishRefresh(true)
@@ -92,7 +92,7 @@ class DyAccountSwitchViewModel : BaseListViewModel<BaseListViewModelEvent, DyAcc
             JumpUtil.jumpToParsing(activity, item.link)
         } else {
             viewModelScope.launch {
-                model.setDefaultAccount(item.id).execute(true, false, callback = object : DataCallback<Any>() {
+                execute(getModel().setDefaultAccount(item.id), true, false, callback = object : DataCallback<Any> {
                     override fun onSuccess(t: Any?) {
                         onNetSuccess()
                         // 发送切换账号事件

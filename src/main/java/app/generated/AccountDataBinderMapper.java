@@ -38,7 +38,6 @@ public class AccountDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_activity_switch_dy_account, LAYOUT_ACCOUNTACTIVITYSWITCHDYACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_vh_dy_item, LAYOUT_ACCOUNTVHDYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_vh_dy_swith_item, LAYOUT_ACCOUNTVHDYSWITHITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bu_chong_dou_yin_url, LAYOUT_ACTIVITYBUCHONGDOUYINURL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
   }
 
@@ -87,12 +86,6 @@ public class AccountDataBinderMapper extends DataBinderMapper {
             return new account.databinding.DySwitchItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for account_vh_dy_swith_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYBUCHONGDOUYINURL: {
-          if ("layout/activity_bu_chong_dou_yin_url_0".equals(tag)) {
-            return new account.databinding.BuChongDouYinUrlBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_bu_chong_dou_yin_url is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {

@@ -14,6 +14,6 @@ public final class DouYinOpenApiFactory {
     }
 
     public static DouYinOpenApi create(Activity activity) {
-        return new DouYinOpenApi();
+        return new DouYinOpenApi(activity);
     }
 }

@@ -38,14 +38,14 @@ public abstract class AccountItemBinding extends ViewDataBinding {
    * Last value passed to setItem, may be null. Assigning it directly does not schedule a rebind.
    */
   @Bindable
-  public DyAccountItemBean mItem;
+  public DyAccountItemBean item;
 
   /**
    * Last value passed to setViewModel, may be null. Assigning it directly does not schedule a
    * rebind.
    */
   @Bindable
-  public DyAccountViewModel mViewModel;
+  public DyAccountViewModel viewModel;
 
   public AccountItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarImage, ImageView badgeImage, TextView nameText, TextView descText) {
@@ -62,14 +62,14 @@ public abstract class AccountItemBinding extends ViewDataBinding {
 
   @Nullable
   public DyAccountItemBean getItem() {
-    return mItem;
+    return item;
   }
 
   public abstract void setViewModel(@Nullable DyAccountViewModel viewModel);
 
   @Nullable
   public DyAccountViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

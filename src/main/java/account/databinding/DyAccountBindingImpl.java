@@ -253,7 +253,7 @@ public class DyAccountBindingImpl extends DyAccountBinding implements PositionCl
 
                     if (viewModel != null) {
                         // read viewModel.getIsEmpty()
-                        viewModelIsEmpty = viewModel.getIsEmptyObs();
+                        viewModelIsEmpty = viewModel.isEmptyObs();
                     }
                     updateRegistration(2, viewModelIsEmpty);
 

@@ -1,6 +1,7 @@
 package com.prilanor.android.ibase
 
 import android.app.Application
+import app.auth.DyAuthHelper
 import app.util.Foreground
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
@@ -20,6 +21,7 @@ class IBaseApp : Application() {
         instance = this
         MMKV.initialize(this)
         Foreground.init(this)
+        DyAuthHelper.registerDefaultAuthInterceptor()
     }
 
     companion object {

@@ -80,6 +80,7 @@ public final class StandInBackend {
         MessageRoutes.install(this);
         HomeRoutes.install(this);
         SearchRoutes.install(this);
+        DouyinRoutes.install(this);
     }
 
     /** Registers the answer for a path (without leading slash). */

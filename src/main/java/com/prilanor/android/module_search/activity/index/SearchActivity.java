@@ -175,7 +175,8 @@ public final class SearchActivity extends BaseMvvmActivity<SearchActivityBinding
     public void afterOnCreate() {
         super.afterOnCreate();
         // Looked up only after super.afterOnCreate(). Before this, navController is null.
-        this.navController = ActivityKt.findNavController(this, R.id.nav_host_fragment_container);
+        getSupportFragmentManager().executePendingTransactions();
+        this.navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container)).getNavController();
         SearchActivityBinding binding = initDebugView();
         if (binding != null) {
             EditText text = binding.searchInput;

@@ -28,6 +28,7 @@ class SearchDefaultViewModel :
 
         // History is reread on every resume, so searches added elsewhere show on return.
         hisListObs.set(SearchHistory.getHistory())
+        hisBool.set(hisListObs.get()!!.isNotEmpty())
     }
 
     override fun createModel() = SearchDefaultModel()

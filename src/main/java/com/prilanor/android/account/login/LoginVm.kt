@@ -71,9 +71,9 @@ class LoginVm : BaseViewModel<BaseViewModelEvent, LoginModel>() {
     //调用接口成功后处理
     fun handleSucLogin(loginBean: LoginBean) {
         //保存用户信息
-        MmkvStore.putString("login_userId", loginBean.userId)
+        MmkvStore.INSTANCE.putString("login_userId", loginBean.userId)
         // The token is kept both in MMKV and in UserSession.
-        MmkvStore.putString("login_token", loginBean.token)
+        MmkvStore.INSTANCE.putString("login_token", loginBean.token)
         UserSession.save(loginBean.userId, loginBean.token)
         Log.i("msg1", "$loginBean")
 
@@ -99,7 +99,7 @@ class LoginVm : BaseViewModel<BaseViewModelEvent, LoginModel>() {
             // Calls made before the user agreed to the terms return without sending a request.
             if (isCanHttp.get() == false) return@launch
             // A null result does nothing.
-            model.loginByCode(code).execute()?.let {
+            execute(model.loginByCode(code))?.let {
                 // Accounts pending deletion get the dialog instead of a login, and no user data is
                 // saved for them.
                 if (it.isLogoff) {

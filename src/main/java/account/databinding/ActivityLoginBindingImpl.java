@@ -251,7 +251,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
                 // handle event
                 LoginVm loginVm = this.loginVm;
                 if ((loginVm != null)) {
-                    loginVm.onPrivacyClick();
+                    loginVm.onYinSiXieYiClick();
                 }
                 return;
             }
@@ -269,7 +269,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
                 // handle event
                 LoginVm loginVm = this.loginVm;
                 if ((loginVm != null)) {
-                    loginVm.onAgreementClick();
+                    loginVm.onUserXieYiClick();
                 }
                 return;
             }

@@ -192,7 +192,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
 
                 if (loginVm != null) {
                     // read loginVm.IsSelect
-                    isSelectGet = loginVm.getIsSelect();
+                    isSelectGet = loginVm.isSelect();
                 }
             updateRegistration(1, isSelectGet);
 

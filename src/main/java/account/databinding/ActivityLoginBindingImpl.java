@@ -192,7 +192,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
 
                 if (loginVm != null) {
                     // read loginVm.IsSelect
-                    isSelectGet = loginVm.getIsSelect();
+                    isSelectGet = loginVm.isSelect();
                 }
             updateRegistration(1, isSelectGet);
 
@@ -251,7 +251,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
                 // handle event
                 LoginVm loginVm = this.loginVm;
                 if ((loginVm != null)) {
-                    loginVm.onPrivacyClick();
+                    loginVm.onYinSiXieYiClick();
                 }
                 return;
             }
@@ -269,7 +269,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
                 // handle event
                 LoginVm loginVm = this.loginVm;
                 if ((loginVm != null)) {
-                    loginVm.onAgreementClick();
+                    loginVm.onUserXieYiClick();
                 }
                 return;
             }

@@ -90,11 +90,11 @@ public class BottomSheetBindingImpl extends MineBottomItemBinding  {
     public void setBottomData(@Nullable BottomDataBean BottomData) {
         // Only stores the value. It sets no dirty bit and requests no rebind, and executeBindings
         // never reads it.
-        this.mBottomData = BottomData;
+        this.bottomData = BottomData;
     }
     @Override
     public void setViewModel(@Nullable MineViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -129,7 +129,7 @@ public class BottomSheetBindingImpl extends MineBottomItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.prilanor.android.mine.ui.viewmodel.MineViewModel viewModel = mViewModel;
+        com.prilanor.android.mine.ui.viewmodel.MineViewModel viewModel = this.viewModel;
         OnItemBind<java.lang.Object> viewModelGetItemBottomBinding2 = null;
         ObservableList<java.lang.Object> itemsGet = null;
 

@@ -150,13 +150,13 @@ public class MineDoubleBannerBindingImpl extends MineDoubleBannerBinding {
                 ResourceNiches = Resource.getNiches();
             }
             if (ViewModel != null) {
-                ViewModelDoubleBannerDisposable = ViewModel.getBannerBindingList();
+                ViewModelDoubleBannerDisposable = ViewModel.getMDoubleItemBinding();
             }
             // The decoration depends only on the view model, so a change to the resource alone
             // leaves it as it is.
             if ((dirty & 0xcL) != 0) {
                 if (ViewModel != null) {
-                    ViewModelDoubleBannerDecoration = ViewModel.getBannerDecoration();
+                    ViewModelDoubleBannerDecoration = ViewModel.getGridItemDecoration();
                 }
             }
         }

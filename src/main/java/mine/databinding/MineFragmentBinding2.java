@@ -82,7 +82,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
         setContainedBinding(this.mLayoutEmptyMine);
         this.mRecyclerView = (RecyclerView) bindings[2];
         this.mRecyclerView.setTag(null);
-        this.mRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -168,12 +168,12 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
     public void setFragment(@Nullable MineFragment Fragment) {
         // Stored without a dirty bit or a rebind, because executeBindings never reads the
         // fragment.
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
     }
 
     @Override
     public void setViewModel(@Nullable MineViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -193,7 +193,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        @Nullable MineViewModel ViewModel = mViewModel;
+        @Nullable MineViewModel ViewModel = viewModel;
         boolean ViewModelOpen = false;
         int ViewModelOpenVisibleGone = 0;
         int ViewModelOpenVisibleGone1 = 0;
@@ -206,7 +206,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
             if ((dirty & 0x19L) != 0) {
                 ObservableBoolean ViewModelOpen1 = null;
                 if (ViewModel != null) {
-                    ViewModelOpen1 = ViewModel.getShowEmpty();
+                    ViewModelOpen1 = ViewModel.getShowEmptyObs();
                 }
                 // With a null view model or flag this registers null, which drops the listener
                 // from the previous flag.
@@ -232,8 +232,8 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
             }
             if ((dirty & 0x1aL) != 0) {
                 if (ViewModel != null) {
-                    ViewModelLoading = ViewModel.getItems();
-                    ViewModelLoadMoreV2 = ViewModel.getItemCommand();
+                    ViewModelLoading = ViewModel.getMergeList();
+                    ViewModelLoadMoreV2 = ViewModel.getMBinding();
                 }
                 // The items field is re-registered whenever the view model changes, so later
                 // updates to the new list field mark bit 0x2.

@@ -395,7 +395,7 @@ public class MineUserBindingImpl extends MineUserBinding implements ClickListene
             CommissionBean commission;
             CommissionRoleDetail commissionRoleDetail;
               if (viewModel != null) {
-                commissionField = viewModel.getCommission();
+                commissionField = viewModel.getCommissionBeanObs();
               } else {
                 commissionField = null;
               }
@@ -431,8 +431,8 @@ public class MineUserBindingImpl extends MineUserBinding implements ClickListene
               Boolean showLoginViewC;
 
               if (viewModel != null) {
-                loginChange = viewModel.getLoginState();
-                loginData = viewModel.getUserInfo();
+                loginChange = viewModel.isLoginObs();
+                loginData = viewModel.getUserInfoBeanObs();
               } else {
                 loginData = null;
                 loginChange = null;
@@ -457,7 +457,7 @@ public class MineUserBindingImpl extends MineUserBinding implements ClickListene
               }
 
               if (viewModel != null) {
-                bindUserName = viewModel.formatUserName(userInfo, flagA);
+                bindUserName = viewModel.returnTitle(userInfo, flagA);
               }
 
               // 400 leaves out bit 2, so a login-state change alone does not reload the avatar.
@@ -473,7 +473,7 @@ public class MineUserBindingImpl extends MineUserBinding implements ClickListene
             ObservableField<Boolean> loginChange;
               Boolean showLoginViewC;
               if (viewModel != null) {
-                loginChange = viewModel.getLoginState();
+                loginChange = viewModel.isLoginObs();
               } else {
                 loginChange = null;
               }
@@ -510,7 +510,7 @@ public class MineUserBindingImpl extends MineUserBinding implements ClickListene
           if ((flag & 392L) != 0L) {
             ObservableBoolean showEmptyChange;
               if (viewModel != null) {
-                showEmptyChange = viewModel.getHideRole();
+                showEmptyChange = viewModel.isNoRoleUserFlag();
               } else {
                 showEmptyChange = null;
               }
@@ -625,61 +625,61 @@ public class MineUserBindingImpl extends MineUserBinding implements ClickListene
                 case 1:
                     viewModel = this.viewModel;
                     if (viewModel != null) {
-                        viewModel.onHeaderClick();
+                        viewModel.onHeadClick();
                     }
                     return;
                 case 2:
                     viewModelC = this.viewModel;
                     if (viewModelC != null) {
-                        viewModelC.onUserClick();
+                        viewModelC.onHeadClick();
                     }
                     return;
                 case 3:
                     viewModelD = this.viewModel;
                     if (viewModelD != null) {
-                        viewModelD.onUserClick();
+                        viewModelD.onHeadClick();
                     }
                     return;
                 case 4:
                     viewModelE = this.viewModel;
                     if (viewModelE != null) {
-                        viewModelE.onRoleClick();
+                        viewModelE.onRoleUserFlagClick();
                     }
                     return;
                 case 5:
                     viewModelF = this.viewModel;
                     if (viewModelF != null) {
-                        viewModelF.onUserClick();
+                        viewModelF.onHeadClick();
                     }
                     return;
                 case 6:
                     viewModelG = this.viewModel;
                     if (viewModelG != null) {
-                        viewModelG.onLogoutClick();
+                        viewModelG.copyInviteCode();
                     }
                     return;
                 case 7:
                     viewModelH = this.viewModel;
                     if (viewModelH != null) {
-                        viewModelH.onSignClick();
+                        viewModelH.onSign();
                     }
                     return;
                 case 8:
                     viewModelI = this.viewModel;
                     if (viewModelI != null) {
-                        viewModelI.onWalletItemClick(1);
+                        viewModelI.toInCome(1);
                     }
                     return;
                 case 9:
                     viewModelJ = this.viewModel;
                     if (viewModelJ != null) {
-                        viewModelJ.onWalletItemClick(2);
+                        viewModelJ.toInCome(2);
                     }
                     return;
                 case 10:
                     viewModel = this.viewModel;
                     if (viewModel != null) {
-                        viewModel.onWalletItemClick(3);
+                        viewModel.toInCome(3);
                     }
                     return;
                 default:

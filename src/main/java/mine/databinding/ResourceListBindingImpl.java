@@ -144,8 +144,8 @@ public class ResourceListBindingImpl extends MineBannerBinding {
                     resourceNiches = resource.getNiches();
                 }
                 if (viewModel != null) {
-                    // read viewModel.getResourceItemBinding()
-                    viewModelResourceItemBinding = viewModel.getResourceItemBinding();
+                    // read viewModel.mBannerItemBinding
+                    viewModelResourceItemBinding = viewModel.getMBannerItemBinding();
                 }
         }
         // Margins, padding and the disabled state are fixed, so they are set only on a full

@@ -144,7 +144,7 @@ public class WalletInfoBindingImpl extends MineAccountBinding implements ClickLi
 
     @Override
     public void setWallet(@Nullable Wallet Wallet) {
-        this.wallet = Wallet;
+        this.mWallet = Wallet;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -179,7 +179,7 @@ public class WalletInfoBindingImpl extends MineAccountBinding implements ClickLi
             mDirtyFlags = 0;
         }
         String wCoinGet = null;
-        Wallet wallet = this.wallet;
+        Wallet wallet = this.mWallet;
         String wScoreGet = null;
         String wAmountGet = null;
 
@@ -241,7 +241,7 @@ public class WalletInfoBindingImpl extends MineAccountBinding implements ClickLi
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onWalletItemClick(1);
+                    viewModel.toInCome(1);
                 }
                 break;
             }
@@ -254,7 +254,7 @@ public class WalletInfoBindingImpl extends MineAccountBinding implements ClickLi
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onWalletItemClick(2);
+                    viewModel.toInCome(2);
                 }
                 break;
             }
@@ -267,7 +267,7 @@ public class WalletInfoBindingImpl extends MineAccountBinding implements ClickLi
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onWalletItemClick(3);
+                    viewModel.toInCome(3);
                 }
                 break;
             }

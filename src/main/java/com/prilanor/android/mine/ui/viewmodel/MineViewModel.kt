@@ -29,7 +29,7 @@ import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 import com.prilanor.android.BR
 import com.prilanor.android.R
-import model.MineModel
+import com.prilanor.android.mine.ui.model.MineModel
 import com.prilanor.android.ibase.mvvm.BaseListViewModelEvent
 import network.ApiUrls
 import network.DataCallback
@@ -38,7 +38,7 @@ import app.util.ClipboardUtil
 import app.util.Foreground
 import app.util.JumpUtil
 import app.util.ToastUtil
-import widget.GridItemDecoration
+import app.decor.GridSpacingDecoration
 
 /**
  * 我的界面VM
@@ -78,13 +78,13 @@ class MineViewModel : BaseListViewModel<BaseListViewModelEvent, MineModel>() {
      * Both decorations use the app context, so they hold no Activity. The two dp values are
      * spacings: 16 and 16 here, 0 and 40 below.
      */
-    val gridItemDecoration = GridItemDecoration(
+    val gridItemDecoration = GridSpacingDecoration(
         IBaseApp.getInstance().baseContext,
         ViewSizeAdapter.dp(16),
         ViewSizeAdapter.dp(16),
         R.color.color_trans
     )
-    val menuItemD = GridItemDecoration(
+    val menuItemD = GridSpacingDecoration(
         IBaseApp.getInstance().baseContext,
         ViewSizeAdapter.dp(0),
         ViewSizeAdapter.dp(40),
@@ -183,13 +183,13 @@ class MineViewModel : BaseListViewModel<BaseListViewModelEvent, MineModel>() {
 
     fun onLoginClick() {
         if (!UserManager.isLogin()) {
-            startActivity2("/login/loginActivity")
+            startActivity("/login/loginActivity")
         }
     }
 
     fun onHeadClick() {
         if (UserManager.isLogin()) {
-            startActivity2("/my/userInfoActivity")
+            startActivity("/my/userInfoActivity")
         } else {
             onLoginClick()
         }
@@ -224,11 +224,11 @@ class MineViewModel : BaseListViewModel<BaseListViewModelEvent, MineModel>() {
                 JumpUtil.jumpToParsing(activity, link)
                 return@launch
             }
-            postViewModelEvent()
+            showLoadingDialog()
             val map = HashMap<String, Any>()
-            val call = (mModel as MineModel).sign(map)
+            val call = getModel().sign(map)
             execute(
-                call, showLoading = false, callback = object : DataCallback<SignBean>() {
+                call, isShowDialog = false, callback = object : DataCallback<SignBean> {
                     override fun onSuccess(bean: SignBean?) {
                         // The user info is reloaded after signing so the header shows the new sign
                         // state.
@@ -236,7 +236,7 @@ class MineViewModel : BaseListViewModel<BaseListViewModelEvent, MineModel>() {
                         if (null != bean) {
                             signSucDialog(bean)
                         }
-                        dismissLoadingDialog()
+                        dissmissLoadingDialog()
                     }
 
                     override fun onError(code: Int, msg: String?) {
@@ -256,7 +256,7 @@ class MineViewModel : BaseListViewModel<BaseListViewModelEvent, MineModel>() {
                         } else {
                             ToastUtil.showTextToast(msg)
                         }
-                        dismissLoadingDialog()
+                        dissmissLoadingDialog()
                     }
 
                 })
@@ -288,9 +288,9 @@ class MineViewModel : BaseListViewModel<BaseListViewModelEvent, MineModel>() {
             // for the network. The role flag is set again once commission data arrives.
             isLoginObs.set(UserManager.isLogin()) //是否登录
             isNoRoleUserFlag.set(isNoRoleUser()) //是否无角色
-            val call = (mModel as MineModel).userCenter()
+            val call = getModel().userCenter()
             execute(
-                call, showLoading = false, callback = object : DataCallback<UserCenterBean>() {
+                call, isShowDialog = false, callback = object : DataCallback<UserCenterBean> {
                     override fun onSuccess(bean: UserCenterBean?) {
                         showEmptyObs.set(false)
                         // Both lists are cleared before rebuilding, so each refresh replaces the
@@ -335,7 +335,7 @@ class MineViewModel : BaseListViewModel<BaseListViewModelEvent, MineModel>() {
                         // The footer is always added last. mBinding maps String items to the
                         // footer layout, so any String here renders as the footer.
                         mergeBottomList.insertItem("footer")
-                        setLoading(false)
+                        isLoading = false
                     }
 
                     override fun onError(code: Int, msg: String?) {
@@ -348,7 +348,7 @@ class MineViewModel : BaseListViewModel<BaseListViewModelEvent, MineModel>() {
                         } else {
                             ToastUtil.showTextToast(msg)
                         }
-                        setLoading(false)
+                        isLoading = false
                     }
                 })
         }

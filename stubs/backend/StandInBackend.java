@@ -77,6 +77,7 @@ public final class StandInBackend {
             init.add("urlList", urls);
             return init;
         });
+        MineRoutes.install(this);
     }
 
     /** Registers the answer for a path (without leading slash). */

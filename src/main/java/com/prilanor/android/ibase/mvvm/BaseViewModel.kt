@@ -54,6 +54,10 @@ abstract class BaseViewModel<Event : BaseViewModelEvent, Model : BaseModel>
         }
     }
 
+    /** The model under the name the Kotlin view models use. */
+    val model: Model
+        @JvmName("model") get() = getModel()
+
     private var viewModelEventField: Event? = null
 
     fun getViewModelEvent(): Event {

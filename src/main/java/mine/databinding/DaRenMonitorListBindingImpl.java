@@ -226,9 +226,9 @@ public class DaRenMonitorListBindingImpl extends ActivityDaRenMonitorListBinding
             // invalidate.
             if ((dirtyFlags & 0x6dL) != 0) {
                 if (mViewModel != null) {
-                    mViewModelAllDataCount = mViewModel.getAllDataCount();
-                    mViewModelText = mViewModel.getText();
-                    mViewModelTitle = mViewModel.getTitle();
+                    mViewModelAllDataCount = mViewModel.getViewState();
+                    mViewModelText = mViewModel.getEmptyMsg();
+                    mViewModelTitle = mViewModel.getEmptyButtonMsg();
                 }
                 // When the view model is null, passing null unregisters the previous observables,
                 // so the old fields stop triggering rebinds.
@@ -251,8 +251,8 @@ public class DaRenMonitorListBindingImpl extends ActivityDaRenMonitorListBinding
             // 0x70 is the list, the view model, or a full invalidate.
             if ((dirtyFlags & 0x70L) != 0) {
                 if (mViewModel != null) {
-                    mViewModelItemBinding = mViewModel.getItemBinding();
-                    mViewModelDataList = mViewModel.getDataList();
+                    mViewModelItemBinding = mViewModel.getItemBindingClass();
+                    mViewModelDataList = mViewModel.getMergeList();
                 }
                 updateRegistration(4, mViewModelDataList);
             }

@@ -174,7 +174,7 @@ public class InviteFriendBindingImpl extends InviteFriendBinding implements Clic
         if ((dirtyFlags & 0xeL) != 0) {
             if (mViewModel != null) {
                 mViewModelItemBinding = mViewModel.getItemBinding();
-                mViewModelStringList = mViewModel.getStringList();
+                mViewModelStringList = mViewModel.getItems();
             }
             // When the view model is null, this unregisters the previous list.
             updateRegistration(1, mViewModelStringList);
@@ -210,7 +210,7 @@ public class InviteFriendBindingImpl extends InviteFriendBinding implements Clic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // A click with no view model set does nothing.
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFirstButtonClick();
+                    viewModel.inviteFriendClick();
                 }
                 break;
             }
@@ -221,7 +221,7 @@ public class InviteFriendBindingImpl extends InviteFriendBinding implements Clic
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSecondButtonClick();
+                    viewModel.baoCunImageClick();
                 }
                 break;
             }

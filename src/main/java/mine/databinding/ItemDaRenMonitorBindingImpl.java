@@ -316,7 +316,7 @@ public class ItemDaRenMonitorBindingImpl extends ItemDaRenMonitorBinding impleme
                 @Nullable DaRenMonitorListVM ViewModel = mViewModel;
                 boolean ViewModelNull = (ViewModel) != (null);
                 if (ViewModelNull) {
-                    ViewModel.onActionClick(Item);
+                    ViewModel.onSettingClick(Item);
                 }
                 break;
             }

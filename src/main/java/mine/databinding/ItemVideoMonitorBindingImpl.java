@@ -354,7 +354,7 @@ public class ItemVideoMonitorBindingImpl extends ItemVideoMonitorBinding impleme
             viewModelNotNull = (viewModel) != (null);
             if (viewModelNotNull) {
 
-                viewModel.onActionClick(item);
+                viewModel.onSettingClick(item);
             }
             break;
         }

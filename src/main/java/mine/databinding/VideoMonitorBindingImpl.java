@@ -225,11 +225,11 @@ public class VideoMonitorBindingImpl extends VideoMonitorListBinding {
                     ObservableField<String> viewModelTip = null;
                     if (viewModel != null) {
                         // read viewModel.getCount()
-                        viewModelCount = viewModel.getCount();
+                        viewModelCount = viewModel.getViewState();
                         // read viewModel.getStatusText()
-                        viewModelStatusText = viewModel.getStatusText();
+                        viewModelStatusText = viewModel.getEmptyMsg();
                         // read viewModel.getTip()
-                        viewModelTip = viewModel.getTip();
+                        viewModelTip = viewModel.getEmptyButtonMsg();
                     }
                     // Registering null drops the old listener. Swapping the view model therefore
                     // stops observing the old fields.
@@ -256,9 +256,9 @@ public class VideoMonitorBindingImpl extends VideoMonitorListBinding {
             if ((dirtyFlags & 0x70L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.getItemBinding()
-                        viewModelItemBinding = viewModel.getItemBinding();
+                        viewModelItemBinding = viewModel.getItemBindingClass();
                         // read viewModel.getItems()
-                        viewModelItems = viewModel.getItems();
+                        viewModelItems = viewModel.getMergeList();
                     }
                     updateRegistration(4, viewModelItems);
             }

@@ -5,5 +5,6 @@ data class CommonShareBean(
     val title: String? = null,
     val content: String? = null,
     val image: String? = null,
+    val url: String? = null,
     val miniAppPath: String? = null
 )

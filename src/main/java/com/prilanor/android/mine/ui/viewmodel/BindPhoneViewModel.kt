@@ -67,7 +67,7 @@ class BindPhoneViewModel : BaseViewModel<BindPhoneEvent, MineModel>() {
                 viewModelScope.launch {
                     when (fromType) {
                         0 -> {
-                            async(model.sendVerifyCode(phone), true, false, callback = object : DataCallback<Any> {
+                            execute(model.sendVerifyCode(phone), true, false, callback = object : DataCallback<Any> {
                                 override fun onSuccess(data: Any?) {
                                     showContentView()
                                     timeCountDown()
@@ -139,7 +139,7 @@ class BindPhoneViewModel : BaseViewModel<BindPhoneEvent, MineModel>() {
                 viewModelScope.launch {
                     when (fromType) {
                         0 -> {
-                            async(model.bindPhone(phone, verifyCode), true, false, callback = object : DataCallback<BindPhoneResultBean> {
+                            execute(model.bindPhone(phone, verifyCode), true, false, callback = object : DataCallback<BindPhoneResultBean> {
                                 override fun onError(code: Int, msg: String?) {
                                     showError(msg)
                                 }
@@ -180,6 +180,17 @@ class BindPhoneViewModel : BaseViewModel<BindPhoneEvent, MineModel>() {
                 }
             }
         }
+    }
+
+    /** The content state, once a request has answered. */
+    private fun showContentView() {
+        viewState.set(0)
+    }
+
+    /** A failed request: its message as a toast and, unless told otherwise, the error state. */
+    private fun showError(msg: String?, showErrorView: Boolean = true) {
+        ToastUtil.showTextToast(msg)
+        if (showErrorView) viewState.set(1)
     }
 
     fun successBind(msg: String) {

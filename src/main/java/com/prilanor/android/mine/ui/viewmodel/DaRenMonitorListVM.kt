@@ -21,9 +21,9 @@ class DaRenMonitorListVM : BaseListViewModel<BaseListViewModelEvent, VideoMonito
     init {
         emptyButtonMsg.set("暂无监控")
         emptyMsg.set("快去为关注的对象设置监控吧")
-        mergeList.setMergeList(list);
+        mergeList.insertList(list);
 
-        itemBindingClass.put(VideoMonitorItemBean::class.java, object :OnItemBind<VideoMonitorItemBean> {
+        itemBindingClass.map(VideoMonitorItemBean::class.java, object :OnItemBind<VideoMonitorItemBean> {
             override fun onItemBind(itemBinding: ItemBinding<Any>, position: Int, item: VideoMonitorItemBean) {
                 // Extras are cleared first because the ItemBinding is reused across items; this
                 // view model is then bound for the click handlers.
@@ -72,10 +72,10 @@ class DaRenMonitorListVM : BaseListViewModel<BaseListViewModelEvent, VideoMonito
         }
 
     fun onItemClick(item: VideoMonitorItemBean){
-        startActivity2(item.link)
+        startActivity(item.link)
     }
 
     fun onSettingClick(item: VideoMonitorItemBean){
-        startActivity2(item.set_link)
+        startActivity(item.set_link)
     }
 }

@@ -12,7 +12,6 @@ import app.util.ClipboardUtil
 import app.util.Foreground
 import app.util.JumpUtil
 import app.util.MmkvStore
-import app.util.UserCacheUtil
 import com.prilanor.android.common.bean.UrlList
 import com.prilanor.android.ibase.mvvm.BaseViewModel
 import com.prilanor.android.ibase.mvvm.BaseViewModelEvent
@@ -84,7 +83,6 @@ class UserInfoDetailViewModel : BaseViewModel<BaseViewModelEvent, MineModel>() {
                     // only then is the screen closed; on error the user stays logged in.
                     onNetSuccess()
                     UserManager.logout()
-                    UserCacheUtil.clear()
                     finishActivity()
                 }
 
@@ -100,7 +98,7 @@ class UserInfoDetailViewModel : BaseViewModel<BaseViewModelEvent, MineModel>() {
      * 跳转隐私协议
      */
     fun showSecrtyProx() {
-        val urlList = MmkvStore.get("init_url", UrlList::class.java)
+        val urlList = MmkvStore.INSTANCE.getObject("init_url", UrlList::class.java)
 
         // Falls back to the built-in H5 page when no cached URL list exists or it has no privacy
         // URL.
@@ -114,7 +112,7 @@ class UserInfoDetailViewModel : BaseViewModel<BaseViewModelEvent, MineModel>() {
      */
     fun showUserProx() {
 
-        val urlList = MmkvStore.get("init_url", UrlList::class.java)
+        val urlList = MmkvStore.INSTANCE.getObject("init_url", UrlList::class.java)
 
         val url = urlList?.protocolUrl ?: (ApiUrls.instance.getBaseH5Url() + "app/user-agreement")
 

@@ -1,4 +1,6 @@
 package com.prilanor.android.mine.ui.bean.invitefriend
 
-/** Result of MineApi.inviteFriend; no caller reads a field of it. */
-class InviteFriendBean
+/** Result of MineApi.inviteFriend: the poster image urls. */
+data class InviteFriendBean(
+    val inviteImageList: List<String>? = null
+)

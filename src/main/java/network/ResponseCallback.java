@@ -7,7 +7,7 @@ public interface ResponseCallback<T> {
 
     void onSuccess(@Nullable T data, @Nullable String msg);
 
-    void onComplete();
+    default void onComplete() { }
 
     void onError(int code, @Nullable String msg);
 

@@ -226,7 +226,7 @@ class MineViewModel : BaseListViewModel<BaseListViewModelEvent, MineModel>() {
             }
             showLoadingDialog()
             val map = HashMap<String, Any>()
-            val call = getModel().sign(map)
+            val call = model.sign(map)
             execute(
                 call, isShowDialog = false, callback = object : DataCallback<SignBean> {
                     override fun onSuccess(bean: SignBean?) {
@@ -288,7 +288,7 @@ class MineViewModel : BaseListViewModel<BaseListViewModelEvent, MineModel>() {
             // for the network. The role flag is set again once commission data arrives.
             isLoginObs.set(UserManager.isLogin()) //是否登录
             isNoRoleUserFlag.set(isNoRoleUser()) //是否无角色
-            val call = getModel().userCenter()
+            val call = model.userCenter()
             execute(
                 call, isShowDialog = false, callback = object : DataCallback<UserCenterBean> {
                     override fun onSuccess(bean: UserCenterBean?) {

@@ -86,7 +86,7 @@ class QDWalletVM : JetPackBaseViewModel() {
         }) {
             // The result may be null, so the id sent to the result page can be null even on
             // success.
-            JumpUtil.navigate("/cashout/result",bundleOf("cash_out_id" to it?.applicationId))
+            JumpUtil.navigateWithBundle("/cashout/result",bundleOf("cash_out_id" to it?.applicationId))
         }
     }
 

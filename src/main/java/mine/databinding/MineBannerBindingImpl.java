@@ -114,7 +114,7 @@ public class MineBannerBindingImpl extends MineBannerBinding2 implements ClickLi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // info is registered under the BR.resource id, so a value passed with that id must be a
         // ResourceInfo.
-        if (BR.resource == variableId) {
+        if (BR.item == variableId) {
             setInfo((ResourceInfo) variable);
         } else if (BR.number == variableId) {
             setNumber((Integer) variable);

@@ -104,7 +104,7 @@ public class MineDoubleBannerBindingImpl2 extends MineDoubleBannerBinding2 imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.resourceInfo == variableId) {
+        if (BR.item == variableId) {
             setResourceInfo((ResourceInfo) variable);
         }
         else if (BR.position == variableId) {

@@ -109,7 +109,7 @@ public class MineMenuBindingImpl extends MineMenuBinding {
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.resource == variableId) {
+        if (BR.item == variableId) {
             setResource((Resource) variable);
         } else if (BR.fragment == variableId) {
             setFragment((MineFragment) variable);

@@ -115,7 +115,7 @@ public class MineSingleBindingImpl extends MineSingleBinding implements ClickLis
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.resource == variableId) {
+        if (BR.item == variableId) {
             setResource((Resource) variable);
         } else if (BR.fragment == variableId) {
             setFragment((MineFragment) variable);

@@ -34,7 +34,7 @@ public class QdBottomBoxBindingImpl extends QdBottomBoxBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.text == variableId) {
+        if (BR.footer == variableId) {
             setText((String) variable);
         }
         else {

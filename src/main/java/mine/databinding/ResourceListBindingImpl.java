@@ -76,7 +76,7 @@ public class ResourceListBindingImpl extends MineBannerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.resource == variableId) {
+        if (BR.item == variableId) {
             setResource((Resource) variable);
         }
         else if (BR.fragment == variableId) {

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import app.constants.IntentKeys;
 import app.user.UserManager;
@@ -66,7 +67,7 @@ public class MineTabTest {
         }
         assertNotNull(mine);
         for (int i = 0; i < 500 && find(mine.getView(), text) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(10);
         }
         return mine;

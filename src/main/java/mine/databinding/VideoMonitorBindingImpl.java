@@ -119,7 +119,7 @@ public class VideoMonitorBindingImpl extends VideoMonitorListBinding {
 
     @Override
     public void setViewModel(@Nullable VideoMonitorVM viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -207,7 +207,7 @@ public class VideoMonitorBindingImpl extends VideoMonitorListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VideoMonitorVM viewModel = this.viewModel;
+        VideoMonitorVM viewModel = this.mViewModel;
         ObservableList<Object> viewModelItems = null;
         OnItemBind<Object> viewModelItemBinding = null;
         int viewModelCountGet = 0;

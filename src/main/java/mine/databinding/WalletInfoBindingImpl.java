@@ -154,7 +154,7 @@ public class WalletInfoBindingImpl extends MineAccountBinding implements ClickLi
 
     @Override
     public void setViewModel(@Nullable MineViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // No block in executeBindings tests 0x2. The view model is read only when a click
             // arrives.
@@ -234,7 +234,7 @@ public class WalletInfoBindingImpl extends MineAccountBinding implements ClickLi
         switch(sourceId) {
             case 1: {
                 // viewModel
-                MineViewModel viewModel = this.viewModel;
+                MineViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -249,7 +249,7 @@ public class WalletInfoBindingImpl extends MineAccountBinding implements ClickLi
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                MineViewModel viewModel = this.viewModel;
+                MineViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -260,7 +260,7 @@ public class WalletInfoBindingImpl extends MineAccountBinding implements ClickLi
             }
             case 3: {
                 // viewModel
-                MineViewModel viewModel = this.viewModel;
+                MineViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

@@ -82,6 +82,7 @@ public final class StandInBackend {
         SearchRoutes.install(this);
         DouyinRoutes.install(this);
         AccountRoutes.install(this);
+        MineRoutes.install(this);
     }
 
     /** Registers the answer for a path (without leading slash). */

@@ -76,7 +76,7 @@ public class ResourceListBindingImpl extends MineBannerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.resource == variableId) {
+        if (BR.item == variableId) {
             setResource((Resource) variable);
         }
         else if (BR.fragment == variableId) {
@@ -144,8 +144,8 @@ public class ResourceListBindingImpl extends MineBannerBinding {
                     resourceNiches = resource.getNiches();
                 }
                 if (viewModel != null) {
-                    // read viewModel.getResourceItemBinding()
-                    viewModelResourceItemBinding = viewModel.getResourceItemBinding();
+                    // read viewModel.mBannerItemBinding
+                    viewModelResourceItemBinding = viewModel.getMBannerItemBinding();
                 }
         }
         // Margins, padding and the disabled state are fixed, so they are set only on a full

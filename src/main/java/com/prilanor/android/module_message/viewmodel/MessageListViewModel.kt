@@ -52,7 +52,7 @@ abstract class MessageListViewModel<E : BaseListViewModelEvent>(private val type
     }
 
     private fun loadMessages(isRefresh: Boolean) = viewModelScope.launch {
-        val page = execute(getModel().getMessageList(type, if (isRefresh) "" else wp)) ?: return@launch
+        val page = execute(model.getMessageList(type, if (isRefresh) "" else wp)) ?: return@launch
         if (isRefresh) items.clear()
         page.list?.let(items::addAll)
         wp = items.size.toString()
@@ -63,7 +63,7 @@ abstract class MessageListViewModel<E : BaseListViewModelEvent>(private val type
     }
 
     fun readAll() = viewModelScope.launch {
-        execute(getModel().readAll(type), callback = object : DataCallback<Any> {
+        execute(model.readAll(type), callback = object : DataCallback<Any> {
             override fun onSuccess(data: Any?) {
                 loadMessages(true)
             }
@@ -77,7 +77,7 @@ abstract class MessageListViewModel<E : BaseListViewModelEvent>(private val type
     }
 
     fun onActionClick(id: String) = viewModelScope.launch {
-        execute(getModel().delete(id), callback = object : DataCallback<Any> {
+        execute(model.delete(id), callback = object : DataCallback<Any> {
             override fun onSuccess(data: Any?) {
                 items.removeAll { it.id == id }
                 emptyVisible.set(items.isEmpty())

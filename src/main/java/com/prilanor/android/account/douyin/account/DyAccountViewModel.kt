@@ -62,7 +62,7 @@ class DyAccountViewModel : BaseListViewModel<BaseListViewModelEvent, DyAccountMo
 
     fun cancelAuth(id: String) {
         viewModelScope.launch {
-            val cancelAuth = getModel().cancelAuth(id)
+            val cancelAuth = (model as DyAccountModel).cancelAuth(id)
             // On success, other listeners of SWITCH_DY_ACCOUNT are told before this list is
             // reloaded. On error the list is left as it is.
             execute(cancelAuth, true, false, callback = object : DataCallback<Any?> {
@@ -80,7 +80,7 @@ class DyAccountViewModel : BaseListViewModel<BaseListViewModelEvent, DyAccountMo
 
     fun onDefaultCheck(id: String) {
         viewModelScope.launch {
-            val cancelAuth = getModel().setDefaultAccount(id)
+            val cancelAuth = (model as DyAccountModel).setDefaultAccount(id)
             execute(cancelAuth, true, false, callback = object : DataCallback<Any?> {
                 override fun onSuccess(t: Any?) {
                     onNetSuccess()
@@ -116,7 +116,7 @@ class DyAccountViewModel : BaseListViewModel<BaseListViewModelEvent, DyAccountMo
     }
     fun loadData(isRefresh: Boolean) {
         viewModelScope.launch {
-            val request = getModel().fetchAccountList()
+            val request = (model as DyAccountModel).fetchAccountList()
             // The first load shows the loading state; refreshes pass false and do not.
             val result = execute(request, isShowDialog = !isRefresh)
             // A null result leaves the current list and empty state unchanged.

@@ -57,7 +57,7 @@ class DyAccountSwitchViewModel : BaseListViewModel<BaseListViewModelEvent, DyAcc
 
     fun loadData(isRefresh: Boolean) {
         viewModelScope.launch {
-            val response = execute(getModel().fetchAccountList(), !isRefresh)
+            val response = execute(model.fetchAccountList(), !isRefresh)
             // A null response leaves both the list and the refresh state unchanged.
             response?.let {
                 finishRefresh(true)
@@ -92,7 +92,7 @@ class DyAccountSwitchViewModel : BaseListViewModel<BaseListViewModelEvent, DyAcc
             JumpUtil.jumpToParsing(activity, item.link)
         } else {
             viewModelScope.launch {
-                execute(getModel().setDefaultAccount(item.id), true, false, callback = object : DataCallback<Any> {
+                execute(model.setDefaultAccount(item.id), true, false, callback = object : DataCallback<Any> {
                     override fun onSuccess(t: Any?) {
                         onNetSuccess()
                         // 发送切换账号事件

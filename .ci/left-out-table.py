@@ -7,7 +7,7 @@ d = json.load(open(os.environ.get('EXCLUDED', '/tmp/excluded-' + os.path.basenam
 rd = open(repo + '/README.md').read()
 start = rd.index('<!-- left-out:start -->'); end = rd.index('<!-- left-out:end -->')
 # A reason written by hand (a second copy, another version) stays while the file is still out.
-kept = dict(re.findall(r'^\| `([^`]+)` \| ((?:second copy|another version)[^\n]*?) \|$', rd[start:end], re.M))
+kept = dict(re.findall(r'^\| `([^`]+)` \| ((?:second copy|another version|nothing opens)[^\n]*?) \|$', rd[start:end], re.M))
 rows = ['| file (under src/main/java) | why it is out |', '|---|---|']
 for k in sorted(d):
     rows.append(f'| `{k}` | {kept.get(k, d[k])} |')

@@ -131,7 +131,6 @@ public class AccountDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/account_activity_switch_dy_account_0", R.layout.account_activity_switch_dy_account);
       sKeys.put("layout/account_vh_dy_item_0", R.layout.account_vh_dy_item);
       sKeys.put("layout/account_vh_dy_swith_item_0", R.layout.account_vh_dy_swith_item);
-      sKeys.put("layout/activity_bu_chong_dou_yin_url_0", R.layout.activity_bu_chong_dou_yin_url);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
     }
   }

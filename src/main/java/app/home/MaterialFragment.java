@@ -41,7 +41,7 @@ public final class MaterialFragment extends RefreshListFragment<FgMaterialBindin
             int category = arg.getInt("category", 1);
             MaterialFgVM viewModel = this.getViewModel();
             if (viewModel != null) {
-                viewModel.loadData(true, fromType, category);
+                viewModel.onLoadData(true, fromType, category);
             }
         }
 

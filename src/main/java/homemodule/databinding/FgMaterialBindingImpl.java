@@ -66,9 +66,9 @@ public class FgMaterialBindingImpl extends FgMaterialBinding  {
 
 			if (viewModel != null) {
 				// read viewModel.refreshState
-				viewModelRefreshState = viewModel.getRefreshState();
+				viewModelRefreshState = viewModel.getMergeListObs();
 				// read viewModel.multiItemBind
-				viewModelMultiItemBind = viewModel.getMultiItemBind();
+				viewModelMultiItemBind = viewModel.getItemBinding();
 			}
 			// This runs even when viewModel is null. A null value drops the listener on the
 			// previous refresh state.

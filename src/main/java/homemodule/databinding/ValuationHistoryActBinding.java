@@ -252,9 +252,9 @@ public class ValuationHistoryActBinding extends ValuationHistoryBinding{
 
                 if (viewModel != null) {
                     // read viewModel.items
-                    viewModelItems = viewModel.getItemObs();
+                    viewModelItems = viewModel.getMItemObs();
                     // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.getItemBinding();
+                    viewModelItemBinding = viewModel.getMItemBinding();
                 }
                 // Moves the list subscription to the current list, or drops it when the list is
                 // null.
@@ -263,7 +263,7 @@ public class ValuationHistoryActBinding extends ValuationHistoryBinding{
 
             if (viewModel != null) {
                 // read viewModel.loadObs
-                viewModelLoadObs = viewModel.getLoadObs();
+                viewModelLoadObs = viewModel.isLoadObs();
             }
             // With a null view model, loadObs stays null and viewModelLoadObsGet stays false, so
             // the list is shown rather than the empty state.
@@ -290,7 +290,7 @@ public class ValuationHistoryActBinding extends ValuationHistoryBinding{
 
                 if (viewModel != null) {
                     // read viewModel.items
-                    viewModelItems = viewModel.getItemObs();
+                    viewModelItems = viewModel.getMItemObs();
                 }
             // A null list counts as size 0, so a finished load with no list still shows the empty
             // state.

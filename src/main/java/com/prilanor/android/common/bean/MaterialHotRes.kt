@@ -4,6 +4,6 @@ package com.prilanor.android.common.bean
 data class MaterialHotRes(
     val list: List<HotInfo>? = null,
     val wp: String? = null,
-    val updateTime: String? = null,
+    val updateTime: String = "",
     val isEnd: Boolean = false
 )

@@ -4,6 +4,6 @@ package com.prilanor.android.common.bean
 data class MaterialMusicRes(
     val list: List<MusicInfo>? = null,
     val wp: String? = null,
-    val updateTime: String? = null,
+    val updateTime: String = "",
     val isEnd: Boolean = false
 )

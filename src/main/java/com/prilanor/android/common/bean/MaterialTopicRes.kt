@@ -4,6 +4,6 @@ package com.prilanor.android.common.bean
 data class MaterialTopicRes(
     val list: List<TopicInfo>? = null,
     val wp: String? = null,
-    val updateTime: String? = null,
+    val updateTime: String = "",
     val isEnd: Boolean = false
 )

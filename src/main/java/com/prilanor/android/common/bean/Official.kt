@@ -6,5 +6,6 @@ data class Official(
     val uniqueId: String? = null,
     val desc: String? = null,
     val followerCount: String? = null,
-    val totalFavorited: String? = null
+    val totalFavorited: String? = null,
+    val link: String = ""
 )

@@ -1,4 +1,7 @@
 package com.prilanor.android.common.bean
 
-/** Result of OfficialStarService.getOfficialStars; no caller reads a field of it. */
-class OfficialResp
+/** Result of OfficialStarService.getOfficialStars: the official accounts and the share content of the page. */
+data class OfficialResp(
+    val list: List<Official>? = null,
+    val share: CommonShareBean? = null
+)

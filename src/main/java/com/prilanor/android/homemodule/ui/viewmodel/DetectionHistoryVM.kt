@@ -44,7 +44,7 @@ class DetectionHistoryVM  : BaseViewModel<BaseViewModelEvent,DetectionModel>() {
      * 获取历史记录
      */
     private fun getDetectionHistory() = viewModelScope.launch {
-        postViewModelEvent()
+        showLoadingDialog()
         val call = model.getDetectionHistory()
         val res = execute(call) as List<HistoryItem>?
         res?.let {
@@ -54,7 +54,7 @@ class DetectionHistoryVM  : BaseViewModel<BaseViewModelEvent,DetectionModel>() {
                 mItemObs.addAll(res)
             }
             // The dialog is dismissed only when a non-null list came back, even an empty one.
-            dismissLoadingDialog()
+            dissmissLoadingDialog()
         }
     }
 

@@ -138,7 +138,7 @@ class MaterialFgVM : BaseListViewModel<BaseListViewModelEvent, MaterialModel>() 
      */
     private fun onLoadTopicData(isRefresh: Boolean) = viewModelScope.launch {
         val params = HashMap<String, Any>()
-        params["wp"] = wp
+        params["wp"] = wp ?: ""
         params["rankType"] = mFilter.get()
         // If execute returns null, nothing happens: the list is not cleared and loading is not
         // finished here.
@@ -188,7 +188,7 @@ class MaterialFgVM : BaseListViewModel<BaseListViewModelEvent, MaterialModel>() 
      */
     private fun onLoadHotData(isRefresh: Boolean) = viewModelScope.launch {
         val params = HashMap<String, Any>()
-        params["wp"] = wp
+        params["wp"] = wp ?: ""
         params["rankType"] = mFilter.get()
         execute(model.getHotList(params))?.let {
 
@@ -227,7 +227,7 @@ class MaterialFgVM : BaseListViewModel<BaseListViewModelEvent, MaterialModel>() 
      */
     private fun onLoadMusicData(isRefresh: Boolean) = viewModelScope.launch {
         val params = HashMap<String, Any>()
-        params["wp"] = wp
+        params["wp"] = wp ?: ""
         // The music list sends the filter as billboardType, while the topic and hot lists send it
         // as rankType.
         params["billboardType"] = mFilter.get()

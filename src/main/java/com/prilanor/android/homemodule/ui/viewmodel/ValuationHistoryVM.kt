@@ -18,7 +18,7 @@ import dialog.CommonDialogFragment
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
-import network.DataCallback
+import network.MyCallback
 import java.util.HashMap
 
 class ValuationHistoryVM : BaseViewModel<BaseViewModelEvent, ValuationModel>() {
@@ -60,7 +60,7 @@ class ValuationHistoryVM : BaseViewModel<BaseViewModelEvent, ValuationModel>() {
             // caller.
             mItemObs.addAll(list)
         }
-        dismissLoadingDialog()
+        dissmissLoadingDialog()
     }
 
     override fun afterOnCreate() {
@@ -99,7 +99,7 @@ class ValuationHistoryVM : BaseViewModel<BaseViewModelEvent, ValuationModel>() {
         val params = HashMap<String,Any>()
         params["id"] = item.id
         execute(model.deleteValuation(params),
-            success = object : DataCallback<CustomResponseBody>() {
+            callback = object : MyCallback<CustomResponseBody> {
                 // A toast is shown only when the error carries a non-empty message.
                 override fun onError(code: Int, msg: String?) {if (!TextUtils.isEmpty(msg)) ToastUtil.showTextToast(msg)}
                 override fun onSuccess(data: CustomResponseBody?) {

@@ -1,0 +1,207 @@
+package com.prilanor.android.homemodule.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.prilanor.android.account.douyin.account.DyAccountActivity;
+import com.prilanor.android.common.bean.detection.ValuationItem;
+import com.prilanor.android.homemodule.ui.activity.DetectionAccountActivity;
+import com.prilanor.android.homemodule.ui.activity.DetectionHistoryActivity;
+import com.prilanor.android.homemodule.ui.activity.MaterialActivity;
+import com.prilanor.android.homemodule.ui.activity.OfficialActivity;
+import com.prilanor.android.homemodule.ui.activity.ValuationActivity;
+import com.prilanor.android.homemodule.ui.activity.ValuationHistoryActivity;
+import com.prilanor.android.homemodule.ui.bean.MaterialFilterBean;
+import com.prilanor.android.homemodule.ui.viewmodel.DetectionAccountVM;
+import com.prilanor.android.homemodule.ui.viewmodel.DetectionHistoryVM;
+import com.prilanor.android.homemodule.ui.viewmodel.MaterialFgVM;
+import com.prilanor.android.homemodule.ui.viewmodel.OfficialVM;
+import com.prilanor.android.homemodule.ui.viewmodel.ValuationHistoryVM;
+import com.prilanor.android.homemodule.ui.viewmodel.ValuationVM;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import app.home.MaterialFragment;
+import app.util.JumpUtil;
+import app.util.MmkvStore;
+import backend.ContentRoutes;
+import backend.SharedBackend;
+import backend.StandInBackend;
+import homemodule.databinding.DetectionAccountBinding;
+import homemodule.databinding.ValuationDetailBinding;
+import login.api.LoginApi;
+import network.ApiUrls;
+
+/** Hot material, official accounts, account diagnosis and valuation, opened by route against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentTest {
+
+    static StandInBackend backend;
+    String token;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = SharedBackend.get();
+    }
+
+    @Before
+    public void signIn() {
+        ApiUrls.instance.setUrls(backend.baseUrl(), backend.h5Url());
+        token = "content-" + UUID.randomUUID();
+        MmkvStore.INSTANCE.putString("login_token", token);
+    }
+
+    /** Binds a Douyin account (the user's first, so the default) through the app's own call. */
+    void bindDouyinAccount() throws Exception {
+        assertEquals(1001, new LoginApi().loginByCodeAndRefresh(UUID.randomUUID().toString(), "0").execute().body().getStatus().getCode());
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        fail("timed out");
+    }
+
+    static Intent nextStarted() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static Intent awaitStarted() throws InterruptedException {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = nextStarted()) != null);
+        return started[0];
+    }
+
+    static <A extends Activity> A open(String path, Class<A> screen) {
+        JumpUtil.jumpToParsing(RuntimeEnvironment.getApplication(), path);
+        return build(nextStarted(), screen);
+    }
+
+    static <A extends Activity> A build(Intent next, Class<A> screen) {
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    static MaterialFgVM tab(MaterialActivity screen, int index) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MaterialFragment && fragment.getArguments().getInt("fromType") == index + 1) {
+                return ((MaterialFragment) fragment).getViewModel();
+            }
+        }
+        throw new AssertionError("no tab " + index);
+    }
+
+    @Test
+    public void hotMaterialPagesTopicsAndFilters() throws Exception {
+        MaterialActivity screen = open("/hotMaterial/index", MaterialActivity.class);
+        MaterialFgVM topics = tab(screen, 0);
+        await(() -> topics.getTopicListObs().size() == ContentRoutes.PAGE);
+        await(() -> screen.getViewModel().getUpdateTimeObs().get().contains(ContentRoutes.UPDATE_TIME));
+        assertFalse(topics.getMergeListObs().contains(""));
+
+        topics.onLoadMore();
+        await(() -> topics.getTopicListObs().size() == 12);
+        assertTrue(topics.getMergeListObs().contains(""));
+
+        screen.itemClick(1, new MaterialFilterBean("挑战赛", 2));
+        await(() -> topics.getTopicListObs().size() == 3);
+        assertEquals("挑战赛", screen.getViewModel().getFilterTextObs().get());
+        assertEquals("/searchResult/index?key=challenge1", topics.getTopicListObs().get(0).getLink());
+    }
+
+    @Test
+    public void hotMaterialOpensOnTheMusicTabFromItsExtras() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MaterialActivity.class)
+                .putExtra("material_def_index", "2").putExtra("material_def_category", "6");
+        MaterialActivity screen = Robolectric.buildActivity(MaterialActivity.class, intent).setup().get();
+        MaterialFgVM music = tab(screen, 2);
+        await(() -> music.getMusicListObs().size() == 3);
+        assertFalse(screen.getViewModel().getArrowStateObs().get());
+        assertEquals("飙升音乐1", music.getMusicListObs().get(0).getTitle());
+    }
+
+    @Test
+    public void officialAccountsListAndShareThumbnail() throws Exception {
+        OfficialActivity screen = open("/officialAccount/index", OfficialActivity.class);
+        OfficialVM vm = screen.getViewModel();
+        await(() -> vm.getOfficialList().size() == 2);
+        assertEquals("官方账号1", vm.getOfficialList().get(0).getNickname());
+
+        screen.openShare();
+        assertEquals("官方账号", vm.getShareData().getTitle());
+        assertNotNull(vm.getShareData().getThumbnail());
+    }
+
+    @Test
+    public void diagnosisNeedsAnAuthorisedAccount() throws Exception {
+        DetectionAccountActivity screen = open("/accountDiagnosis/index", DetectionAccountActivity.class);
+        DetectionAccountVM vm = screen.getViewModel();
+        await(() -> vm.getAccountInfo().get() != null);
+        assertFalse(vm.getAccountInfo().get().autoStatus());
+
+        ((DetectionAccountBinding) screen.getBinding()).startLayout.performClick();
+        assertEquals(DyAccountActivity.class.getName(), awaitStarted().getComponent().getClassName());
+        assertTrue(backend.log.stream().noneMatch(line -> line.endsWith("app_diagnose/diagnose")));
+    }
+
+    @Test
+    public void diagnosisIsAddedToTheHistoryAndDeleted() throws Exception {
+        bindDouyinAccount();
+        DetectionAccountActivity screen = open("/accountDiagnosis/index", DetectionAccountActivity.class);
+        DetectionAccountVM vm = screen.getViewModel();
+        await(() -> vm.getAccountInfo().get() != null && vm.getHistoryList().size() == 3);
+        assertTrue(vm.getAccountInfo().get().autoStatus());
+
+        ((DetectionAccountBinding) screen.getBinding()).startLayout.performClick();
+        DetectionHistoryVM history = build(awaitStarted(), DetectionHistoryActivity.class).getViewModel();
+        await(() -> history.getMItemObs().size() == 1);
+        assertEquals(1, ContentRoutes.of(backend).diagnoses.get(token).size());
+
+        history.delete(history.getMItemObs().get(0));
+        await(() -> history.getMItemObs().isEmpty());
+        assertTrue(ContentRoutes.of(backend).diagnoses.get(token).isEmpty());
+    }
+
+    @Test
+    public void valuationIsAddedToTheHistoryAndDeleted() throws Exception {
+        bindDouyinAccount();
+        ValuationActivity screen = open("/valuation/index", ValuationActivity.class);
+        ValuationVM vm = screen.getViewModel();
+        await(() -> vm.getInfo().get() != null && vm.getFunList().size() == 3);
+
+        ((ValuationDetailBinding) screen.getBinding()).bottomLayout.performClick();
+        ValuationHistoryVM history = build(awaitStarted(), ValuationHistoryActivity.class).getViewModel();
+        await(() -> history.getMItemObs().size() == 1 && history.isLoadObs().get());
+        ValuationItem item = history.getMItemObs().get(0);
+        assertEquals(ContentRoutes.of(backend).valuations.get(token).get(0).get("valuation"), item.getValuation());
+
+        history.deleteValuation(item);
+        await(() -> history.getMItemObs().isEmpty());
+        assertTrue(ContentRoutes.of(backend).valuations.get(token).isEmpty());
+    }
+}

@@ -54,13 +54,13 @@ public final class MaterialFragment extends RefreshListFragment<FgMaterialBindin
 
     @Override
     @NotNull
-    public Class<MaterialFgVM> getViewModelClass2() {
+    public Class<MaterialFgVM> getViewModelClass() {
         return MaterialFgVM.class;
     }
 
     @Override
     @Nullable
-    public SmartRefreshLayout createViewModel() {
+    public SmartRefreshLayout findSmartRefreshLayout() {
         FgMaterialBinding binding = this.getBinding();
         return binding != null ? binding.refreshLayout : null;
     }

@@ -21,6 +21,7 @@ import app.click.ViewClickAdapter;
  * the view model and 0x10 a full invalidation.
  */
 public class DetectionAccountBinding extends ActDetectionAccountBinding implements ClickListener.ClickHandler {
+    public com.prilanor.android.homemodule.ui.viewmodel.DetectionAccountVM mViewModel;
 @Nullable
 public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(19);
 @Nullable

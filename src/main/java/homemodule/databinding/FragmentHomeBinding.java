@@ -14,7 +14,7 @@ import com.prilanor.android.R;
  */
 public abstract class FragmentHomeBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final com.prilanor.android.homemodule.view.HomeBannerView bannerView;
+    public final com.prilanor.android.homemodule.view.HomeBannerView homeBanner;
     @NonNull
     public final com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout refreshLayout;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class FragmentHomeBinding extends androidx.databinding.ViewDataB
         androidx.recyclerview.widget.RecyclerView rvContent
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bannerView = bannerView;
+        this.homeBanner = bannerView;
         this.refreshLayout = refreshLayout;
         this.vStatusBar = vStatusBar;
         this.llStatusBar = llStatusBar;

@@ -23,9 +23,9 @@ public abstract class ItemValuationHistoryBinding extends ViewDataBinding {
 
 	// views
 	@NonNull
-	public final LinearLayout rootLayout;
+	public final LinearLayout btNetworkMain;
 	@NonNull
-	public final TextView valueText;
+	public final TextView title;
 
 	// variables
 	@Bindable
@@ -41,8 +41,8 @@ public abstract class ItemValuationHistoryBinding extends ViewDataBinding {
 			, TextView valueText
 	) {
 		super(bindingComponent, root, localFieldCount);
-		this.rootLayout = rootLayout;
-		this.valueText = valueText;
+		this.btNetworkMain = rootLayout;
+		this.title = valueText;
 	}
 
 	public abstract void setItem(@Nullable ValuationItem item);

@@ -28,6 +28,9 @@ import app.click.ViewClickAdapter;
 
 @SuppressWarnings("unused")
 public class MusicItemBinding extends ItemMaterialMusicViewBinding implements ClickListener.ClickHandler {
+    public MusicInfo musicInfo;
+    public Integer position;
+    public com.prilanor.android.homemodule.ui.viewmodel.MaterialFgVM viewModel;
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -141,7 +144,7 @@ public class MusicItemBinding extends ItemMaterialMusicViewBinding implements Cl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.musicInfo == variableId) {
+        if (BR.item == variableId) {
             setMusicInfo((MusicInfo) variable);
         } else if (BR.position == variableId) {
             setPosition((Integer) variable);

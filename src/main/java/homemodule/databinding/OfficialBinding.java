@@ -16,6 +16,7 @@ import com.prilanor.android.common.view.ViewSizeAdapter;
  * fixed sizes and click handlers.
  */
 public class OfficialBinding extends ActOfficialBinding implements ClickListener.ClickHandler {
+    public com.prilanor.android.homemodule.ui.viewmodel.OfficialVM mViewModel;
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -39,6 +39,7 @@ import com.prilanor.android.homemodule.ui.viewmodel.ValuationVM;
  * history and check.
  */
 public class ValuationDetailBinding extends ActValuationAccountBinding implements ClickListener.ClickHandler {
+    public ValuationVM viewModel;
 
     @Nullable
     public static final IncludedLayouts includedLayouts;

@@ -24,6 +24,7 @@ import com.prilanor.android.BR;
  * from the view model's loadObs and item list.
  */
 public class ValuationHistoryActBinding extends ValuationHistoryBinding{
+    public com.prilanor.android.homemodule.ui.viewmodel.ValuationHistoryVM mViewModel;
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludedLayouts;

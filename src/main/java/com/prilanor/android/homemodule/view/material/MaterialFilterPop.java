@@ -33,9 +33,9 @@ public final class MaterialFilterPop extends PopupWindow {
     private final OnItemBind<MaterialFilterBean> itemBinding = new OnItemBind<MaterialFilterBean>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MaterialFilterBean item) {
-            itemBinding.clearExtras().set(BR.filterBean, R.layout.item_material_filter_pop)
-                    .bindExtra(BR.selectedIndex, position)
-                    .bindExtra(BR.filterPop, MaterialFilterPop.this);
+            itemBinding.clearExtras().set(BR.item, R.layout.item_material_filter_pop)
+                    .bindExtra(BR.index, position)
+                    .bindExtra(BR.viewModel, MaterialFilterPop.this);
         }
     };
 

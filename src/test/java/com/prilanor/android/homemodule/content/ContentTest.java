@@ -107,13 +107,18 @@ public class ContentTest {
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
-    static MaterialFgVM tab(MaterialActivity screen, int index) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MaterialFragment && fragment.getArguments().getInt("fromType") == index + 1) {
-                return ((MaterialFragment) fragment).getViewModel();
+    /** The view model of a tab's list, once the pager has made its fragment. */
+    static MaterialFgVM tab(MaterialActivity screen, int index) throws InterruptedException {
+        MaterialFgVM[] found = new MaterialFgVM[1];
+        await(() -> {
+            for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof MaterialFragment && fragment.getArguments().getInt("fromType") == index + 1) {
+                    found[0] = ((MaterialFragment) fragment).getViewModel();
+                }
             }
-        }
-        throw new AssertionError("no tab " + index);
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     @Test
@@ -166,7 +171,7 @@ public class ContentTest {
 
         ((DetectionAccountBinding) screen.getBinding()).startLayout.performClick();
         assertEquals(DyAccountActivity.class.getName(), awaitStarted().getComponent().getClassName());
-        assertTrue(backend.log.stream().noneMatch(line -> line.endsWith("app_diagnose/diagnose")));
+        assertTrue(!ContentRoutes.of(backend).diagnoses.containsKey(token));
     }
 
     @Test

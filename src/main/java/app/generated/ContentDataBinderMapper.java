@@ -92,6 +92,7 @@ public class ContentDataBinderMapper extends DataBinderMapper {
 
 
   public static final int LAYOUT_VIEWMATERIALFILTERPOP = 50;
+  public static final int LAYOUT_VIEWSKELETONHOME = 54;
 
 
 
@@ -127,6 +128,7 @@ public class ContentDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_valuation_fun, LAYOUT_ITEMVALUATIONFUN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_valuation_history, LAYOUT_ITEMVALUATIONHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_material_filter_pop, LAYOUT_VIEWMATERIALFILTERPOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_skeleton_home, LAYOUT_VIEWSKELETONHOME);
   }
 
   @Override
@@ -289,6 +291,12 @@ public class ContentDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_material_filter_pop is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWSKELETONHOME: {
+          if ("layout/view_skeleton_home_0".equals(tag)) {
+            return new homemodule.databinding.HomeDetailBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_skeleton_home is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -346,6 +354,7 @@ public class ContentDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/item_valuation_fun_0", R.layout.item_valuation_fun);
       sKeys.put("layout/item_valuation_history_0", R.layout.item_valuation_history);
       sKeys.put("layout/view_material_filter_pop_0", R.layout.view_material_filter_pop);
+      sKeys.put("layout/view_skeleton_home_0", R.layout.view_skeleton_home);
     }
   }
 

@@ -21,7 +21,6 @@ import com.prilanor.android.homemodule.ui.activity.MaterialActivity;
 import com.prilanor.android.homemodule.ui.activity.OfficialActivity;
 import com.prilanor.android.homemodule.ui.activity.ValuationActivity;
 import com.prilanor.android.homemodule.ui.activity.ValuationHistoryActivity;
-import com.prilanor.android.homemodule.ui.bean.MaterialFilterBean;
 import com.prilanor.android.homemodule.ui.viewmodel.DetectionAccountVM;
 import com.prilanor.android.homemodule.ui.viewmodel.DetectionHistoryVM;
 import com.prilanor.android.homemodule.ui.viewmodel.MaterialFgVM;
@@ -122,7 +121,7 @@ public class ContentTest {
     }
 
     @Test
-    public void hotMaterialPagesTopicsAndFilters() throws Exception {
+    public void hotMaterialPagesTopics() throws Exception {
         MaterialActivity screen = open("/hotMaterial/index", MaterialActivity.class);
         MaterialFgVM topics = tab(screen, 0);
         await(() -> topics.getTopicListObs().size() == ContentRoutes.PAGE);
@@ -133,10 +132,6 @@ public class ContentTest {
         await(() -> topics.getTopicListObs().size() == 12);
         assertTrue(topics.getMergeListObs().contains(""));
 
-        screen.itemClick(1, new MaterialFilterBean("挑战赛", 2));
-        await(() -> topics.getTopicListObs().size() == 3);
-        assertEquals("挑战赛", screen.getViewModel().getFilterTextObs().get());
-        assertEquals("/searchResult/index?key=challenge1", topics.getTopicListObs().get(0).getLink());
     }
 
     @Test

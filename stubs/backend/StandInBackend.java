@@ -81,6 +81,7 @@ public final class StandInBackend {
         HomeRoutes.install(this);
         SearchRoutes.install(this);
         DouyinRoutes.install(this);
+        MonitorRoutes.install(this);
     }
 
     /** Registers the answer for a path (without leading slash). */

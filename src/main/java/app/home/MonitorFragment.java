@@ -49,7 +49,7 @@ public final class MonitorFragment extends RefreshListFragment<FgMonitorListBind
             MonitorListFgVM viewModel = this.getViewModel();
             if (viewModel != null) {
                 Intrinsics.checkNotNullExpressionValue(keywords, "keywords");
-                viewModel.loadData(true, fromType, keywords);
+                viewModel.onLoadData(true, fromType, keywords);
             }
         }
 
@@ -60,7 +60,7 @@ public final class MonitorFragment extends RefreshListFragment<FgMonitorListBind
                         if (it instanceof Integer) {
                             MonitorListFgVM vm = MonitorFragment.this.getViewModel();
                             if (vm != null) {
-                                vm.updateData(it.intValue());
+                                vm.updateMonitorByType(it.intValue());
                             }
                         }
                     }
@@ -73,7 +73,7 @@ public final class MonitorFragment extends RefreshListFragment<FgMonitorListBind
                 MonitorListFgVM vm = this.getViewModel();
                 boolean enable = false;
                 if (vm != null) {
-                    ObservableField<String> field = vm.getKeywords();
+                    ObservableField<String> field = vm.getKeyWord();
                     if (field != null) {
                         String current = field.get();
                         if (current != null && current.length() > 0) {
@@ -91,7 +91,7 @@ public final class MonitorFragment extends RefreshListFragment<FgMonitorListBind
         Intrinsics.checkNotNullParameter(keywords, "keywords");
         MonitorListFgVM viewModel = this.getViewModel();
         if (viewModel != null) {
-            viewModel.searchByKeywords(keywords);
+            viewModel.searchByKeyword(keywords);
         }
         FgMonitorListBinding binding = this.getBinding();
         if (binding != null) {
@@ -100,7 +100,7 @@ public final class MonitorFragment extends RefreshListFragment<FgMonitorListBind
                 MonitorListFgVM vm = this.getViewModel();
                 boolean enable = false;
                 if (vm != null) {
-                    ObservableField<String> field = vm.getKeywords();
+                    ObservableField<String> field = vm.getKeyWord();
                     if (field != null) {
                         String current = field.get();
                         if (current != null && current.length() > 0) {

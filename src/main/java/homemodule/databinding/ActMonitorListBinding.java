@@ -30,13 +30,13 @@ public abstract class ActMonitorListBinding extends ViewDataBinding {
 	@NonNull
 	public final View divider;
 	@NonNull
-	public final TabLayout tabLayout;
+	public final TabLayout tablayout;
 	@NonNull
-	public final ViewPager viewPager;
+	public final ViewPager viewpager;
 	@NonNull
-	public final EditText searchInput;
+	public final EditText vwSearch;
 	@NonNull
-	public final TextView cancelText;
+	public final TextView vwSearchCancel;
 
 	// variables
 	@Bindable
@@ -57,10 +57,10 @@ public abstract class ActMonitorListBinding extends ViewDataBinding {
 		super(bindingComponent, root, localFieldCount);
 		this.container = container;
 		this.divider = divider;
-		this.tabLayout = tabLayout;
-		this.viewPager = viewPager;
-		this.searchInput = searchInput;
-		this.cancelText = cancelText;
+		this.tablayout = tabLayout;
+		this.viewpager = viewPager;
+		this.vwSearch = searchInput;
+		this.vwSearchCancel = cancelText;
 	}
 
 	/**

@@ -24,8 +24,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.EditBindingAdapter;
-import adapter.HorizontalItemState;
+import app.adapter.EditBindingAdapter;
+import com.prilanor.android.ibase.bd.edit.TextChangeCall;
 import app.click.ViewClickAdapter;
 import app.binding.ActionBarWithStatusBarBinding;
 import com.prilanor.android.homemodule.generated.callback.ClickListener;
@@ -417,17 +417,17 @@ public class ActivityMonitorBinding extends ActStarRemindBinding implements Clic
         }
         // Read once, so every block below works from the same view model reference.
         MonitorActVM vmMonitorActVM = monitorActVM;
-        HorizontalItemState localVmFansDownStoreVO = null;
+        TextChangeCall localVmFansDownStoreVO = null;
         Drawable localAndroidxDatabindingViewDataBindingGetDrawableButtonSecondAndroidDrawableBgEnabled = null;
-        HorizontalItemState localVmPraiseUpStoreVO = null;
+        TextChangeCall localVmPraiseUpStoreVO = null;
         int localVmLevelGoneIfOne = 0;
         int localVmLevelVisibleIfOne = 0;
-        HorizontalItemState localVmFansUpStoreVO = null;
+        TextChangeCall localVmFansUpStoreVO = null;
         String localVmTitleGet = null;
         String localVmSubtitleGet = null;
         String localVmAddressGet = null;
         CompoundButton.OnCheckedChangeListener localVmWorksCallListener = null;
-        HorizontalItemState localVmPraiseDownStoreVO = null;
+        TextChangeCall localVmPraiseDownStoreVO = null;
         boolean localVmLoadingGet = false;
         CompoundButton.OnCheckedChangeListener localVmLiveCallListener = null;
         boolean localVmTabIsOne = false;
@@ -456,7 +456,7 @@ public class ActivityMonitorBinding extends ActStarRemindBinding implements Clic
                 // With a null view model, every value falls back to null, false or 0, and the
                 // views are bound to those defaults.
                 if (vmMonitorActVM != null) {
-                    localVmFansDownStoreVO = vmMonitorActVM.getFansDownStoreVO();
+                    localVmFansDownStoreVO = vmMonitorActVM.getFansTCCDown();
                 } else {
                     localVmFansDownStoreVO = null;
                 }
@@ -471,17 +471,17 @@ public class ActivityMonitorBinding extends ActStarRemindBinding implements Clic
                     localVmLiveCallListener = null;
                 }
                 if (vmMonitorActVM != null) {
-                    localVmPraiseUpStoreVO = vmMonitorActVM.getPraiseUpStoreVO();
+                    localVmPraiseUpStoreVO = vmMonitorActVM.getPraiseTCCUp();
                 } else {
                     localVmPraiseUpStoreVO = null;
                 }
                 if (vmMonitorActVM != null) {
-                    localVmPraiseDownStoreVO = vmMonitorActVM.getPraiseDownStoreVO();
+                    localVmPraiseDownStoreVO = vmMonitorActVM.getPraiseTCCDown();
                 } else {
                     localVmPraiseDownStoreVO = null;
                 }
                 if (vmMonitorActVM != null) {
-                    localVmFansUpStoreVO = vmMonitorActVM.getFansUpStoreVO();
+                    localVmFansUpStoreVO = vmMonitorActVM.getFansTCCUp();
                 } else {
                     localVmFansUpStoreVO = null;
                 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.EditBindingAdapter;
-import adapter.HorizontalItemState;
+import app.adapter.EditBindingAdapter;
+import com.prilanor.android.ibase.bd.edit.TextChangeCall;
 import app.click.ViewClickAdapter;
 import com.prilanor.android.common.view.ViewSizeAdapter;
 import com.prilanor.android.homemodule.generated.callback.ClickListener;
@@ -205,7 +205,7 @@ public class MonitorListBinding extends ActMonitorListBinding implements ClickLi
         androidx.databinding.ObservableField<java.lang.String> viewModelMSearchHintObs = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMSearchObs = null;
         java.lang.String viewModelMSearchObsGet = null;
-        HorizontalItemState viewModelSearchChange = null;
+        TextChangeCall viewModelSearchChange = null;
         java.lang.String viewModelMSearchHintObsGet = null;
         boolean androidTextTextUtilsIsEmptyViewModelMSearchObsGet = false;
         com.prilanor.android.homemodule.ui.viewmodel.MonitorListVM viewModel = this.viewModel;

@@ -189,7 +189,7 @@ public class StarCategoryItemBinding extends StarCategoryPopBinding implements C
                 categoryId = category.getId();
             }
             if (categoryPop != null) {
-                selectedId = categoryPop.getSelectedId();
+                selectedId = categoryPop.getMSelectedPos();
             }
             // Runs even when selectedId is null, so removing the pop also stops listening to the
             // previous ObservableInt.

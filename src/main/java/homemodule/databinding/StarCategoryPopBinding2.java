@@ -210,7 +210,7 @@ public class StarCategoryPopBinding2 extends StarPopBinding implements ClickList
                 if (starCategoryPopJavaLangObjectNull) {
 
 
-                    starCategoryPop.dismissPop();
+                    starCategoryPop.dis();
                 }
                 break;
             }
@@ -240,7 +240,7 @@ public class StarCategoryPopBinding2 extends StarPopBinding implements ClickList
                 if (starCategoryPopJavaLangObjectNull) {
 
 
-                    starCategoryPop.dismissPop();
+                    starCategoryPop.dis();
                 }
                 break;
             }

@@ -7,5 +7,6 @@ data class StarMonitorDetail(
     val fansUpCount: String? = null,
     val fansDownCount: String? = null,
     val likeUpCount: String? = null,
-    val likeDownCount: String? = null
+    val likeDownCount: String? = null,
+    val commentUpCount: String? = null
 )

@@ -97,7 +97,6 @@ public abstract class BaseListViewModel<Event extends BaseListViewModelEvent, Mo
         this.footer = footer;
     }
 
-    @Nullable
     public final String getWp() {
         return wp;
     }

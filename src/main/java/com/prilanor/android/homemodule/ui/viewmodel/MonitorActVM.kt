@@ -227,8 +227,8 @@ class MonitorActVM :
         map["newLive"] = liveStatus.get()
         val body = model.updateMonitorConfig(map)
         execute(
-            body, liveDataFlag = false,
-            dataCallback = object : DataCallback<CustomResponseBody> {
+            body, false,
+            callback = object : DataCallback<CustomResponseBody> {
                 override fun onSuccess(body: CustomResponseBody?) {
                     // Listeners on MONITOR_DATA_UPDATE receive the bizType so that they can reload
                     // that list. The delete path posts the same event.
@@ -257,8 +257,8 @@ class MonitorActVM :
         map["monitorId"] = "${paramsMonitorId.get()}"
         val body = model.deleteMonitorConfig(map)
         execute(
-            body, liveDataFlag = false,
-            dataCallback = object : DataCallback<CustomResponseBody> {
+            body, false,
+            callback = object : DataCallback<CustomResponseBody> {
                 override fun onSuccess(body: CustomResponseBody?) {
                     LiveEventBus.get(LiveDataBusEvent.HOME.MONITOR_DATA_UPDATE, Int::class.java).post(paramsBizType.get())
                     if (Foreground.get().getCurActivity() is MonitorSettingActivity) {

@@ -15,7 +15,7 @@ import com.prilanor.android.R
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
-import models.MonitorModel
+import com.prilanor.android.homemodule.ui.model.MonitorModel
 import app.util.Foreground
 import app.util.JumpUtil
 import app.util.ToastUtil

@@ -17,9 +17,9 @@ import com.prilanor.android.ibase.mvvm.BaseListViewModel;
 
 import dialog.CommonDialogFragment;
 
-import model.MonitorModel;
+import com.prilanor.android.homemodule.ui.model.MonitorModel;
 
-import edit.TextChangeCall;
+import com.prilanor.android.ibase.bd.edit.TextChangeCall;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -105,7 +105,7 @@ public final class MonitorListVM extends BaseListViewModel<BaseListViewModelEven
         this.searchChange = new TextChangeCall() {
 
             @Override
-            public void onTextChanged(@NotNull String content) {
+            public void onChange(@NotNull String content) {
                 Intrinsics.checkNotNullParameter(content, "content");
                 MonitorListVM.this.getMSearchObs().set(content);
             }

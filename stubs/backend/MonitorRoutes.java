@@ -1,0 +1,138 @@
+package backend;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The stand-in backend's data monitoring: a small catalogue of influencers (bizType 1, by uid) and videos
+ * (bizType 2, by awemeId) searched by keyword in pages of PAGE_SIZE (cursor wp), and the monitors the user added,
+ * with their alert settings. Adding (addOrEdit without monitorId) and deleting change what the search shows.
+ */
+public final class MonitorRoutes {
+    public static final int PAGE_SIZE = 2;
+    public static final int MAX_MONITORS = 3;
+
+    /** One monitor's settings, in the fields of the app's StarMonitorDetail. */
+    public static final class Monitor {
+        public String monitorId;
+        public int bizType;
+        public String bizId;
+        public int newAweme;
+        public int newLive;
+        public String fansUpCount = "0";
+        public String fansDownCount = "0";
+        public String likeUpCount = "0";
+        public String likeDownCount = "0";
+        public String commentUpCount = "0";
+    }
+
+    private static final Map<StandInBackend, MonitorRoutes> STATES = new HashMap<>();
+    private static final String[][] STARS = {
+        {"u1", "美食小达人", "food01", "120万"}, {"u2", "美食探店王", "food02", "80万"},
+        {"u3", "美食日记", "food03", "30万"}, {"u4", "旅行摄影", "trip01", "55万"}};
+    private static final String[][] VIDEOS = {
+        {"v1", "家常美食做法", "3.2万"}, {"v2", "旅行vlog", "1.1万"}};
+
+    public final Map<String, Monitor> monitors = new LinkedHashMap<>();
+    private final AtomicInteger nextId = new AtomicInteger(1);
+
+    private MonitorRoutes() {
+    }
+
+    public static synchronized MonitorRoutes of(StandInBackend backend) {
+        return STATES.get(backend);
+    }
+
+    public static synchronized void install(StandInBackend backend) {
+        MonitorRoutes state = new MonitorRoutes();
+        STATES.put(backend, state);
+        backend.route("app/v1/app_search/monitorData", state::search);
+        backend.route("app/v1/app_monitor/canAdd", request -> {
+            Map<String, Object> check = new LinkedHashMap<>();
+            boolean full = state.monitors.size() >= MAX_MONITORS;
+            check.put("canAdd", full ? 0 : 1);
+            check.put("message", full ? "最多可添加" + MAX_MONITORS + "个监测" : "");
+            return check;
+        });
+        backend.route("app/v1/app_monitor/detail", request -> {
+            Monitor monitor = state.monitors.get(request.param("monitorId"));
+            return monitor != null ? monitor : new Monitor();
+        });
+        backend.route("app/v1/app_monitor/addOrEdit", request -> {
+            synchronized (state) {
+                Monitor monitor = state.monitors.get(request.param("monitorId"));
+                if (monitor == null) {
+                    if (state.monitors.size() >= MAX_MONITORS) {
+                        throw new StandInBackend.Failure(StandInBackend.FAILED, "最多可添加" + MAX_MONITORS + "个监测");
+                    }
+                    monitor = new Monitor();
+                    monitor.monitorId = String.valueOf(state.nextId.getAndIncrement());
+                    monitor.bizType = Integer.parseInt(request.param("bizType"));
+                    monitor.bizId = request.param("bizId");
+                    state.monitors.put(monitor.monitorId, monitor);
+                }
+                Map<String, String> p = request.params;
+                monitor.newAweme = Integer.parseInt(p.getOrDefault("newAweme", String.valueOf(monitor.newAweme)));
+                monitor.newLive = Integer.parseInt(p.getOrDefault("newLive", String.valueOf(monitor.newLive)));
+                monitor.fansUpCount = p.getOrDefault("fansUpCount", monitor.fansUpCount);
+                monitor.fansDownCount = p.getOrDefault("fansDownCount", monitor.fansDownCount);
+                monitor.likeUpCount = p.getOrDefault("likeUpCount", monitor.likeUpCount);
+                monitor.likeDownCount = p.getOrDefault("likeDownCount", monitor.likeDownCount);
+                monitor.commentUpCount = p.getOrDefault("commentUpCount", monitor.commentUpCount);
+                return null;
+            }
+        });
+        backend.route("app/v1/monitor/delete", request -> {
+            if (state.monitors.remove(request.param("monitorId")) == null) {
+                throw new StandInBackend.Failure(StandInBackend.FAILED, "监测不存在");
+            }
+            return null;
+        });
+    }
+
+    private String monitorIdOf(int bizType, String bizId) {
+        for (Monitor monitor : monitors.values()) {
+            if (monitor.bizType == bizType && monitor.bizId.equals(bizId)) {
+                return monitor.monitorId;
+            }
+        }
+        return "";
+    }
+
+    private Object search(StandInBackend.Request request) {
+        String keyword = request.param("keyword");
+        boolean video = "video".equals(request.param("bizType"));
+        List<Map<String, Object>> hits = new ArrayList<>();
+        for (String[] row : video ? VIDEOS : STARS) {
+            if (keyword == null || !row[1].contains(keyword)) {
+                continue;
+            }
+            Map<String, Object> item = new LinkedHashMap<>();
+            if (video) {
+                item.put("awemeId", row[0]);
+                item.put("title", row[1]);
+                item.put("awesome", row[2]);
+            } else {
+                item.put("uid", row[0]);
+                item.put("nickname", row[1]);
+                item.put("dyId", row[2]);
+                item.put("fans", row[3]);
+            }
+            item.put("monitorId", monitorIdOf(video ? 2 : 1, row[0]));
+            item.put("link", "/bigGunRank/index?id=" + row[0]);
+            hits.add(item);
+        }
+        String wp = request.param("wp");
+        int from = wp == null || wp.isEmpty() ? 0 : Integer.parseInt(wp);
+        int to = Math.min(from + PAGE_SIZE, hits.size());
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("list", hits.subList(Math.min(from, to), to));
+        page.put("wp", String.valueOf(to));
+        page.put("isEnd", to >= hits.size());
+        return page;
+    }
+}

@@ -43,7 +43,6 @@ public abstract class BaseListViewModel<Event extends BaseListViewModelEvent, Mo
     /**
      * 每页列表请求参数
      */
-    @Nullable
     public String wp = "";
     /**
      * mergeList 的footer，不需要footer不进行赋值就可以了
@@ -97,6 +96,7 @@ public abstract class BaseListViewModel<Event extends BaseListViewModelEvent, Mo
         this.footer = footer;
     }
 
+    @Nullable
     public final String getWp() {
         return wp;
     }

@@ -11,10 +11,13 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The stand-in backend's data monitoring: a small catalogue of influencers (bizType 1, by uid) and videos
  * (bizType 2, by awemeId) searched by keyword in pages of PAGE_SIZE (cursor wp), and the monitors the user added,
  * with their alert settings. Adding (addOrEdit without monitorId) and deleting change what the search shows.
+ * The star rank: its categories, and each category's rank in the same pages.
  */
 public final class MonitorRoutes {
     public static final int PAGE_SIZE = 2;
     public static final int MAX_MONITORS = 3;
+    public static final int RANK_SIZE = 3;
+    public static final String[] CATEGORIES = {"美食", "旅行"};
 
     /** One monitor's settings, in the fields of the app's StarMonitorDetail. */
     public static final class Monitor {
@@ -86,6 +89,31 @@ public final class MonitorRoutes {
                 return null;
             }
         });
+        backend.route("app/v1/hot_star/starCategory", request -> {
+            List<Map<String, Object>> categories = new ArrayList<>();
+            for (int i = 0; i < CATEGORIES.length; i++) {
+                Map<String, Object> category = new LinkedHashMap<>();
+                category.put("id", i + 1);
+                category.put("name", CATEGORIES[i]);
+                categories.add(category);
+            }
+            return categories;
+        });
+        backend.route("app/v1/app_hot_star/index", request -> {
+            int category = Integer.parseInt(request.param("categoryId"));
+            if (category < 1 || category > CATEGORIES.length) {
+                throw new StandInBackend.Failure(StandInBackend.FAILED, "分类不存在");
+            }
+            List<Map<String, Object>> rank = new ArrayList<>();
+            for (int i = 1; i <= RANK_SIZE; i++) {
+                Map<String, Object> star = new LinkedHashMap<>();
+                star.put("rank", i);
+                star.put("nickname", CATEGORIES[category - 1] + "达人" + i);
+                star.put("followerCount", (RANK_SIZE + 1 - i) + "0万");
+                rank.add(star);
+            }
+            return page(rank, request.param("wp"));
+        });
         backend.route("app/v1/monitor/delete", request -> {
             if (state.monitors.remove(request.param("monitorId")) == null) {
                 throw new StandInBackend.Failure(StandInBackend.FAILED, "监测不存在");
@@ -126,13 +154,17 @@ public final class MonitorRoutes {
             item.put("link", "/bigGunRank/index?id=" + row[0]);
             hits.add(item);
         }
-        String wp = request.param("wp");
+        return page(hits, request.param("wp"));
+    }
+
+    /** The page of the list after cursor wp (empty: the first page). */
+    private static Object page(List<Map<String, Object>> all, String wp) {
         int from = wp == null || wp.isEmpty() ? 0 : Integer.parseInt(wp);
-        int to = Math.min(from + PAGE_SIZE, hits.size());
+        int to = Math.min(from + PAGE_SIZE, all.size());
         Map<String, Object> page = new LinkedHashMap<>();
-        page.put("list", hits.subList(Math.min(from, to), to));
+        page.put("list", all.subList(Math.min(from, to), to));
         page.put("wp", String.valueOf(to));
-        page.put("isEnd", to >= hits.size());
+        page.put("isEnd", to >= all.size());
         return page;
     }
 }

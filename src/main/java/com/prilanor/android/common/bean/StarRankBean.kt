@@ -8,5 +8,6 @@ data class StarRankBean(
     val followerCount: String? = null,
     val totalFavorited: String? = null,
     val fans_incr: String? = null,
-    val onbillbaord_times: String? = null
+    val onbillbaord_times: String? = null,
+    val link: String? = null
 )

@@ -1,4 +1,8 @@
 package com.prilanor.android.common.bean
 
-/** Result of StarRankService.getStarRank; no caller reads a field of it. */
-class StarRankRsp
+/** One page of StarRankService.getStarRank; wp is the cursor of the next page. */
+data class StarRankRsp(
+    val list: List<StarRankBean>? = null,
+    val wp: String? = null,
+    val isEnd: Boolean = false
+)

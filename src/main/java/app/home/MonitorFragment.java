@@ -121,13 +121,13 @@ public final class MonitorFragment extends RefreshListFragment<FgMonitorListBind
 
     @Override
     @NotNull
-    public Class<MonitorListFgVM> getViewModelClass2(){
+    public Class<MonitorListFgVM> getViewModelClass(){
         return MonitorListFgVM.class;
     }
 
     @Override
     @Nullable
-    public SmartRefreshLayout createViewModel() {
+    public SmartRefreshLayout findSmartRefreshLayout() {
         FgMonitorListBinding binding = this.getBinding();
         return binding != null ? binding.refreshLayout : null;
     }

@@ -131,13 +131,13 @@ public final class StarRankFragment extends RefreshListFragment<FragmentStarRank
 
     @Override
     @NotNull
-    public Class<StarRankFgVM> getViewModelClass2() {
+    public Class<StarRankFgVM> getViewModelClass() {
         return StarRankFgVM.class;
     }
 
     @Override
     @Nullable
-    public SmartRefreshLayout createViewModel() {
+    public SmartRefreshLayout findSmartRefreshLayout() {
         FragmentStarRankBinding binding = this.getBinding();
         return binding != null ? binding.refreshLayout : null;
     }

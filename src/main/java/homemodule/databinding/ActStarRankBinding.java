@@ -28,7 +28,7 @@ public abstract class ActStarRankBinding extends androidx.databinding.ViewDataBi
     @NonNull
     public final android.widget.TextView tvEmpty;
     @Bindable
-    public com.prilanor.android.homemodule.ui.viewmodel.StarRankActVM mViewModel;
+    public com.prilanor.android.homemodule.ui.viewmodel.StarRankActVM viewModel;
 
     /**
      * The views must be passed in this order, each of the matching type from the act_star_rank
@@ -59,7 +59,7 @@ public abstract class ActStarRankBinding extends androidx.databinding.ViewDataBi
     public abstract void setViewModel(@Nullable com.prilanor.android.homemodule.ui.viewmodel.StarRankActVM ViewModel);
     @Nullable
     public com.prilanor.android.homemodule.ui.viewmodel.StarRankActVM getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
     /**
      * Uses the default DataBindingComponent. When attachToRoot is true, the inflated layout is

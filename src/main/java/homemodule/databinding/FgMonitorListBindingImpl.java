@@ -191,8 +191,8 @@ public class FgMonitorListBindingImpl extends FgMonitorListBinding implements Cl
             // 25 = 16|8|1: full rebind, new vm, or list change.
             if ((dirtyFlags & 25L) != 0) {
                 if (vm != null) {
-                    vmList = vm.getList();
-                    vmBindingList = vm.getBindingList();
+                    vmList = vm.getMMonitorBeanObs();
+                    vmBindingList = vm.getItemBinding();
                 }
                 // Registers even with null, which replaces any earlier listener in slot 0, so a
                 // previous list stops triggering rebinds.
@@ -203,7 +203,7 @@ public class FgMonitorListBindingImpl extends FgMonitorListBinding implements Cl
             if ((dirtyFlags & 26L) != 0) {
                 ObservableInt vmIndex = null;
                 if (vm != null) {
-                    vmIndex = vm.getIndex();
+                    vmIndex = vm.getMFromType();
                 }
                 updateRegistration(1, vmIndex);
 
@@ -226,7 +226,7 @@ public class FgMonitorListBindingImpl extends FgMonitorListBinding implements Cl
             if ((dirtyFlags & 28L) != 0) {
                 ObservableBoolean vmEmpty = null;
                 if (vm != null) {
-                    vmEmpty = vm.getEmpty();
+                    vmEmpty = vm.getEmptyDataObs();
                 }
                 updateRegistration(2, vmEmpty);
 

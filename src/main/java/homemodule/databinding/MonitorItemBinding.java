@@ -312,7 +312,7 @@ public class MonitorItemBinding extends ItemMonitorStarBinding implements ClickL
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onStatusClick(dataMonitor);
+                    viewModel.onCheckMonitor(dataMonitor);
                 }
                 break;
             }

@@ -313,7 +313,7 @@ public class MonitorItemBindingImpl extends MonitorVideoItemBinding implements C
 
 
                     // Status text tap.
-                    vm.onStatusClick(monitor);
+                    vm.onCheckMonitor(monitor);
                 }
                 break;
             }

@@ -348,7 +348,7 @@ public class MonitorListBinding extends ActMonitorListBinding implements ClickLi
 
 
 
-                    viewModel.back();
+                    viewModel.finishActivity();
                 }
                 break;
             }

@@ -442,7 +442,7 @@ public class StarRankActBinding extends ActStarRankBinding implements ClickListe
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // A new adapter is created on every categories change, not only the first.
-            BindingRecyclerViewAdapters.setAdapter(this.viewPager, BindingCollectionAdapters.toItemBinding(adapter), categories,
+            BindingRecyclerViewAdapters.setAdapter(this.rvRank, BindingCollectionAdapters.toItemBinding(adapter), categories,
                     null, null, null, null);
         }
         if ((dirtyFlags & 0x70L) != 0) {
@@ -469,7 +469,7 @@ public class StarRankActBinding extends ActStarRankBinding implements ClickListe
             case 1: {
                 // Typed as BaseViewModel only to call finish(). It is the same null-checked view
                 // model as in the other cases.
-                BaseViewModel viewModel = this.viewModel;
+                StarRankActVM viewModel = this.viewModel;
                 boolean viewModelNullable = viewModel != null;
                 if (viewModelNullable) {
                     viewModel.finish();

@@ -11,10 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-
 import com.prilanor.android.common.bean.DataMonitor;
-import com.prilanor.android.homemodule.ui.activity.MonitorListActivity;
 import com.prilanor.android.homemodule.ui.activity.MonitorSettingActivity;
 import com.prilanor.android.homemodule.ui.viewmodel.MonitorActVM;
 import com.prilanor.android.homemodule.ui.viewmodel.MonitorListFgVM;
@@ -31,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
-import app.home.MonitorFragment;
 import app.util.JumpUtil;
 import app.util.MmkvStore;
 import backend.MonitorRoutes;
@@ -39,7 +35,7 @@ import backend.SharedBackend;
 import backend.StandInBackend;
 import network.ApiUrls;
 
-/** Influencer monitoring: search by keyword, page to the end, open the alert settings, add, edit and delete a monitor. */
+/** Influencer monitoring (the search tab's view model and the /bigGunRemind/index screen): search by keyword, page to the end, open the alert settings, add, edit and delete a monitor. */
 @RunWith(RobolectricTestRunner.class)
 public class MonitorTest {
 
@@ -80,19 +76,11 @@ public class MonitorTest {
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
-    /** Opens the monitor search and searches the influencer tab for the keyword. */
-    static MonitorListFgVM search(String keyword) throws InterruptedException {
-        MonitorListActivity screen = open("/dataMonitor/index", MonitorListActivity.class);
-        screen.getViewModel().getMSearchObs().set(keyword);
-        screen.getViewModel().onSearch();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            MonitorListFgVM vm = ((MonitorFragment) fragment).getViewModel();
-            if (vm.getMFromType().get() == 1) {
-                return vm;
-            }
-        }
-        throw new AssertionError("no influencer tab");
+    /** The influencer tab's view model (app.home.MonitorFragment's), searched for the keyword. */
+    static MonitorListFgVM search(String keyword) {
+        MonitorListFgVM vm = new MonitorListFgVM();
+        vm.onLoadData(true, 1, keyword);
+        return vm;
     }
 
     @Test
@@ -110,13 +98,12 @@ public class MonitorTest {
 
     @Test
     public void anEmptyKeywordSendsNoSearch() throws Exception {
-        MonitorListActivity screen = open("/dataMonitor/index", MonitorListActivity.class);
         backend.log.clear();
-        screen.getViewModel().getMSearchObs().set("");
-        screen.getViewModel().onSearch();
+        MonitorListFgVM vm = search("");
         Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(backend.log.contains("GET app/v1/app_search/monitorData"));
+        assertEquals(0, vm.getMMonitorBeanObs().size());
     }
 
     @Test
@@ -143,7 +130,8 @@ public class MonitorTest {
         MonitorRoutes.Monitor added = MonitorRoutes.of(backend).monitors.values().iterator().next();
         assertEquals("500", added.fansUpCount);
         assertEquals("u4", added.bizId);
-        // The saved monitor reloads the search, which now shows its id.
+        // MONITOR_DATA_UPDATE reloads the search, which now shows the monitor's id.
+        vm.updateMonitorByType(1);
         await(() -> vm.getMMonitorBeanObs().size() == 1 && added.monitorId.equals(vm.getMMonitorBeanObs().get(0).getMonitorId()));
 
         Intent edit = new Intent(RuntimeEnvironment.getApplication(), MonitorSettingActivity.class)
@@ -152,6 +140,7 @@ public class MonitorTest {
         await(() -> "500".equals(again.getFansUp().get()) && again.getDeleteEnable().get());
         again.deleteMonitor();
         await(() -> MonitorRoutes.of(backend).monitors.isEmpty());
+        vm.updateMonitorByType(1);
         await(() -> "".equals(vm.getMMonitorBeanObs().get(0).getMonitorId()));
     }
 

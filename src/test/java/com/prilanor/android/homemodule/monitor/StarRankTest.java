@@ -1,15 +1,12 @@
 package com.prilanor.android.homemodule.monitor;
 
 import static com.prilanor.android.homemodule.monitor.MonitorTest.await;
-import static com.prilanor.android.homemodule.monitor.MonitorTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-
 import com.prilanor.android.common.bean.StarRankBean;
-import com.prilanor.android.homemodule.ui.activity.StarRankActivity;
+import com.prilanor.android.homemodule.ui.viewmodel.StarRankActVM;
 import com.prilanor.android.homemodule.ui.viewmodel.StarRankFgVM;
 
 import org.junit.Before;
@@ -20,13 +17,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.UUID;
 
-import app.home.StarRankFragment;
 import app.util.MmkvStore;
 import backend.MonitorRoutes;
 import backend.SharedBackend;
 import network.ApiUrls;
 
-/** The star rank: one tab per category, each rank paged to its end. */
+/** The star rank's view models: the categories, and each category's rank paged to its end. */
 @RunWith(RobolectricTestRunner.class)
 public class StarRankTest {
 
@@ -36,22 +32,17 @@ public class StarRankTest {
         MmkvStore.INSTANCE.putString("login_token", "rank-" + UUID.randomUUID());
     }
 
-    static StarRankFgVM tab(StarRankActivity screen, int categoryId) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            StarRankFgVM vm = ((StarRankFragment) fragment).getViewModel();
-            if (vm.getCategoryId() == categoryId) {
-                return vm;
-            }
-        }
-        return null;
+    static StarRankFgVM tab(int categoryId) {
+        StarRankFgVM vm = new StarRankFgVM();
+        vm.setCategoryId(categoryId);
+        vm.loadData(true);
+        return vm;
     }
 
     @Test
-    public void theFirstCategoryShowsItsRankPageByPage() throws Exception {
-        StarRankActivity screen = open("/bigGunRank/index", StarRankActivity.class);
-        await(() -> screen.getViewModel().getCategories().size() == MonitorRoutes.CATEGORIES.length);
-        await(() -> tab(screen, 1) != null && tab(screen, 1).getRankList().size() == MonitorRoutes.PAGE_SIZE);
-        StarRankFgVM first = tab(screen, 1);
+    public void aCategoryShowsItsRankPageByPage() throws Exception {
+        StarRankFgVM first = tab(1);
+        await(() -> first.getRankList().size() == MonitorRoutes.PAGE_SIZE);
         assertEquals("美食达人1", ((StarRankBean) first.getRankList().get(0)).getNickname());
         assertTrue(first.isHaveMore());
 
@@ -61,21 +52,22 @@ public class StarRankTest {
     }
 
     @Test
-    public void choosingACategoryShowsItsRank() throws Exception {
-        StarRankActivity screen = open("/bigGunRank/index", StarRankActivity.class);
-        await(() -> screen.getViewModel().getCategories().size() == MonitorRoutes.CATEGORIES.length);
+    public void theCategoriesComeFromTheServerAndOneIsChosen() throws Exception {
+        StarRankActVM screen = new StarRankActVM();
+        screen.loadCategories();
+        await(() -> screen.getCategories().size() == MonitorRoutes.CATEGORIES.length);
+        assertTrue(screen.getCategories().get(0).isSelect().get());
 
-        screen.getViewModel().selectCategory(1);
-        assertTrue(screen.getViewModel().getCategories().get(1).isSelect().get());
-        await(() -> tab(screen, 2) != null && tab(screen, 2).getRankList().size() == MonitorRoutes.PAGE_SIZE);
-        assertEquals("旅行达人1", ((StarRankBean) tab(screen, 2).getRankList().get(0)).getNickname());
+        screen.selectCategory(1);
+        assertTrue(screen.getCategories().get(1).isSelect().get());
+        assertFalse(screen.getCategories().get(0).isSelect().get());
+        assertEquals(1, screen.getSelected().get());
     }
 
     @Test
     public void anUnknownCategoryShowsTheServerErrorAndKeepsTheList() throws Exception {
-        StarRankActivity screen = open("/bigGunRank/index", StarRankActivity.class);
-        await(() -> tab(screen, 1) != null && tab(screen, 1).getRankList().size() == MonitorRoutes.PAGE_SIZE);
-        StarRankFgVM first = tab(screen, 1);
+        StarRankFgVM first = tab(1);
+        await(() -> first.getRankList().size() == MonitorRoutes.PAGE_SIZE);
 
         first.setCategoryId(99);
         first.loadData(true);

@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 /** The star rank screen (/bigGunRank/index): its categories, one rank tab each. */
 class StarRankActVM : BaseViewModel<BaseViewModelEvent, StarRankModel>() {
     val isFlagged = ObservableBoolean(false)
-    val isLoading = ObservableBoolean(false)
+    private val loadingObs = ObservableBoolean(false)
     val title = ObservableField("大神榜")
     val categories = ObservableArrayList<StarCategory>()
     val isEmpty = ObservableBoolean(false)
@@ -29,9 +29,9 @@ class StarRankActVM : BaseViewModel<BaseViewModelEvent, StarRankModel>() {
     }
 
     fun loadCategories() = viewModelScope.launch {
-        isLoading.set(true)
+        loadingObs.set(true)
         val result = execute(model.getStarCategories(HashMap()))
-        isLoading.set(false)
+        loadingObs.set(false)
         categories.clear()
         result?.let { categories.addAll(it) }
         isEmpty.set(categories.isEmpty())
@@ -39,6 +39,8 @@ class StarRankActVM : BaseViewModel<BaseViewModelEvent, StarRankModel>() {
             selectCategory(0)
         }
     }
+
+    fun getIsLoading() = loadingObs
 
     fun selectCategory(position: Int?) {
         val pos = position ?: 0

@@ -144,7 +144,7 @@ public class WalletInfoBindingImpl extends MineAccountBinding implements ClickLi
 
     @Override
     public void setWallet(@Nullable Wallet Wallet) {
-        this.wallet = Wallet;
+        this.mWallet = Wallet;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -154,7 +154,7 @@ public class WalletInfoBindingImpl extends MineAccountBinding implements ClickLi
 
     @Override
     public void setViewModel(@Nullable MineViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // No block in executeBindings tests 0x2. The view model is read only when a click
             // arrives.
@@ -179,7 +179,7 @@ public class WalletInfoBindingImpl extends MineAccountBinding implements ClickLi
             mDirtyFlags = 0;
         }
         String wCoinGet = null;
-        Wallet wallet = this.wallet;
+        Wallet wallet = this.mWallet;
         String wScoreGet = null;
         String wAmountGet = null;
 
@@ -234,14 +234,14 @@ public class WalletInfoBindingImpl extends MineAccountBinding implements ClickLi
         switch(sourceId) {
             case 1: {
                 // viewModel
-                MineViewModel viewModel = this.viewModel;
+                MineViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onWalletItemClick(1);
+                    viewModel.toInCome(1);
                 }
                 break;
             }
@@ -249,25 +249,25 @@ public class WalletInfoBindingImpl extends MineAccountBinding implements ClickLi
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                MineViewModel viewModel = this.viewModel;
+                MineViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onWalletItemClick(2);
+                    viewModel.toInCome(2);
                 }
                 break;
             }
             case 3: {
                 // viewModel
-                MineViewModel viewModel = this.viewModel;
+                MineViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onWalletItemClick(3);
+                    viewModel.toInCome(3);
                 }
                 break;
             }

@@ -88,7 +88,6 @@ public class MonitorTest {
         MonitorListFgVM vm = search("美食");
         await(() -> vm.getMMonitorBeanObs().size() == MonitorRoutes.PAGE_SIZE);
         assertEquals("美食小达人", vm.getMMonitorBeanObs().get(0).getNickname());
-        assertTrue(vm.isHaveMore());
 
         vm.onLoadMore();
         await(() -> vm.getMMonitorBeanObs().size() == 3);

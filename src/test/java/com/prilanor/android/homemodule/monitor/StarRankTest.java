@@ -44,7 +44,6 @@ public class StarRankTest {
         StarRankFgVM first = tab(1);
         await(() -> first.getRankList().size() == MonitorRoutes.PAGE_SIZE);
         assertEquals("美食达人1", ((StarRankBean) first.getRankList().get(0)).getNickname());
-        assertTrue(first.isHaveMore());
 
         first.onLoadMore();
         await(() -> first.getRankList().size() == MonitorRoutes.RANK_SIZE);

@@ -84,6 +84,7 @@ public final class StandInBackend {
         AccountRoutes.install(this);
         MineRoutes.install(this);
         ContentRoutes.install(this);
+        MonitorRoutes.install(this);
     }
 
     /** Registers the answer for a path (without leading slash). */

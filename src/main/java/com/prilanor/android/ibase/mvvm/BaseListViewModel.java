@@ -43,7 +43,6 @@ public abstract class BaseListViewModel<Event extends BaseListViewModelEvent, Mo
     /**
      * 每页列表请求参数
      */
-    @Nullable
     public String wp = "";
     /**
      * mergeList 的footer，不需要footer不进行赋值就可以了

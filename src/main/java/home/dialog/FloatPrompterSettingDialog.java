@@ -45,7 +45,7 @@ public final class FloatPrompterSettingDialog extends BaseBottomDialogFragment {
         Intrinsics.checkNotNullParameter(view, "rootView");
         ((TextTeleprompterControlView) view.findViewById(R.id.controlView)).setUpStyle(1);
         ShapeTextView shapeTextView = (ShapeTextView) view.findViewById(R.id.tvOpen);
-        ViewExtensionsKt.setOnClick(shapeTextView, new PrompterOpenClickListener());
+        ViewExtensionsKt.onSafeClick(shapeTextView, new PrompterOpenClickListener());
     }
 
     public final class PrompterOpenClickListener extends Lambda implements Function1 {

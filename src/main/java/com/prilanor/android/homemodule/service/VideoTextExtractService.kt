@@ -51,7 +51,7 @@ class VideoTextExtractService : IntentService("videoTextService") {
                 // 每秒轮询一次任务状态
                 while (isRunning) {
                     val state: VideoTextExtractState? =
-                        MmkvStore.get(
+                        MmkvStore.INSTANCE.getObject(
                             "videoTextExtractState",
                             VideoTextExtractState::class.java
                         )
@@ -145,7 +145,7 @@ class VideoTextExtractService : IntentService("videoTextService") {
             liveEvent.post(response.body()?.result?.result ?: "")
 
             val state: VideoTextExtractState? =
-                MmkvStore.get(
+                MmkvStore.INSTANCE.getObject(
                     "videoTextExtractState",
                     VideoTextExtractState::class.java
                 )
@@ -156,7 +156,7 @@ class VideoTextExtractService : IntentService("videoTextService") {
                 state.videoTextExtractVideoText = "。"
             }
             state?.state = 3
-            MmkvStore.put(
+            MmkvStore.INSTANCE.putObject(
                 "videoTextExtractState", state ?: VideoTextExtractState()
             )
 
@@ -234,6 +234,6 @@ class VideoTextExtractService : IntentService("videoTextService") {
     }
 
     private fun clearCache() {
-        MmkvStore.remove("videoTextExtractState")
+        MmkvStore.INSTANCE.remove("videoTextExtractState")
     }
 }

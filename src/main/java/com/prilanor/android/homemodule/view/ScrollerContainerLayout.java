@@ -126,6 +126,19 @@ public final class ScrollerContainerLayout extends NestedScrollView implements S
       layout.stopPlay(isFinish);
    }
 
+   /** startPlay, reset and stopPlay$default under the names TextTeleprompterActivity calls. */
+   public final void startScroll() {
+      startPlay();
+   }
+
+   public final void resetScroll() {
+      reset();
+   }
+
+   public static void pauseScroll$default(ScrollerContainerLayout layout, boolean isFinish, int mask, Object unused) {
+      stopPlay$default(layout, isFinish, mask, unused);
+   }
+
    @Nullable
    public final DynamicTextView getScrollTextView() {
       View child = this.getChildAt(0);
@@ -347,7 +360,7 @@ public final class ScrollerContainerLayout extends NestedScrollView implements S
          }
       };
       this.mainHandler = new Handler(Looper.getMainLooper());
-      TextTeleprompterConfigBean config = MmkvStore.INSTANCE.get("text_teleprompter", TextTeleprompterConfigBean.class);
+      TextTeleprompterConfigBean config = MmkvStore.INSTANCE.getObject("text_teleprompter", TextTeleprompterConfigBean.class);
       if (config != null) {
          this.textSize = config.getTextSize();
       }

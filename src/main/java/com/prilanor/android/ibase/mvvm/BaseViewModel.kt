@@ -178,6 +178,9 @@ abstract class BaseViewModel<Event : BaseViewModelEvent, Model : BaseModel>
         postViewModelEvent("startActivity_bundle")
     }
 
+    /** startActivity(url, bundle) under the name the tool screens call. */
+    fun startActivityWithBundle(url: String, bundle: Bundle) = startActivity(url, bundle)
+
     /**
      * 关闭当前页面
      */

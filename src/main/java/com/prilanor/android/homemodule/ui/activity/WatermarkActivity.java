@@ -47,7 +47,7 @@ public final class WatermarkActivity extends BaseMvvmActivity<WatermarkBinding, 
 
     public final void showFinishDialog() {
         WatermarkVM mViewModel = this.getViewModel();
-        if (mViewModel != null && mViewModel.getUploading()) {
+        if (mViewModel != null && mViewModel.isUploading()) {
             (new CommonDialogFragment.Builder(this)).setLayoutStyle(3).setTitle("确认返回？").setContent("预计很快完成，退出后记录不保留").setCancelButton("确认", new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
@@ -80,7 +80,7 @@ public final class WatermarkActivity extends BaseMvvmActivity<WatermarkBinding, 
                 ObservableField<VideoTextExtractBean> field;
                 VideoTextExtractBean bean;
                 String url;
-                if (viewModel == null || (field = viewModel.getVideoTextExtractBean()) == null || (bean = field.get()) == null
+                if (viewModel == null || (field = viewModel.getVideoTextExtractBeanObs()) == null || (bean = field.get()) == null
                         || (url = bean.getUrl()) == null) {
                     url = "";
                 }
@@ -113,7 +113,7 @@ public final class WatermarkActivity extends BaseMvvmActivity<WatermarkBinding, 
         RequestManager requestManager = Glide.with(this);
         WatermarkVM viewModel = this.getViewModel();
         if (viewModel != null) {
-            ObservableField<VideoTextExtractBean> field = viewModel.getVideoTextExtractBean();
+            ObservableField<VideoTextExtractBean> field = viewModel.getVideoTextExtractBeanObs();
             if (field != null) {
                 VideoTextExtractBean bean = field.get();
                 if (bean != null) {

@@ -176,16 +176,16 @@ class BadWordsCheckViewModel : BaseViewModel<BadWordsCheckEvent, BadWordsCheckMo
         var color = ""
         when (type) {
             1 -> {
-                color = ""
+                color = "#FFD6D6"
             }
             2 -> {
-                color = ""
+                color = "#FFE8C2"
             }
             3 -> {
-                color = ""
+                color = "#D9E4FF"
             }
             4 -> {
-                color = ""
+                color = "#E5D9FF"
             }
         }
         return Color.parseColor(color)

@@ -15,11 +15,12 @@ import com.prilanor.android.ibase.mvvm.BaseViewModelEvent
 
 import livedata.LiveDataUtil
 
-import me.tatarka.bindingcollectionadapter2.BR
+import com.prilanor.android.BR
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 import network.NetworkClient
+import retrofit2.awaitResponse
 
 class TeleprompterActVM : BaseViewModel<BaseViewModelEvent, TeleprompterModel>() {
 
@@ -29,14 +30,14 @@ class TeleprompterActVM : BaseViewModel<BaseViewModelEvent, TeleprompterModel>()
 
     val bannerOb = ObservableArrayList<BannerInfo>()
 
-    val inputFiled: MutableLiveData<String> = LiveDataUtil.create<String>()
+    val inputField: MutableLiveData<String> = LiveDataUtil.create<String>()
 
     fun getBannerData(type: String) {
-        launch(
-            block = { NetworkClient.getInstance().create(TeleprompterBannerService::class.java).getCommonBanner(type) },
-            success = { wrap ->
+        request(
+            block = { NetworkClient.getInstance().createService(TeleprompterBannerService::class.java).getCommonBannerFlow(type).awaitResponse().body() },
+            onSuccess = { wrap ->
                 bannerOb.clear()
-                bannerOb.addAll(wrap?.list as? ArrayList ?: arrayListOf())
+                bannerOb.addAll(wrap?.list as? ArrayList<BannerInfo> ?: arrayListOf())
             }
         )
     }
@@ -44,7 +45,7 @@ class TeleprompterActVM : BaseViewModel<BaseViewModelEvent, TeleprompterModel>()
     val itemObs = ObservableArrayList<String>()
 
     private fun findHistoryLocal(): List<String>? =
-        MmkvStore.get("prompter_history", PrompterHistoryListWrap::class.java)?.history
+        MmkvStore.INSTANCE.getObject("prompter_history", PrompterHistoryListWrap::class.java)?.history
 
 
     // Keeps at most five entries, newest first; duplicates are ignored
@@ -55,7 +56,7 @@ class TeleprompterActVM : BaseViewModel<BaseViewModelEvent, TeleprompterModel>()
             itemObs.run {
                 clear()
                 itemObs.add(item)
-                MmkvStore.put("prompter_history", PrompterHistoryListWrap().apply { history = list1 })
+                MmkvStore.INSTANCE.putObject("prompter_history", PrompterHistoryListWrap().apply { history = list1 })
             }
             return
         }
@@ -69,14 +70,14 @@ class TeleprompterActVM : BaseViewModel<BaseViewModelEvent, TeleprompterModel>()
             itemObs.run {
                 clear()
                 addAll(list1)
-                MmkvStore.put("prompter_history", PrompterHistoryListWrap().apply { history = list1 })
+                MmkvStore.INSTANCE.putObject("prompter_history", PrompterHistoryListWrap().apply { history = list1 })
             }
         } else {
             list.add(0, item)
             itemObs.run {
                 clear()
                 addAll(list)
-                MmkvStore.put("prompter_history", PrompterHistoryListWrap().apply { history = list })
+                MmkvStore.INSTANCE.putObject("prompter_history", PrompterHistoryListWrap().apply { history = list })
             }
         }
     }
@@ -84,7 +85,7 @@ class TeleprompterActVM : BaseViewModel<BaseViewModelEvent, TeleprompterModel>()
     val itemBinding: OnItemBind<String> = object : OnItemBind<String> {
         override fun onItemBind(ibd: ItemBinding<*>, i: Int, s: String) {
             // Extras are cleared first because the ItemBinding is reused for every row.
-            ibd.clearExtras().set(BR.o, R.layout.item_prompter_history).bindExtra(BR.t, i).bindExtra(BR.E, this@TeleprompterActVM)
+            ibd.clearExtras().set(BR.data, R.layout.item_prompter_history).bindExtra(BR.position, i).bindExtra(BR.viewModel, this@TeleprompterActVM)
         }
     }
 
@@ -103,7 +104,7 @@ class TeleprompterActVM : BaseViewModel<BaseViewModelEvent, TeleprompterModel>()
     }
 
     fun onItemClick(text: String) {
-        inputFiled.value = text
+        inputField.value = text
     }
 
     fun onItemDelete(text: String) {
@@ -111,6 +112,6 @@ class TeleprompterActVM : BaseViewModel<BaseViewModelEvent, TeleprompterModel>()
         val list = findHistoryLocal() as? ArrayList<String>
         list?.remove(text)
         // With no stored list, this still writes a wrapper whose history is null.
-        MmkvStore.put("prompter_history", PrompterHistoryListWrap().apply { history = list })
+        MmkvStore.INSTANCE.putObject("prompter_history", PrompterHistoryListWrap().apply { history = list })
     }
 }

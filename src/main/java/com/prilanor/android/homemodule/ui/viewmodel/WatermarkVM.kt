@@ -134,19 +134,19 @@ class WatermarkVM: BaseViewModel<WatermarkEvent,WatermarkModel>() {
             // starts only from its right button.
             execute(model.removeWatermark(textObs.get()),true)?.let {videoTextExtractBean->
                 val dialog = CommonCenterDialog()
-                    .setTitle("说明")
-                    .setContent("去水印功能由小帆完全免费提供，不收取任何费用，不进行任何商业性目的使用。\n\n小帆作为提供技术服务的中立工具，提供的去水印功能仅帮助用户提取视频自行学习、观看，降低视频浏览障碍，提升观赏体验。\n\n请用户注意合法使用，若用户滥用该功能实施侵权行为，用户应自行承担由此产生的法律责任。小帆倡导与用户共同营造风清气正的网络环境！", gravity = GravityCompat.START)
+                    .setTitle("说明", 17f, 0xFF2F2F2F.toInt())
+                    .setContent("去水印功能由小帆完全免费提供，不收取任何费用，不进行任何商业性目的使用。\n\n小帆作为提供技术服务的中立工具，提供的去水印功能仅帮助用户提取视频自行学习、观看，降低视频浏览障碍，提升观赏体验。\n\n请用户注意合法使用，若用户滥用该功能实施侵权行为，用户应自行承担由此产生的法律责任。小帆倡导与用户共同营造风清气正的网络环境！", 15f, 0xFF2F2F2F.toInt(), GravityCompat.START)
                     .setLeftButton("放弃去水印", {
                         it.setTextColor(0xFF939393.toInt())
                         it.setBackgroundColor(0xFFF5F7F9.toInt())
-                    })
+                    }, null)
                     .setRightButton("我知道了", {
                         it.setTextColor(0xFFFFFFFF.toInt())
                         it.setBackgroundColor(0xFF5657F0.toInt())
-                    },listener = { _, _ ->
+                    }, { _, _ ->
                         onExtractTextClick(videoTextExtractBean)
                     })
-                dialog.showDialog(Foreground.get().curActivity)
+                dialog.showDialog(Foreground.get().curActivity, null)
             }
         }
     }
@@ -237,10 +237,10 @@ class WatermarkVM: BaseViewModel<WatermarkEvent,WatermarkModel>() {
                 if(ClipboardUtil.getText().contains(st)){
                     // The last prompted clipboard text is stored, so the same link prompts only
                     // once across resumes.
-                    if(MmkvStore.getString("video_watermark_url","") == ClipboardUtil.getText()){
+                    if(MmkvStore.INSTANCE.getString("video_watermark_url","") == ClipboardUtil.getText()){
                         return@launch
                     }
-                    MmkvStore.putString("video_watermark_url",ClipboardUtil.getText())
+                    MmkvStore.INSTANCE.putString("video_watermark_url",ClipboardUtil.getText())
                     val builder = CommonDialogFragment.Builder(Foreground.get().curActivity)
                     builder.setLayoutStyle(2)
                     builder.setContent("检测到链接，是否去水印？")

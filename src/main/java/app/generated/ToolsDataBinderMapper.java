@@ -1,0 +1,74 @@
+package app.generated;
+
+import com.prilanor.android.R;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps the layouts of the home tool screens (teleprompter, watermark removal, sensitive-word check,
+ * video to text) to the binding classes that HomeDataBinderMapper names for them, while that mapper
+ * is out of the build. A binding class is looked up by name, so one not in the build is skipped.
+ */
+public class ToolsDataBinderMapper extends DataBinderMapper {
+  static final SparseArray<String[]> BINDINGS = new SparseArray<>();
+
+  static {
+    BINDINGS.put(R.layout.act_teleprompter, new String[] {"layout/act_teleprompter_0", "homemodule.databinding.TeleprompterActBinding2"});
+    BINDINGS.put(R.layout.item_prompter_history, new String[] {"layout/item_prompter_history_0", "homemodule.databinding.ItemPrompterHistoryBindingImpl"});
+    BINDINGS.put(R.layout.activity_watermark, new String[] {"layout/activity_watermark_0", "homemodule.databinding.WatermarkFragmentBinding"});
+    BINDINGS.put(R.layout.home_activity_bad_words_check, new String[] {"layout/home_activity_bad_words_check_0", "homemodule.databinding.ActivityBadWordsCheckBindingImpl"});
+    BINDINGS.put(R.layout.home_view_check_menu, new String[] {"layout/home_view_check_menu_0", "homemodule.databinding.BadWordsCheckBinding"});
+    BINDINGS.put(R.layout.activity_video_text_extract, new String[] {"layout/activity_video_text_extract_0", "homemodule.databinding.VideoTextExtractBindingImpl"});
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+    String[] binding = BINDINGS.get(layoutId);
+    if (binding == null || !binding[0].equals(view.getTag())) {
+      return null;
+    }
+    try {
+      return (ViewDataBinding) Class.forName(binding[1]).getConstructor(DataBindingComponent.class, View.class)
+          .newInstance(bindingComponent, view);
+    } catch (ClassNotFoundException e) {
+      return null;
+    } catch (ReflectiveOperationException e) {
+      throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
+    }
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    for (int i = 0; i < BINDINGS.size(); i++) {
+      if (BINDINGS.valueAt(i)[0].equals(tag)) {
+        return BINDINGS.keyAt(i);
+      }
+    }
+    return 0;
+  }
+}

@@ -1,0 +1,110 @@
+package com.prilanor.android.homemodule.tools;
+
+import static com.prilanor.android.homemodule.tools.ToolScreens.await;
+import static com.prilanor.android.homemodule.tools.ToolScreens.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.prilanor.android.homemodule.ui.activity.WatermarkActivity;
+import com.prilanor.android.homemodule.ui.viewmodel.WatermarkVM;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.SharedBackend;
+import backend.StandInBackend;
+import backend.ToolRoutes;
+import network.ApiUrls;
+
+/** Watermark removal: a platform link becomes an upload task that the screen polls until the video is ready. */
+@RunWith(RobolectricTestRunner.class)
+public class WatermarkTest {
+
+    StandInBackend backend;
+
+    @Before
+    public void pointAtBackend() {
+        backend = SharedBackend.get();
+        ApiUrls.instance.setUrls(backend.baseUrl(), backend.h5Url());
+    }
+
+    static DialogFragment dialog(WatermarkActivity screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment) {
+                return (DialogFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void platformLinkIsPolledUntilTheVideoIsReady() throws Exception {
+        WatermarkActivity screen = open("/waterMark/index", WatermarkActivity.class);
+        WatermarkVM vm = screen.getViewModel();
+        await(() -> String.valueOf(vm.getHintTextObs().get()).contains("抖音、快手"));
+
+        String link = "https://v.douyin.com/abc123/";
+        vm.getTextObs().set(link);
+        vm.showWarningAlert();
+        await(() -> dialog(screen) != null && dialog(screen).getView() != null);
+        find(dialog(screen).getView(), "我知道了").performClick();
+
+        await(() -> vm.getVideoTextExtractBeanObs().get() != null
+                && ToolRoutes.videoUrl(link).equals(vm.getVideoTextExtractBeanObs().get().getUrl()));
+        assertTrue(vm.isShowButton().get());
+        assertFalse(vm.isUploading());
+        assertTrue(ToolRoutes.current.uploads.isEmpty());
+        assertTrue(backend.log.contains("GET app/v1/video_extract/uploadStatus"));
+    }
+
+    @Test
+    public void unsupportedLinkShowsTheServerMessageAndNoNotice() throws Exception {
+        WatermarkActivity screen = open("/waterMark/index", WatermarkActivity.class);
+        WatermarkVM vm = screen.getViewModel();
+
+        vm.getTextObs().set("https://example.com/video/1");
+        vm.showWarningAlert();
+        await(() -> "暂不支持该链接".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertNull(dialog(screen));
+        assertNull(vm.getVideoTextExtractBeanObs().get());
+    }
+
+    @Test
+    public void emptyLinkAsksForOne() {
+        WatermarkActivity screen = open("/waterMark/index", WatermarkActivity.class);
+
+        screen.getViewModel().showWarningAlert();
+
+        assertEquals("请输入视频链接", ShadowToast.getTextOfLatestToast());
+        assertNotNull(screen.getViewModel());
+    }
+}

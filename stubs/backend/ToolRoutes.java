@@ -1,0 +1,106 @@
+package backend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in backend routes of the home tool screens: the teleprompter's banners, watermark removal (a submitted
+ * link becomes an upload task that moves on with each status poll), the sensitive-word check (words found from
+ * the list below) and the tool task report. The data lives in the fields below; a test may change them.
+ */
+public final class ToolRoutes {
+
+    public final List<Map<String, Object>> prompterBanners = new ArrayList<>();
+    /** Platform name -> the word its links contain. */
+    public final Map<String, String> platforms = new LinkedHashMap<>();
+    /** Sensitive words: word, pinyin, type (1 to 4). */
+    public final List<Map<String, Object>> badWords = new ArrayList<>();
+    /** Upload task id -> the number of status polls it still needs. */
+    public final Map<String, Integer> uploads = new LinkedHashMap<>();
+    /** Upload task id -> the submitted link. */
+    public final Map<String, String> uploadLinks = new LinkedHashMap<>();
+    /** Task ids reported through the task check, in order. */
+    public final List<Integer> checkedTasks = new ArrayList<>();
+    /** Polls an upload task needs before it is done. */
+    public int pollsPerUpload = 2;
+    private int nextTask = 1;
+
+    /** The routes of the last install, for tests to read and change the data. */
+    public static ToolRoutes current;
+
+    private ToolRoutes() {
+        prompterBanners.add(map("cover", "", "link", "/sensitiveWord/index"));
+        platforms.put("抖音", "douyin.com");
+        platforms.put("快手", "kuaishou.com");
+        badWords.add(map("words", "最好", "pinyin", "zui hao", "type", 1));
+        badWords.add(map("words", "第一", "pinyin", "di yi", "type", 1));
+        badWords.add(map("words", "免费", "pinyin", "mian fei", "type", 2));
+    }
+
+    public static void install(StandInBackend backend) {
+        ToolRoutes tools = new ToolRoutes();
+        current = tools;
+        backend.route("app/v1/app_common/commonBanner", request -> map("list", tools.prompterBanners));
+        backend.route("app/v1/video_extract/validPlatforms", request -> new ArrayList<>(tools.platforms.keySet()));
+        backend.route("app/v1/video_extract/linkKeywords", request -> new ArrayList<>(tools.platforms.values()));
+        backend.route("app/v1/video_extract/index", request -> {
+            String link = request.param("keyword");
+            if (link == null || tools.platforms.values().stream().noneMatch(link::contains)) {
+                throw new StandInBackend.Failure(StandInBackend.FAILED, "暂不支持该链接");
+            }
+            String taskId = "U" + tools.nextTask++;
+            tools.uploads.put(taskId, tools.pollsPerUpload);
+            tools.uploadLinks.put(taskId, link);
+            return map("url", "", "video_cover", "", "uploadTaskId", taskId);
+        });
+        backend.route("app/v1/video_extract/uploadStatus", request -> {
+            String taskId = request.param("taskId");
+            Integer left = tools.uploads.get(taskId);
+            if (left == null) {
+                return map("status", -1, "failMessage", "任务不存在");
+            }
+            if (left > 1) {
+                tools.uploads.put(taskId, left - 1);
+                return map("status", 1);
+            }
+            tools.uploads.remove(taskId);
+            return map("status", 2, "data", map("url", videoUrl(tools.uploadLinks.get(taskId)), "video_cover", ""));
+        });
+        backend.route("app/v1/video_extract/cancelTask", request -> {
+            tools.uploads.remove(request.param("taskId"));
+            return map();
+        });
+        backend.route("app/v1/app_common/sharePicture", request -> map("title", "去水印", "content", "视频去水印",
+                "image", "", "url", "", "miniAppPath", "pages/index?type=" + request.param("type")));
+        backend.route("app/v1/banned_words/index", request -> {
+            String text = request.param("words");
+            List<String> types = List.of(String.valueOf(request.param("type")).split(","));
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> word : tools.badWords) {
+                if (text != null && text.contains((String) word.get("words")) && types.contains(String.valueOf(word.get("type")))) {
+                    found.add(word);
+                }
+            }
+            return map("words", found);
+        });
+        backend.route("app/v2/grass/task/check", request -> {
+            tools.checkedTasks.add(Integer.valueOf(request.param("taskId")));
+            return map("showStatus", 0, "taskName", "", "score", 0);
+        });
+    }
+
+    /** The watermark-free video of a link. */
+    public static String videoUrl(String link) {
+        return "https://video.example/nowm/" + Math.abs(String.valueOf(link).hashCode()) + ".mp4";
+    }
+
+    static Map<String, Object> map(Object... keyValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            map.put((String) keyValues[i], keyValues[i + 1]);
+        }
+        return map;
+    }
+}

@@ -21,8 +21,8 @@ class FloatPrompter private constructor() {
 
     companion object {
         const val TAG = "float_prompter"
-        private val instance by lazy { FloatPrompter() }
+        private val shared by lazy { FloatPrompter() }
 
-        fun getInstance(): FloatPrompter = instance
+        fun getInstance(): FloatPrompter = shared
     }
 }

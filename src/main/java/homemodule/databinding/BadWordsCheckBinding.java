@@ -283,7 +283,7 @@ public class BadWordsCheckBinding extends CheckMenuBinding implements ClickListe
                 ObservableBoolean type3Checked;
                 if (viewModel != null) {
                     // read viewModel.type3Checked
-                    type3Checked = viewModel.getType3Checked();
+                    type3Checked = viewModel.getCheckType3();
                 }
                 else {
                     // A null view model reads as unchecked.
@@ -332,7 +332,7 @@ public class BadWordsCheckBinding extends CheckMenuBinding implements ClickListe
                 ObservableBoolean type1Checked;
                 if (viewModel != null) {
                     // read viewModel.type1Checked
-                    type1Checked = viewModel.getType1Checked();
+                    type1Checked = viewModel.getCheckType1();
                 }
                 else {
                     type1Checked = null;
@@ -374,7 +374,7 @@ public class BadWordsCheckBinding extends CheckMenuBinding implements ClickListe
                 ObservableBoolean type4Checked;
                 if (viewModel != null) {
                     // read viewModel.type4Checked
-                    type4Checked = viewModel.getType4Checked();
+                    type4Checked = viewModel.getCheckType4();
                 }
                 else {
                     type4Checked = null;
@@ -417,7 +417,7 @@ public class BadWordsCheckBinding extends CheckMenuBinding implements ClickListe
                 ObservableBoolean type2Checked;
                 if (viewModel != null) {
                     // read viewModel.type2Checked
-                    type2Checked = viewModel.getType2Checked();
+                    type2Checked = viewModel.getCheckType2();
                 }
                 else {
                     type2Checked = null;

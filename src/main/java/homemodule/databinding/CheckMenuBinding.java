@@ -24,7 +24,7 @@ public abstract class CheckMenuBinding extends ViewDataBinding {
      * Assigning this field directly requests no rebind, so go through setViewModel.
      */
     @Bindable
-    public BadWordsCheckViewModel viewModel;
+    public BadWordsCheckViewModel mViewModel;
 
     public CheckMenuBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -45,7 +45,7 @@ public abstract class CheckMenuBinding extends ViewDataBinding {
 
     @Nullable
     public BadWordsCheckViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setViewModel(@Nullable BadWordsCheckViewModel viewModel);

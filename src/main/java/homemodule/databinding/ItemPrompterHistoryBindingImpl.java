@@ -179,7 +179,7 @@ public class ItemPrompterHistoryBindingImpl extends ItemPrompterHistoryBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onHistoryIconClick(data);
+                    viewModel.onItemDelete(data);
                 }
                 break;
             }
@@ -198,7 +198,7 @@ public class ItemPrompterHistoryBindingImpl extends ItemPrompterHistoryBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onHistoryTextClick(data);
+                    viewModel.onItemClick(data);
                 }
                 break;
             }

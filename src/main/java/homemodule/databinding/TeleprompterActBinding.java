@@ -24,7 +24,7 @@ import com.prilanor.android.R;
 
 /**
  * Binding for the act_teleprompter layout. Every view field is final and set once in the
- * constructor; only mViewModel changes afterwards.
+ * constructor; only viewModel changes afterwards.
  */
 public abstract class TeleprompterActBinding extends ViewDataBinding {
     @NonNull
@@ -59,7 +59,7 @@ public abstract class TeleprompterActBinding extends ViewDataBinding {
      * Null until setViewModel is called. getViewModel returns it as is.
      */
     @Bindable
-    public TeleprompterActVM mViewModel;
+    public TeleprompterActVM viewModel;
 
     /**
      * _localFieldCount goes straight to the base class and sets how many observables this binding
@@ -104,7 +104,7 @@ public abstract class TeleprompterActBinding extends ViewDataBinding {
 
     @Nullable
     public TeleprompterActVM getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(@Nullable TeleprompterActVM getViewModel);

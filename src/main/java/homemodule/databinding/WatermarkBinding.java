@@ -56,7 +56,7 @@ public abstract class WatermarkBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final TextView tvDuration;
+    public final TextView tvLabel;
     @NonNull
     public final TextView tvTime;
     @NonNull
@@ -69,7 +69,7 @@ public abstract class WatermarkBinding extends ViewDataBinding {
     public final TextView tvHint;
 
     @Bindable
-    public WatermarkVM mWatermarkVm;
+    public WatermarkVM watermarkVm;
 
     /**
      * Views arrive in this fixed order and are stored once; _localFieldCount is passed straight to
@@ -90,7 +90,7 @@ public abstract class WatermarkBinding extends ViewDataBinding {
         , CustomJzVideoView videoPlayer
         , View divider
         , ProgressBar progressBar
-        , TextView tvDuration
+        , TextView tvLabel
         , TextView tvTime
         , TextView tvSize
         , TextView tvPosition
@@ -115,7 +115,7 @@ public abstract class WatermarkBinding extends ViewDataBinding {
         this.videoPlayer = videoPlayer;
         this.divider = divider;
         this.progressBar = progressBar;
-        this.tvDuration = tvDuration;
+        this.tvLabel = tvLabel;
         this.tvTime = tvTime;
         this.tvSize = tvSize;
         this.tvPosition = tvPosition;
@@ -128,7 +128,7 @@ public abstract class WatermarkBinding extends ViewDataBinding {
      */
     @Nullable
     public WatermarkVM getWatermarkVm() {
-        return mWatermarkVm;
+        return watermarkVm;
     }
 
     @NonNull

@@ -217,7 +217,7 @@ public class WatermarkFragmentBinding extends WatermarkBinding implements ClickL
         boolean variableSet = true;
         // Returns false for any other id so the caller can tell the variable does not belong to
         // this layout.
-        if (BR.vm == variableId) {
+        if (BR.vm == variableId || BR.viewModel == variableId) {
             setWatermarkVm((WatermarkVM) variable);
         }
         else {
@@ -446,7 +446,7 @@ public class WatermarkFragmentBinding extends WatermarkBinding implements ClickL
                         // read vm.visibleFlag
                         ObservableField<java.lang.Boolean> vmVisibleFlag = null;
                         if (vm != null) {
-                            vmVisibleFlag = vm.getStartDownload();
+                            vmVisibleFlag = vm.isStartDownload();
                         }
                         updateRegistration(4, vmVisibleFlag);
 
@@ -487,7 +487,7 @@ public class WatermarkFragmentBinding extends WatermarkBinding implements ClickL
                 if ((dirtyFlags & 0x380L) != 0) {
                         // read vm.logoVisible
                         if (vm != null) {
-                            vmLogoVisible = vm.getShowButton();
+                            vmLogoVisible = vm.isShowButton();
                         }
                         updateRegistration(7, vmLogoVisible);
 
@@ -508,7 +508,7 @@ public class WatermarkFragmentBinding extends WatermarkBinding implements ClickL
         if ((dirtyFlags & 0x8000L) != 0) {
             // vm.logoVisible is also needed when vm.enabled is true
             if (vm != null) {
-                vmLogoVisible = vm.getShowButton();
+                vmLogoVisible = vm.isShowButton();
             }
             updateRegistration(7, vmLogoVisible);
             if (vmLogoVisible != null) {
@@ -746,7 +746,7 @@ public class WatermarkFragmentBinding extends WatermarkBinding implements ClickL
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    vm.onHelpClick();
+                    vm.onWatermarkHintClick();
                 }
                 break;
             }
@@ -759,7 +759,7 @@ public class WatermarkFragmentBinding extends WatermarkBinding implements ClickL
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    vm.onHelpClick();
+                    vm.onWatermarkHintClick();
                 }
                 break;
             }

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.SharedBackend;
@@ -65,24 +69,40 @@ public class WatermarkTest {
         return null;
     }
 
+    /** The last dialog fragment the screen shows, once its view exists and holds the text. */
+    static TextView awaitDialogText(WatermarkActivity screen, String text) throws InterruptedException {
+        TextView[] found = new TextView[1];
+        await(() -> {
+            for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DialogFragment && fragment.getView() != null
+                        && (found[0] = find(fragment.getView(), text)) != null) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
     @Test
-    public void platformLinkIsPolledUntilTheVideoIsReady() throws Exception {
+    public void copiedPlatformLinkIsOfferedAndPolledUntilTheVideoIsReady() throws Exception {
+        String link = "https://v.douyin.com/abc123/";
+        ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("text", link));
         WatermarkActivity screen = open("/waterMark/index", WatermarkActivity.class);
         WatermarkVM vm = screen.getViewModel();
         await(() -> String.valueOf(vm.getHintTextObs().get()).contains("抖音、快手"));
 
-        String link = "https://v.douyin.com/abc123/";
-        vm.getTextObs().set(link);
-        vm.showWarningAlert();
-        await(() -> dialog(screen) != null && dialog(screen).getView() != null);
-        find(dialog(screen).getView(), "我知道了").performClick();
+        awaitDialogText(screen, "确认").performClick();
+        assertEquals(link, vm.getTextObs().get());
+        awaitDialogText(screen, "我知道了").performClick();
 
         await(() -> vm.getVideoTextExtractBeanObs().get() != null
                 && ToolRoutes.videoUrl(link).equals(vm.getVideoTextExtractBeanObs().get().getUrl()));
         assertTrue(vm.isShowButton().get());
         assertFalse(vm.isUploading());
         assertTrue(ToolRoutes.current.uploads.isEmpty());
-        assertTrue(backend.log.contains("GET app/v1/video_extract/uploadStatus"));
+        assertTrue(ToolRoutes.current.checkedTasks.contains(7));
     }
 
     @Test

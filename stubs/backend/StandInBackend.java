@@ -85,6 +85,7 @@ public final class StandInBackend {
         MineRoutes.install(this);
         ContentRoutes.install(this);
         MonitorRoutes.install(this);
+        ToolRoutes.install(this);
     }
 
     /** Registers the answer for a path (without leading slash). */

@@ -38,11 +38,11 @@ class TtNativeAd(
 
     override fun show() {
         // Only config type 1 loads an interaction ad. Any other type makes show do nothing.
-        if (getConfig().getType() == 1) {
+        if (getConfig().getAdType() == 1) {
             val ttAdNative = TTAdSdk.getAdManager().createAdNative(getContext())
             ttAdNative.loadInteractionExpressAd(
                 AdSlot.Builder()
-                    .setCodeId(getConfig().getCodeId() ?: "946519186")
+                    .setCodeId(getConfig().getAdId() ?: "946519186")
                     .setSupportDeepLink(true)
                     .setAdCount(1)
                     .build(),
@@ -111,7 +111,7 @@ class TtNativeAd(
         val ttAdNative = TTAdSdk.getAdManager().createAdNative(getContext())
         ttAdNative.loadBannerExpressAd(
             AdSlot.Builder()
-                .setCodeId(getConfig().getCodeId() ?: "946679335")
+                .setCodeId(getConfig().getAdId() ?: "946679335")
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(width, height)

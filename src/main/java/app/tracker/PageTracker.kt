@@ -135,7 +135,7 @@ object PageTracker {
                     }
                 } ?: if (fragmentIsVisible(fragment)) {
                     stringBuilder.append("-->" + getFragmentName(fragment) + "  ")
-                }
+                } else Unit
             } else {
                 stringBuilder.append("-->" + getFragmentName(fragment) + "  ")
             }

@@ -24,7 +24,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 
 import app.util.Logger;
-import app.util.StorageConfig;
+import utils.DeviceUtils;
 import app.util.ToastUtil;
 
 import java.io.File;
@@ -159,7 +159,7 @@ public final class DecodeBase64FileCommand implements WebViewCommand {
                 savedFile = new File(dir, fileName);
             } else {
                 successMsg = "已成功保存到相册";
-                if (StorageConfig.INSTANCE.isAlbumMode()) {
+                if (DeviceUtils.Companion.hasLocalizedCameraDir()) {
                     // album 模式，保存到 相机 目录
                     File externalStorageDir = Environment.getExternalStorageDirectory();
                     Intrinsics.checkNotNullExpressionValue(externalStorageDir, "Environment.getExternalStorageDirectory()");

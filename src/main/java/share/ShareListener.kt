@@ -1,0 +1,4 @@
+package share
+
+/** What NativeShareHelper is given with a share; WeChat answers the share to the app's WXEntryActivity. */
+open class ShareListener

@@ -83,6 +83,7 @@ public final class StandInBackend {
         DouyinRoutes.install(this);
         AccountRoutes.install(this);
         MineRoutes.install(this);
+        InviteRoutes.install(this);
     }
 
     /** Registers the answer for a path (without leading slash). */

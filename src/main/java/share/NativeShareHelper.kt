@@ -1,16 +1,22 @@
 package share
 
 import androidx.fragment.app.FragmentActivity
-import com.google.gson.Gson
 import com.prilanor.android.wx.WeiXinUtils
+import org.json.JSONObject
 import weixin.ShareData2
 
-/** Shares what the page describes as JSON (title, description, linkUrl, imageUrl, extra) to a WeChat chat. */
+/** Shares what the page describes as JSON (title, description, linkUrl, extra) to a WeChat chat. */
 class NativeShareHelper {
     companion object {
         fun share(activity: FragmentActivity, shareJsonString: String?, listener: ShareListener) {
             if (shareJsonString.isNullOrBlank()) return
-            WeiXinUtils.share(Gson().fromJson(shareJsonString, ShareData2::class.java))
+            val json = JSONObject(shareJsonString)
+            val data = ShareData2()
+            data.title = json.optString("title")
+            data.description = json.optString("description")
+            data.linkUrl = json.optString("linkUrl")
+            data.extra = json.optString("extra")
+            WeiXinUtils.share(data)
         }
     }
 }

@@ -13,7 +13,7 @@ import invitedialog.InviteDialogListener
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import network.NetworkClient
-import service.ServiceImpl
+import com.google.auto.service.AutoService as ServiceImpl
 import wendu.dsbridge.CompletionHandler
 
 @ServiceImpl(WebViewCommand::class)

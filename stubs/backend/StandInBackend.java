@@ -84,6 +84,7 @@ public final class StandInBackend {
         AccountRoutes.install(this);
         MineRoutes.install(this);
         InviteRoutes.install(this);
+        ContentRoutes.install(this);
     }
 
     /** Registers the answer for a path (without leading slash). */

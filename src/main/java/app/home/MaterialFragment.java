@@ -41,7 +41,7 @@ public final class MaterialFragment extends RefreshListFragment<FgMaterialBindin
             int category = arg.getInt("category", 1);
             MaterialFgVM viewModel = this.getViewModel();
             if (viewModel != null) {
-                viewModel.loadData(true, fromType, category);
+                viewModel.onLoadData(true, fromType, category);
             }
         }
 
@@ -54,13 +54,13 @@ public final class MaterialFragment extends RefreshListFragment<FgMaterialBindin
 
     @Override
     @NotNull
-    public Class<MaterialFgVM> getViewModelClass2() {
+    public Class<MaterialFgVM> getViewModelClass() {
         return MaterialFgVM.class;
     }
 
     @Override
     @Nullable
-    public SmartRefreshLayout createViewModel() {
+    public SmartRefreshLayout findSmartRefreshLayout() {
         FgMaterialBinding binding = this.getBinding();
         return binding != null ? binding.refreshLayout : null;
     }

@@ -83,6 +83,7 @@ public final class StandInBackend {
         DouyinRoutes.install(this);
         AccountRoutes.install(this);
         MineRoutes.install(this);
+        InviteRoutes.install(this);
         ContentRoutes.install(this);
         MonitorRoutes.install(this);
         ToolRoutes.install(this);

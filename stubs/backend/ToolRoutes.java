@@ -41,7 +41,10 @@ public final class ToolRoutes {
 
     public static void install(StandInBackend backend) {
         ToolRoutes tools = new ToolRoutes();
-        current = tools;
+        // The first backend's state: a test may start another backend (e.g. one it stops) without taking it over.
+        if (current == null) {
+            current = tools;
+        }
         backend.route("app/v1/app_common/commonBanner", request -> map("list", tools.prompterBanners));
         backend.route("app/v1/video_extract/validPlatforms", request -> new ArrayList<>(tools.platforms.keySet()));
         backend.route("app/v1/video_extract/linkKeywords", request -> new ArrayList<>(tools.platforms.values()));

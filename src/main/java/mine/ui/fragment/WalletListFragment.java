@@ -75,7 +75,7 @@ public final class WalletListFragment extends BaseListFragment<BaseJetPackRVAdap
     }
 
     @Override
-    public void afterOnCreateView() {
+    public void initData() {
         Bundle arguments = this.getArguments();
         Integer argType;
         if (arguments != null) {
@@ -124,7 +124,7 @@ public final class WalletListFragment extends BaseListFragment<BaseJetPackRVAdap
     }
 
     @Override
-    public int getRootViewLayout() {
+    public int getRootLayout() {
         return R.layout.mine_fragment_wallet_list;
     }
 

@@ -18,7 +18,9 @@ import com.prilanor.android.mine.ui.viewmodel.CoinExchangeViewModel
 import com.prilanor.android.uikit.common.QDActionBar
 import dialog.CommonDialogFragment
 import dialog.ui.CommonCenterDialog
-import alert.showDialog
+import centerdialog.showDialog
+import centerdialog.setContent
+import centerdialog.setLeftButton
 import app.util.ToastUtil
 import ext.DecimalFormatter
 import ext.InputUtils
@@ -100,7 +102,7 @@ class CoinExchangeActivity : JetPackBaseVMActivity<CoinExchangeViewModel>() {
         // page_type 2, or no extra, means exchange for coins. Any other value, or a null intent,
         // gives cash mode.
         isExchangeCoin = pageType == 2
-        viewModel.loadInitData(pageType)
+        viewModel.getInitData(pageType)
         findViewById<TextView>(R.id.tv_exchange_name).text = if (isExchangeCoin) "兑换轻币" else "兑换现金"
         findViewById<TextView>(R.id.tv_exchange).apply {
             this.text = if (isExchangeCoin) "兑换轻币" else "兑换现金"

@@ -1,6 +1,6 @@
 package com.prilanor.android.mine.ui.bean
 
-/** The coin exchange screen's data: coin and cash balances and the exchange quota. */
+/** The coin exchange screen's data: coin and cash balances and the exchange quota and rate. */
 data class ExchangeInitInfo(
     val coin: WalletInfoBean? = null,
     val amount: WalletInfoBean? = null,
@@ -10,6 +10,7 @@ data class ExchangeInitInfo(
         val text: String? = null,
         val allowWithdrawAmount: String? = null,
         val availableAmount: String? = null,
-        val availableText: String? = null
+        val availableText: String? = null,
+        val rate: String? = null
     )
 }

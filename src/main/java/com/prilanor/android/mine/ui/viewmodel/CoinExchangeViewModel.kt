@@ -5,6 +5,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
 import dialog.ui.CommonCenterDialog
 import centerdialog.showDialog
+import centerdialog.setTitle
+import centerdialog.setContent
+import centerdialog.setLeftButton
+import centerdialog.setRightButton
 import mine.api.ChargeApi
 import com.prilanor.android.ibase.mvvm.JetPackBaseViewModel
 import com.prilanor.android.mine.ui.bean.ExchangeInitInfo

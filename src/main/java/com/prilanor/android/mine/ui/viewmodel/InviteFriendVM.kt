@@ -41,6 +41,9 @@ class InviteFriendVM :
 
     var imageUrl = ObservableField("")
     val items: ObservableList<String> = ObservableArrayList()
+    /** The title of each poster, in page order, and the one of the page shown. */
+    val titles: MutableList<String> = ArrayList()
+    val currentTitle = ObservableField("")
     /**
      * Each row gets its URL as item and its index as pos.
      */
@@ -103,6 +106,7 @@ class InviteFriendVM :
             execute(model.inviteFriends(), true)
         data?.let { d ->
             items.addAll(d.inviteImageList!!)
+            titles.addAll(d.inviteTitleList.orEmpty())
             // get(0) would throw on an empty list, so imageUrl keeps its "" default when no poster
             // is returned.
             if (d.inviteImageList!!.isNotEmpty()){

@@ -84,7 +84,7 @@ class LogoffAccountActivity : BaseActivity() {
             // The request runs on the IO dispatcher, and the views are only touched after
             // switching back to Main.
             val resp = withContext(Dispatchers.IO) {
-                NetworkClient.getInstance().createService(MineApi::class.java).walletIndex()
+                NetworkClient.getInstance().createService(MineApi::class.java).walletIndex()!!
             }
             withContext(Dispatchers.Main) {
                 // Status code 1001 is the success code here and in getUserInfo; any other code

@@ -1,6 +1,7 @@
 package com.prilanor.android.mine.ui.bean.invitefriend
 
-/** Result of MineApi.inviteFriend: the poster image urls. */
+/** Result of MineApi.inviteFriend: the poster image urls and their titles. */
 data class InviteFriendBean(
-    val inviteImageList: List<String>? = null
+    val inviteImageList: List<String>? = null,
+    val inviteTitleList: List<String>? = null
 )

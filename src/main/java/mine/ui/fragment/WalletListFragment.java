@@ -301,7 +301,7 @@ public final class WalletListFragment extends BaseListFragment<BaseJetPackRVAdap
 
         @Override
         @NotNull
-        public View getNoMoreDataView(@NotNull BaseViewHolder holder) {
+        public View getLoadEndView(@NotNull BaseViewHolder holder) {
             FrameLayout fl = (FrameLayout)holder.getView(R.id.viewCustomContainer);
             TextView textView = new TextView(fl.getContext());
             textView.setText("系统仅展示最近90天的收益");

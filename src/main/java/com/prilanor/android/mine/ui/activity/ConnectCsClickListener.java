@@ -22,7 +22,7 @@ public final class ConnectCsClickListener extends Lambda implements Function1 {
     }
 
     public final void onClick(@Nullable View it) {
-        JumpUtil.Companion.connectCustomerService();
+        JumpUtil.Companion.openCustomerService();
     }
 
     @Override

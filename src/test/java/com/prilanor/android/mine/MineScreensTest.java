@@ -1,0 +1,338 @@
+package com.prilanor.android.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.prilanor.android.R;
+import com.prilanor.android.mine.ui.activity.AccountSettingActivity;
+import com.prilanor.android.mine.ui.activity.CashOutActivity;
+import com.prilanor.android.mine.ui.activity.CoinExchangeActivity;
+import com.prilanor.android.mine.ui.activity.InviteFriendActivity;
+import com.prilanor.android.mine.ui.activity.UserInfoDetailActivity;
+import com.prilanor.android.mine.ui.activity.logoff.LogoffAccountActivity;
+import com.prilanor.android.mine.ui.activity.logoff.RequestLogoffAccountActivity;
+import com.prilanor.android.mine.ui.viewmodel.ConfirmLogoffAccountViewModel;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import app.mine.dialog.PhoneBindDialogFragment;
+import app.util.JumpUtil;
+import app.util.MmkvStore;
+import backend.MineRoutes;
+import backend.SharedBackend;
+import backend.StandInBackend;
+import dialog.CommonDialogFragment;
+import mine.ui.fragment.WalletListFragment;
+import network.ApiUrls;
+
+/** The "mine" area's screens, opened by their routes, against the stand-in backend's user of a fresh token. */
+@RunWith(RobolectricTestRunner.class)
+public class MineScreensTest {
+
+    static StandInBackend backend;
+    MineRoutes.User user;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = SharedBackend.get();
+    }
+
+    @Before
+    public void signIn() {
+        ApiUrls.instance.setUrls(backend.baseUrl(), backend.h5Url());
+        String token = "mine-" + UUID.randomUUID();
+        user = new MineRoutes.User("小红");
+        user.inviteCode = "RED7";
+        MineRoutes.USERS.put(token, user);
+        MmkvStore.INSTANCE.putString("login_token", token);
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        fail("timed out");
+    }
+
+    /** Lets the clock pass the screens' double-tap guard (onSafeClick) before the next tap. */
+    static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    }
+
+    static Intent nextStarted() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static <A extends Activity> A open(String path, Class<A> screen, Intent extras) {
+        JumpUtil.jumpToParsing(RuntimeEnvironment.getApplication(), path);
+        Intent next = nextStarted();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        if (extras != null) {
+            next.putExtras(extras);
+        }
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** The common dialog the screen shows now, once it shows one with this title. */
+    static CommonDialogFragment dialog(AppCompatActivity screen, String title) throws InterruptedException {
+        CommonDialogFragment[] found = new CommonDialogFragment[1];
+        await(() -> {
+            for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof CommonDialogFragment && ((CommonDialogFragment) fragment).titleView != null
+                        && title.contentEquals(((CommonDialogFragment) fragment).titleView.getText())) {
+                    found[0] = (CommonDialogFragment) fragment;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    static void toast(String text) throws InterruptedException {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void userInfoShowsTheProfileAndBindsAPhoneBySmsCode() throws Exception {
+        UserInfoDetailActivity screen = open("/my/userInfoActivity", UserInfoDetailActivity.class, null);
+        await(() -> "小红".contentEquals(screen.getBinding().nicknameText.getText()));
+        assertEquals("RED7", screen.getBinding().signatureText.getText().toString());
+        assertEquals("绑定手机号", screen.getBinding().genderText.getText().toString());
+
+        screen.getBinding().genderText.performClick();
+        PhoneBindDialogFragment[] bind = new PhoneBindDialogFragment[1];
+        await(() -> (bind[0] = (PhoneBindDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("")) != null
+                && bind[0].getView() != null);
+        View view = bind[0].getView();
+        ((EditText) view.findViewById(R.id.etPhone)).setText("13800000001");
+        ((TextView) view.findViewById(R.id.tvSend)).performClick();
+        await(() -> MineRoutes.smsCode("13800000001") != null);
+        ((EditText) view.findViewById(R.id.etCode)).setText(MineRoutes.smsCode("13800000001"));
+        ((TextView) view.findViewById(R.id.tvSubmit)).performClick();
+
+        await(() -> "13800000001".equals(user.phone));
+        toast("绑定成功");
+    }
+
+    @Test
+    public void aWrongSmsCodeBindsNothing() throws Exception {
+        UserInfoDetailActivity screen = open("/my/userInfoActivity", UserInfoDetailActivity.class, null);
+        await(() -> "小红".contentEquals(screen.getBinding().nicknameText.getText()));
+        screen.getBinding().genderText.performClick();
+        PhoneBindDialogFragment[] bind = new PhoneBindDialogFragment[1];
+        await(() -> (bind[0] = (PhoneBindDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("")) != null
+                && bind[0].getView() != null);
+        View view = bind[0].getView();
+        ((EditText) view.findViewById(R.id.etPhone)).setText("13800000002");
+        ((EditText) view.findViewById(R.id.etCode)).setText("no-code");
+        ((TextView) view.findViewById(R.id.tvSubmit)).performClick();
+
+        toast("验证码错误");
+        assertEquals("", user.phone);
+    }
+
+    @Test
+    public void payeeAccountIsSavedAndAnIncompleteOneIsRefused() throws Exception {
+        AccountSettingActivity screen = open("/account/setting", AccountSettingActivity.class, null);
+        screen.findViewById(R.id.tvSave).performClick();
+        dialog(screen, "为保证您能提现余额请输入完整信息");
+        assertEquals(null, user.account);
+
+        ((EditText) screen.findViewById(R.id.etName)).setText("李雷");
+        ((EditText) screen.findViewById(R.id.etAlipay)).setText("lilei@example.com");
+        LiveEventBus.get("verify_phone_success", String.class).post("13800000003");
+        later();
+        screen.findViewById(R.id.tvSave).performClick();
+
+        dialog(screen, "收款账户已保存");
+        assertEquals("lilei@example.com", user.account.get("aliPayAccount"));
+        assertEquals(1, user.account.get("isValid"));
+    }
+
+    CashOutActivity cashOut(String amount, boolean account) throws Exception {
+        user.amount = amount;
+        if (account) {
+            user.account = new java.util.HashMap<>();
+            user.account.put("name", "李雷");
+            user.account.put("aliPayAccount", "lilei@example.com");
+            user.account.put("isValid", 1);
+        }
+        CashOutActivity screen = open("/account/cashout", CashOutActivity.class, null);
+        await(() -> screen.walletInfo != null);
+        return screen;
+    }
+
+    @Test
+    public void cashOutWithdrawsToThePayeeAccount() throws Exception {
+        CashOutActivity screen = cashOut("50.00", true);
+        ((EditText) screen.findViewById(R.id.etCashOut)).setText("20");
+        screen.findViewById(R.id.tv2CashOut).performClick();
+        dialog(screen, "确定用此支付宝号提现?").okView.performClick();
+
+        await(() -> "30.00".equals(user.amount));
+    }
+
+    @Test
+    public void cashOutChecksTheAccountAndTheMinimum() throws Exception {
+        CashOutActivity noAccount = cashOut("50.00", false);
+        ((EditText) noAccount.findViewById(R.id.etCashOut)).setText("20");
+        noAccount.findViewById(R.id.tv2CashOut).performClick();
+        toast("请先设置收款账户");
+
+        CashOutActivity screen = cashOut("50.00", true);
+        ((EditText) screen.findViewById(R.id.etCashOut)).setText("0.5");
+        screen.findViewById(R.id.tv2CashOut).performClick();
+        toast("支付宝限制最少提现1元，请重新输入");
+        assertEquals("50.00", user.amount);
+    }
+
+    @Test
+    public void aFlaggedAccountsWithdrawalShowsTheCustomerServiceDialog() throws Exception {
+        user.withdrawBlocked = true;
+        CashOutActivity screen = cashOut("50.00", true);
+        ((EditText) screen.findViewById(R.id.etCashOut)).setText("20");
+        screen.findViewById(R.id.tv2CashOut).performClick();
+        dialog(screen, "确定用此支付宝号提现?").okView.performClick();
+
+        dialog(screen, "账号存在异常，暂不能提现");
+        assertEquals("50.00", user.amount);
+    }
+
+    @Test
+    public void coinExchangeTurnsCashIntoCoins() throws Exception {
+        user.amount = "10.00";
+        Intent extras = new Intent().putExtra("page_type", 2);
+        CoinExchangeActivity screen = open("/coin/exchange", CoinExchangeActivity.class, extras);
+        await(() -> "10.00".contentEquals(((TextView) screen.findViewById(R.id.tv_cash)).getText()));
+        ((EditText) screen.findViewById(R.id.et_input)).setText("50");
+        screen.findViewById(R.id.tv_exchange).performClick();
+        dialog(screen, "确定兑换现金？").okView.performClick();
+
+        await(() -> "50".equals(user.coin));
+        assertEquals("5.00", user.amount);
+    }
+
+    @Test
+    public void anExchangeOverTheQuotaShowsTheServersMessage() throws Exception {
+        user.amount = "10.00";
+        Intent extras = new Intent().putExtra("page_type", 2);
+        CoinExchangeActivity screen = open("/coin/exchange", CoinExchangeActivity.class, extras);
+        await(() -> "10.00".contentEquals(((TextView) screen.findViewById(R.id.tv_cash)).getText()));
+        ((EditText) screen.findViewById(R.id.et_input)).setText("80");
+        user.amount = "1.00";
+        screen.findViewById(R.id.tv_exchange).performClick();
+        dialog(screen, "确定兑换现金？").okView.performClick();
+
+        dialog(screen, "超出可兑换额度");
+        assertEquals("0", user.coin);
+    }
+
+    @Test
+    public void walletListShowsTheRecordsOfTheWallet() throws Exception {
+        user.amount = "10.00";
+        user.withdrawBlocked = false;
+        user.account = new java.util.HashMap<>();
+        user.account.put("aliPayAccount", "lilei@example.com");
+        assertEquals(1001, backendCall("app/v2/wallet/withdraw/apply", "amount=2"));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WalletListFragment list = WalletListFragment.newInstance(1);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+
+        await(() -> list.getAdapter().getData().size() == 1);
+        assertEquals("提现到支付宝", list.getAdapter().getData().get(0).getDesc());
+        RecyclerView recycler = list.getRootView().findViewById(R.id.recyclerView);
+        assertNotNull(recycler.getAdapter());
+    }
+
+    /** A request as the app sends it, with the user's token; the envelope's status code. */
+    int backendCall(String path, String form) throws Exception {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("token", MmkvStore.INSTANCE.getString("login_token", ""));
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        http.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String body = new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        return com.google.gson.JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("status").get("code").getAsInt();
+    }
+
+    @Test
+    public void logoffRequestLeadsToTheSummaryAndLogoffMarksTheUserPending() throws Exception {
+        RequestLogoffAccountActivity screen = open("/logoff/requestLogoffAccount", RequestLogoffAccountActivity.class, null);
+        screen.findViewById(R.id.tvNext).performClick();
+        toast("请先阅读并勾选示例注销须知");
+
+        later();
+        screen.findViewById(R.id.ivSelectStatus).performClick();
+        screen.findViewById(R.id.tvNext).performClick();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = nextStarted()) != null);
+        assertEquals(LogoffAccountActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("注销后，账户内的余额与轻币将一并清空", next[0].getStringExtra("logoff_warning"));
+        user.amount = "3.50";
+        LogoffAccountActivity summary = Robolectric.buildActivity(LogoffAccountActivity.class, next[0]).setup().get();
+        await(() -> "3.50元".contentEquals(((TextView) summary.findViewById(R.id.tvCashBalance)).getText()));
+
+        ConfirmLogoffAccountViewModel confirm = new ConfirmLogoffAccountViewModel();
+        confirm.logoff();
+        await(() -> user.pendingLogoff);
+    }
+
+    @Test
+    public void unfinishedServicesBlockTheLogoff() throws Exception {
+        user.unfinishedServices = true;
+        RequestLogoffAccountActivity screen = open("/logoff/requestLogoffAccount", RequestLogoffAccountActivity.class, null);
+        screen.findViewById(R.id.ivSelectStatus).performClick();
+        screen.findViewById(R.id.tvNext).performClick();
+
+        await(() -> {
+            for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof dialog.NewCommonDialogFragment) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertEquals(null, nextStarted());
+        assertTrue(!user.pendingLogoff);
+    }
+
+    @Test
+    public void inviteShowsThePostersAndTheTitleOfThePageShown() throws Exception {
+        InviteFriendActivity screen = open("/share/index", InviteFriendActivity.class, null);
+        await(() -> screen.getViewModel().getItems().size() == 2);
+        screen.getBinding().pager.setCurrentItem(1);
+        await(() -> "好友注册得轻币".equals(screen.getViewModel().getCurrentTitle().get()));
+    }
+}

@@ -86,12 +86,12 @@ public class InviteFriendBindingImpl2 extends InviteFriendBinding2 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // The title is registered under the BR.resource id, so a value passed with that id must be
+        // The title (the poster url) is registered under the BR.item id, so a value passed with that id must be
         // a String.
-        if (BR.resource == variableId) {
+        if (BR.item == variableId) {
             setTitle((String) variable);
         } else {
-            if (BR.number != variableId) {
+            if (BR.pos != variableId) {
                 return false;
             }
             setNumber((Integer) variable);

@@ -48,6 +48,7 @@ import backend.MineRoutes;
 import backend.SharedBackend;
 import backend.StandInBackend;
 import dialog.CommonDialogFragment;
+import mine.databinding.MineDialogBindPhoneBindingImpl;
 import mine.ui.fragment.WalletListFragment;
 import network.ApiUrls;
 
@@ -134,12 +135,12 @@ public class MineScreensTest {
         PhoneBindDialogFragment[] bind = new PhoneBindDialogFragment[1];
         await(() -> (bind[0] = (PhoneBindDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("")) != null
                 && bind[0].getView() != null);
-        View view = bind[0].getView();
-        ((EditText) view.findViewById(R.id.etPhone)).setText("13800000001");
-        ((TextView) view.findViewById(R.id.tvSend)).performClick();
+        MineDialogBindPhoneBindingImpl view = (MineDialogBindPhoneBindingImpl) bind[0].getBinding();
+        view.etPhone.setText("13800000001");
+        view.tvSend.performClick();
         await(() -> MineRoutes.smsCode("13800000001") != null);
-        ((EditText) view.findViewById(R.id.etCode)).setText(MineRoutes.smsCode("13800000001"));
-        ((TextView) view.findViewById(R.id.tvSubmit)).performClick();
+        view.etCode.setText(MineRoutes.smsCode("13800000001"));
+        view.tvSubmit.performClick();
 
         await(() -> "13800000001".equals(user.phone));
         toast("绑定成功");
@@ -153,10 +154,10 @@ public class MineScreensTest {
         PhoneBindDialogFragment[] bind = new PhoneBindDialogFragment[1];
         await(() -> (bind[0] = (PhoneBindDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("")) != null
                 && bind[0].getView() != null);
-        View view = bind[0].getView();
-        ((EditText) view.findViewById(R.id.etPhone)).setText("13800000002");
-        ((EditText) view.findViewById(R.id.etCode)).setText("no-code");
-        ((TextView) view.findViewById(R.id.tvSubmit)).performClick();
+        MineDialogBindPhoneBindingImpl view = (MineDialogBindPhoneBindingImpl) bind[0].getBinding();
+        view.etPhone.setText("13800000002");
+        view.etCode.setText("no-code");
+        view.tvSubmit.performClick();
 
         toast("验证码错误");
         assertEquals("", user.phone);

@@ -144,7 +144,7 @@ class CoinExchangeActivity : JetPackBaseVMActivity<CoinExchangeViewModel>() {
         })
         findViewById<TextView>(R.id.tv_exchange).apply {
             this.setOnClickListener {
-                val inputText = findViewById<EditText>(R.id.et_input).text.toString().trim()
+                val inputText = this@CoinExchangeActivity.findViewById<EditText>(R.id.et_input).text.toString().trim()
                 // setOnClickListener makes the view clickable before any text change has run
                 // setExchangeEnable, so empty input is still rejected here.
                 if (TextUtils.isEmpty(inputText)) {

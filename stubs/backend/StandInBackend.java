@@ -83,6 +83,10 @@ public final class StandInBackend {
         DouyinRoutes.install(this);
         AccountRoutes.install(this);
         MineRoutes.install(this);
+        InviteRoutes.install(this);
+        ContentRoutes.install(this);
+        MonitorRoutes.install(this);
+        ToolRoutes.install(this);
     }
 
     /** Registers the answer for a path (without leading slash). */

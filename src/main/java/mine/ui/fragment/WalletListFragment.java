@@ -75,7 +75,7 @@ public final class WalletListFragment extends BaseListFragment<BaseJetPackRVAdap
     }
 
     @Override
-    public void afterOnCreateView() {
+    public void initData() {
         Bundle arguments = this.getArguments();
         Integer argType;
         if (arguments != null) {
@@ -124,7 +124,7 @@ public final class WalletListFragment extends BaseListFragment<BaseJetPackRVAdap
     }
 
     @Override
-    public int getRootViewLayout() {
+    public int getRootLayout() {
         return R.layout.mine_fragment_wallet_list;
     }
 
@@ -301,7 +301,7 @@ public final class WalletListFragment extends BaseListFragment<BaseJetPackRVAdap
 
         @Override
         @NotNull
-        public View getNoMoreDataView(@NotNull BaseViewHolder holder) {
+        public View getLoadEndView(@NotNull BaseViewHolder holder) {
             FrameLayout fl = (FrameLayout)holder.getView(R.id.viewCustomContainer);
             TextView textView = new TextView(fl.getContext());
             textView.setText("系统仅展示最近90天的收益");

@@ -12,6 +12,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * (bizType 2, by awemeId) searched by keyword in pages of PAGE_SIZE (cursor wp), and the monitors the user added,
  * with their alert settings. Adding (addOrEdit without monitorId) and deleting change what the search shows.
  * The star rank: its categories, and each category's rank in the same pages.
+ * An influencer's videos (by douyin_id), sorted (1 as listed, 2 longest first, 3 fewest likes first, 4 most likes
+ * first), only those with goods when is_promotion is 2, in the same pages.
  */
 public final class MonitorRoutes {
     public static final int PAGE_SIZE = 2;
@@ -39,8 +41,13 @@ public final class MonitorRoutes {
         {"u3", "美食日记", "food03", "30万"}, {"u4", "旅行摄影", "trip01", "55万"}};
     private static final String[][] VIDEOS = {
         {"v1", "家常美食做法", "3.2万"}, {"v2", "旅行vlog", "1.1万"}};
+    /** food01's videos: duration (s), likes, id, 1 if it sells goods. */
+    private static final String[][] STAR_VIDEOS = {
+        {"30", "500", "sv1", "0"}, {"95", "1200", "sv2", "1"}, {"60", "80", "sv3", "0"}};
 
     public final Map<String, Monitor> monitors = new LinkedHashMap<>();
+    /** Each influencer's videos (douyin_id to videos in the fields of StarVideoInfo, plus "promotion"). */
+    public final Map<String, List<Map<String, Object>>> starVideos = new HashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(1);
 
     private MonitorRoutes() {
@@ -113,6 +120,35 @@ public final class MonitorRoutes {
                 rank.add(star);
             }
             return page(rank, request.param("wp"));
+        });
+        state.starVideos.put("food01", new ArrayList<>());
+        for (String[] row : STAR_VIDEOS) {
+            Map<String, Object> video = new LinkedHashMap<>();
+            video.put("cover", "");
+            video.put("duration", row[0]);
+            video.put("digg_count", row[1]);
+            video.put("isDeleted", 0);
+            video.put("link", "https://www.douyin.com/video/" + row[2]);
+            video.put("promotion", Integer.parseInt(row[3]));
+            state.starVideos.get("food01").add(video);
+        }
+        backend.route("app/v1/app_star_detail/videos", request -> {
+            List<Map<String, Object>> videos = new ArrayList<>();
+            for (Map<String, Object> video : state.starVideos.getOrDefault(request.param("douyin_id"), new ArrayList<>())) {
+                if (!"2".equals(request.param("is_promotion")) || (int) video.get("promotion") == 1) {
+                    videos.add(video);
+                }
+            }
+            String sort = request.param("sort");
+            if ("2".equals(sort)) {
+                videos.sort((a, b) -> Integer.parseInt((String) b.get("duration")) - Integer.parseInt((String) a.get("duration")));
+            } else if ("3".equals(sort) || "4".equals(sort)) {
+                videos.sort((a, b) -> Integer.parseInt((String) a.get("digg_count")) - Integer.parseInt((String) b.get("digg_count")));
+                if ("4".equals(sort)) {
+                    java.util.Collections.reverse(videos);
+                }
+            }
+            return page(videos, request.param("wp"));
         });
         backend.route("app/v1/monitor/delete", request -> {
             if (state.monitors.remove(request.param("monitorId")) == null) {

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Maps the layouts of the home tool screens (teleprompter, watermark removal, sensitive-word check,
- * video to text) to the binding classes that HomeDataBinderMapper names for them, while that mapper
+ * video to text) and of the monitor screens to the binding classes that HomeDataBinderMapper names for them, while that mapper
  * is out of the build. A binding class is looked up by name, so one not in the build is skipped.
  */
 public class ToolsDataBinderMapper extends DataBinderMapper {
@@ -26,6 +26,24 @@ public class ToolsDataBinderMapper extends DataBinderMapper {
     BINDINGS.put(R.layout.activity_watermark, new String[] {"layout/activity_watermark_0", "homemodule.databinding.WatermarkFragmentBinding"});
     BINDINGS.put(R.layout.home_activity_bad_words_check, new String[] {"layout/home_activity_bad_words_check_0", "homemodule.databinding.ActivityBadWordsCheckBindingImpl"});
     BINDINGS.put(R.layout.home_view_check_menu, new String[] {"layout/home_view_check_menu_0", "homemodule.databinding.BadWordsCheckBinding"});
+    BINDINGS.put(R.layout.act_star_rank, new String[] {"layout/act_star_rank_0", "homemodule.databinding.StarRankActBinding"});
+    BINDINGS.put(R.layout.view_monitor_data_empty, new String[] {"layout/view_monitor_data_empty_0", "homemodule.databinding.MonitorListFgBinding"});
+    BINDINGS.put(R.layout.act_star_remind, new String[] {"layout/act_star_remind_0", "homemodule.databinding.ActivityMonitorBinding"});
+    BINDINGS.put(R.layout.activity_monitor_video, new String[] {"layout/activity_monitor_video_0", "homemodule.databinding.ActVideoMonitorBinding"});
+    BINDINGS.put(R.layout.act_video_list, new String[] {"layout/act_video_list_0", "homemodule.databinding.ActivityStarVideoBinding"});
+    BINDINGS.put(R.layout.item_star_video, new String[] {"layout/item_star_video_0", "homemodule.databinding.StarVideoItemBinding2"});
+    BINDINGS.put(R.layout.view_video_empty, new String[] {"layout/view_video_empty_0", "homemodule.databinding.VideoEmptyBindingImpl"});
+    BINDINGS.put(R.layout.act_monitor_list, new String[] {"layout/act_monitor_list_0", "homemodule.databinding.MonitorListBinding"});
+    BINDINGS.put(R.layout.fg_monitor_list, new String[] {"layout/fg_monitor_list_0", "homemodule.databinding.FgMonitorListBindingImpl"});
+    BINDINGS.put(R.layout.fragment_star_rank, new String[] {"layout/fragment_star_rank_0", "homemodule.databinding.StarRankFgBinding"});
+    BINDINGS.put(R.layout.item_monitor_star, new String[] {"layout/item_monitor_star_0", "homemodule.databinding.MonitorItemBinding"});
+    BINDINGS.put(R.layout.item_monitor_video, new String[] {"layout/item_monitor_video_0", "homemodule.databinding.MonitorItemBindingImpl"});
+    BINDINGS.put(R.layout.item_rank_tab, new String[] {"layout/item_rank_tab_0", "homemodule.databinding.StarCategoryBinding"});
+    BINDINGS.put(R.layout.item_star_category_pop, new String[] {"layout/item_star_category_pop_0", "homemodule.databinding.StarCategoryItemBinding"});
+    BINDINGS.put(R.layout.item_star_rank_view, new String[] {"layout/item_star_rank_view_0", "homemodule.databinding.StarRankItemBinding"});
+    BINDINGS.put(R.layout.view_rank_empty, new String[] {"layout/view_rank_empty_0", "homemodule.databinding.ItemSortBinding"});
+    BINDINGS.put(R.layout.view_rank_list_header, new String[] {"layout/view_rank_list_header_0", "homemodule.databinding.MenuInfoBinding"});
+    BINDINGS.put(R.layout.view_star_pop, new String[] {"layout/view_star_pop_0", "homemodule.databinding.StarCategoryPopBinding2"});
   }
 
   @Override

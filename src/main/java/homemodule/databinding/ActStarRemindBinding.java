@@ -40,7 +40,7 @@ public abstract class ActStarRemindBinding extends ViewDataBinding {
   public final ActionBarWithStatusBarBinding includedBinding;
 
   @Bindable
-  public MonitorActVM mMonitorActVM;
+  public MonitorActVM monitorActVM;
 
   /**
    * Argument order must match the order in which the subclass passes the mapped views. Swapping
@@ -68,7 +68,7 @@ public abstract class ActStarRemindBinding extends ViewDataBinding {
 
   @Nullable
   public MonitorActVM getMonitorActVM() {
-    return mMonitorActVM;
+    return monitorActVM;
   }
 
   @NonNull

@@ -33,7 +33,7 @@ public abstract class ActVideoListBinding extends ViewDataBinding {
     public final com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout refreshLayout;
 
     @Bindable
-    public StarVideoActVM mViewModel;
+    public StarVideoActVM viewModel;
 
     /**
      * Both included bindings must be passed non-null; they are registered as contained right away.
@@ -61,7 +61,7 @@ public abstract class ActVideoListBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable StarVideoActVM ViewModel);
     @Nullable
     public StarVideoActVM getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
     /**
      * Uses the default binding component.

@@ -318,7 +318,7 @@ public class ActVideoMonitorBinding extends MonitorVideoBinding implements Click
                 boolean monitorViewModelSendEnabled = false;
                 ObservableBoolean sendButtonBinding = null;
                 if (viewModel != null) {
-                    sendButtonBinding = viewModel.getSendVisible();
+                    sendButtonBinding = viewModel.isHaveMonitorObs();
                 }
                 // Passing null here drops the previous registration for slot 0 when there is no
                 // view model.
@@ -347,7 +347,7 @@ public class ActVideoMonitorBinding extends MonitorVideoBinding implements Click
             if (monitorViewModelSubmitEnabled != 0) {
                 ObservableField<String> awesomeDown = null;
                 if (viewModel != null) {
-                    awesomeDown = viewModel.getAccountText();
+                    awesomeDown = viewModel.getAwesomeDownObs();
                 }
                 updateRegistration(1, awesomeDown);
                 // A missing observable gives null text rather than an exception.
@@ -357,18 +357,18 @@ public class ActVideoMonitorBinding extends MonitorVideoBinding implements Click
             if (accountInputAwesomeDown != 0) {
                 ObservableField<String> awesomeUp = null;
                 if (viewModel != null) {
-                    awesomeUp = viewModel.getCodeText();
+                    awesomeUp = viewModel.getAwesomeUpObs();
                 }
                 updateRegistration(3, awesomeUp);
                 awesomeUsername2 = awesomeUp != null ? awesomeUp.get() : null;
             }
 
-            // 0x190 covers slot 4, which holds getPhoneText, and its result goes to phoneInput.
+            // 0x190 covers slot 4, which holds getCommentObs, and its result goes to phoneInput.
             submitButtonBindingDrawable = dirtyFlags & 0x190L;
             if (submitButtonBindingDrawable != 0) {
                 ObservableField<String> comment = null;
                 if (viewModel != null) {
-                    comment = viewModel.getPhoneText();
+                    comment = viewModel.getCommentObs();
                 }
                 updateRegistration(4, comment);
                 awesomeUsername = comment != null ? comment.get() : null;
@@ -379,7 +379,7 @@ public class ActVideoMonitorBinding extends MonitorVideoBinding implements Click
             if (monitorViewModelSubmitEnabled != 0) {
                 ObservableBoolean submitEnabled = null;
                 if (viewModel != null) {
-                    submitEnabled = viewModel.getSubmitEnabled();
+                    submitEnabled = viewModel.isEditChangeObs();
                 }
                 updateRegistration(5, submitEnabled);
                 if (submitEnabled != null) {
@@ -387,13 +387,13 @@ public class ActVideoMonitorBinding extends MonitorVideoBinding implements Click
                 }
             }
             // 0x1c0 covers slot 6, which chooses the submit background between two drawables. This
-            // value is read from getSubmitEnabled as well.
+            // value is read from isEditChangeObs as well.
             accountInputAwesomeDown = dirtyFlags & 0x1c0L;
             if (accountInputAwesomeDown != 0) {
                 boolean submitBackgroundEnabled = false;
                 ObservableBoolean bindingEnabled = null;
                 if (viewModel != null) {
-                    bindingEnabled = viewModel.getSubmitEnabled();
+                    bindingEnabled = viewModel.isEditChangeObs();
                 }
                 updateRegistration(6, bindingEnabled);
 
@@ -507,21 +507,21 @@ public class ActVideoMonitorBinding extends MonitorVideoBinding implements Click
                 VideoMonitorViewModel viewModel = monitorViewModel;
                 viewModelNonNull = viewModel != null;
                 if (viewModelNonNull) {
-                    viewModel.onBackClick();
+                    viewModel.showKnowDialog();
                 }
                 break;
             case 2:
                 VideoMonitorViewModel viewModel2 = monitorViewModel;
                 viewModelNonNull = viewModel2 != null;
                 if (viewModelNonNull) {
-                    viewModel2.onSendClick();
+                    viewModel2.showDeleteConfirm();
                 }
                 break;
             case 3:
                 VideoMonitorViewModel viewModel3 = monitorViewModel;
                 viewModelNonNull = viewModel3 != null;
                 if (viewModelNonNull) {
-                    viewModel3.onSubmitClick();
+                    viewModel3.onSaveClick();
                 }
                 break;
         }

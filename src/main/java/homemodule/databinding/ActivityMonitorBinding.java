@@ -461,12 +461,12 @@ public class ActivityMonitorBinding extends ActStarRemindBinding implements Clic
                     localVmFansDownStoreVO = null;
                 }
                 if (vmMonitorActVM != null) {
-                    localVmWorksCallListener = vmMonitorActVM.getWorksCallListener();
+                    localVmWorksCallListener = vmMonitorActVM.getWorksCall();
                 } else {
                     localVmWorksCallListener = null;
                 }
                 if (vmMonitorActVM != null) {
-                    localVmLiveCallListener = vmMonitorActVM.getLiveCallListener();
+                    localVmLiveCallListener = vmMonitorActVM.getLiveCall();
                 } else {
                     localVmLiveCallListener = null;
                 }
@@ -489,7 +489,7 @@ public class ActivityMonitorBinding extends ActStarRemindBinding implements Clic
 
             if ((localDirtyFlags & 3073L) != 0) {
                 if (vmMonitorActVM != null) {
-                    localVmCount = vmMonitorActVM.getCount();
+                    localVmCount = vmMonitorActVM.getWorksStatus();
                 } else {
                     localVmCount = null;
                 }
@@ -504,7 +504,7 @@ public class ActivityMonitorBinding extends ActStarRemindBinding implements Clic
 
             if ((localDirtyFlags & 3074L) != 0) {
                 if (vmMonitorActVM != null) {
-                    localVmEnabled = vmMonitorActVM.getEnabled();
+                    localVmEnabled = vmMonitorActVM.getSaveEnable();
                 } else {
                     localVmEnabled = null;
                 }
@@ -529,7 +529,7 @@ public class ActivityMonitorBinding extends ActStarRemindBinding implements Clic
 
             if ((localDirtyFlags & 3076L) != 0) {
                 if (vmMonitorActVM != null) {
-                    localVmAddress = vmMonitorActVM.getAddress();
+                    localVmAddress = vmMonitorActVM.getFansDown();
                 } else {
                     localVmAddress = null;
                 }
@@ -541,7 +541,7 @@ public class ActivityMonitorBinding extends ActStarRemindBinding implements Clic
 
             if ((localDirtyFlags & 3080L) != 0) {
                 if (vmMonitorActVM != null) {
-                    localVmName = vmMonitorActVM.getName();
+                    localVmName = vmMonitorActVM.getPraiseUp();
                 } else {
                     localVmName = null;
                 }
@@ -553,7 +553,7 @@ public class ActivityMonitorBinding extends ActStarRemindBinding implements Clic
 
             if ((localDirtyFlags & 3088L) != 0) {
                 if (vmMonitorActVM != null) {
-                    localVmSubtitle = vmMonitorActVM.getSubtitle();
+                    localVmSubtitle = vmMonitorActVM.getFansUp();
                 } else {
                     localVmSubtitle = null;
                 }
@@ -565,7 +565,7 @@ public class ActivityMonitorBinding extends ActStarRemindBinding implements Clic
 
             if ((localDirtyFlags & 3136L) != 0) {
                 if (vmMonitorActVM != null) {
-                    localVmLoading = vmMonitorActVM.getLoading();
+                    localVmLoading = vmMonitorActVM.getDeleteEnable();
                 } else {
                     localVmLoading = null;
                 }
@@ -586,7 +586,7 @@ public class ActivityMonitorBinding extends ActStarRemindBinding implements Clic
 
             if ((localDirtyFlags & 3200L) != 0) {
                 if (vmMonitorActVM != null) {
-                    localVmLevel = vmMonitorActVM.getLevel();
+                    localVmLevel = vmMonitorActVM.getParamsBizType();
                 } else {
                     localVmLevel = null;
                 }
@@ -611,7 +611,7 @@ public class ActivityMonitorBinding extends ActStarRemindBinding implements Clic
 
             if ((localDirtyFlags & 3328L) != 0) {
                 if (vmMonitorActVM != null) {
-                    localVmTitle = vmMonitorActVM.getTitle();
+                    localVmTitle = vmMonitorActVM.getPraiseDown();
                 } else {
                     localVmTitle = null;
                 }
@@ -623,7 +623,7 @@ public class ActivityMonitorBinding extends ActStarRemindBinding implements Clic
 
             if ((localDirtyFlags & 3584L) != 0) {
                 if (vmMonitorActVM != null) {
-                    localVmTab = vmMonitorActVM.getTab();
+                    localVmTab = vmMonitorActVM.getLiveStatus();
                 } else {
                     localVmTab = null;
                 }
@@ -804,7 +804,7 @@ public class ActivityMonitorBinding extends ActStarRemindBinding implements Clic
                 MonitorActVM viewModel = monitorActVM;
                 viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onLayoutSwitchClick();
+                    viewModel.showKnowDialog();
                 }
                 break;
             }
@@ -813,7 +813,7 @@ public class ActivityMonitorBinding extends ActStarRemindBinding implements Clic
                 MonitorActVM viewModel = monitorActVM;
                 viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onButtonFirstClick();
+                    viewModel.showDeleteDialog();
                 }
                 break;
             }
@@ -822,7 +822,7 @@ public class ActivityMonitorBinding extends ActStarRemindBinding implements Clic
                 MonitorActVM viewModel = monitorActVM;
                 viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onButtonSecondClick();
+                    viewModel.updateMonitor();
                 }
                 break;
             }

@@ -24,7 +24,6 @@ import com.prilanor.android.common.view.ViewSizeAdapter;
 import app.binding.ActionBarWithStatusBarBinding;
 import com.prilanor.android.homemodule.generated.callback.ClickListener;
 import app.databinding.IncludedHeaderBinding;
-import app.generated.GeneratedR;
 import com.prilanor.android.BR;
 import com.prilanor.android.R;
 import app.click.ViewClickAdapter;
@@ -57,7 +56,7 @@ public class ActivityStarVideoBinding extends ActVideoListBinding
         sIncludes.setIncludes(13
             , new String[] {"include_list_footer"}
             , new int[] {16}
-            , new int[] {GeneratedR.Layouts.include_list_footer});
+            , new int[] {R.layout.include_list_footer});
         // No view is looked up by id. Every view comes from the tagged slots.
         sViewsWithIds = null;
     }
@@ -337,7 +336,7 @@ public class ActivityStarVideoBinding extends ActVideoListBinding
                 // read viewModel.selectModel
                 ObservableBoolean vmSelectModel;
                 if (vmViewModel != null) {
-                    vmSelectModel = vmViewModel.getSelectModel();
+                    vmSelectModel = vmViewModel.getShowFooter();
                 } else {
                     vmSelectModel = null;
                 }

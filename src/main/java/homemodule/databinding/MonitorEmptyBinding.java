@@ -33,7 +33,7 @@ public abstract class MonitorEmptyBinding extends ViewDataBinding {
      * Assigning this field directly requests no rebind, so go through setViewModel.
      */
     @Bindable
-    public MonitorListFgVM viewModel;
+    public MonitorListFgVM mViewModel;
 
     /**
      * The views arrive already resolved and are kept final, so they cannot be swapped after
@@ -63,7 +63,7 @@ public abstract class MonitorEmptyBinding extends ViewDataBinding {
 
     @Nullable
     public MonitorListFgVM getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setViewModel(@Nullable MonitorListFgVM viewModel);

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.prilanor.android.common.bean.DataMonitor;
 import com.prilanor.android.homemodule.ui.activity.MonitorSettingActivity;
@@ -33,6 +34,7 @@ import app.util.MmkvStore;
 import backend.MonitorRoutes;
 import backend.SharedBackend;
 import backend.StandInBackend;
+import homemodule.databinding.ActivityMonitorBinding;
 import network.ApiUrls;
 
 /** Influencer monitoring (the search tab's view model and the /bigGunRemind/index screen): search by keyword, page to the end, open the alert settings, add, edit and delete a monitor. */
@@ -88,10 +90,11 @@ public class MonitorTest {
         MonitorListFgVM vm = search("美食");
         await(() -> vm.getMMonitorBeanObs().size() == MonitorRoutes.PAGE_SIZE);
         assertEquals("美食小达人", vm.getMMonitorBeanObs().get(0).getNickname());
+        assertTrue(vm.getViewModelEvent().getHaveMore());
 
         vm.onLoadMore();
         await(() -> vm.getMMonitorBeanObs().size() == 3);
-        assertFalse(vm.isHaveMore());
+        assertFalse(vm.getViewModelEvent().getHaveMore());
         assertTrue(backend.log.contains("GET app/v1/app_search/monitorData"));
     }
 
@@ -141,6 +144,32 @@ public class MonitorTest {
         await(() -> MonitorRoutes.of(backend).monitors.isEmpty());
         vm.updateMonitorByType(1);
         await(() -> "".equals(vm.getMMonitorBeanObs().get(0).getMonitorId()));
+    }
+
+    @Test
+    public void theSettingsScreenShowsTheLoadedAlertsAndSavesNothingUnchanged() throws Exception {
+        MonitorRoutes.Monitor monitor = new MonitorRoutes.Monitor();
+        monitor.monitorId = "7";
+        monitor.bizType = 1;
+        monitor.bizId = "u1";
+        monitor.newAweme = 1;
+        monitor.fansUpCount = "100";
+        MonitorRoutes.of(backend).monitors.put(monitor.monitorId, monitor);
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), MonitorSettingActivity.class)
+                .putExtra("monitorId", "7").putExtra("bizType", "1").putExtra("bizId", "u1");
+        MonitorSettingActivity screen = Robolectric.buildActivity(MonitorSettingActivity.class, edit).setup().get();
+        ActivityMonitorBinding binding = (ActivityMonitorBinding) screen.getBinding();
+        await(() -> "100".equals(binding.thirdInput.getText().toString()));
+        assertTrue(binding.switchFirst.isChecked());
+        assertFalse(binding.switchSecond.isChecked());
+        assertEquals(View.VISIBLE, binding.buttonFirst.getVisibility());
+        assertEquals(View.GONE, binding.layoutSeven.getVisibility());
+
+        backend.log.clear();
+        binding.buttonSecond.performClick();
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(backend.log.contains("POST app/v1/app_monitor/addOrEdit"));
     }
 
     @Test

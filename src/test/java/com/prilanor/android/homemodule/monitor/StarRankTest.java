@@ -44,10 +44,11 @@ public class StarRankTest {
         StarRankFgVM first = tab(1);
         await(() -> first.getRankList().size() == MonitorRoutes.PAGE_SIZE);
         assertEquals("美食达人1", ((StarRankBean) first.getRankList().get(0)).getNickname());
+        assertTrue(first.getViewModelEvent().getHaveMore());
 
         first.onLoadMore();
         await(() -> first.getRankList().size() == MonitorRoutes.RANK_SIZE);
-        assertFalse(first.isHaveMore());
+        assertFalse(first.getViewModelEvent().getHaveMore());
     }
 
     @Test

@@ -68,6 +68,7 @@ public final class MonitorSettingActivity extends BaseMvvmActivity<ActStarRemind
     @Override
     public void afterOnCreate() {
         super.afterOnCreate();
+        binding.setMonitorActVM(viewModel);
         ObservableField<String> paramsMonitorId;
         ObservableField<Integer> paramsBizType;
         ObservableField<String> paramsbizId;

@@ -50,6 +50,10 @@ class MonitorListFgVM : BaseListViewModel<BaseListViewModelEvent, MonitorModel>(
         JumpUtil.navigate("/addBigGun/index")
     }
 
+    fun retry() {
+        onRefresh()
+    }
+
     fun searchByKeyword(keywords: String) {
         wp = ""
         keyWord.set(keywords)

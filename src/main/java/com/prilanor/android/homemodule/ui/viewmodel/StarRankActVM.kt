@@ -18,10 +18,12 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 /** The star rank screen (/bigGunRank/index): its categories, one rank tab each. */
 class StarRankActVM : BaseViewModel<BaseViewModelEvent, StarRankModel>() {
+    @get:JvmName("getIsFlagged")
     val isFlagged = ObservableBoolean(false)
     private val loadingObs = ObservableBoolean(false)
     val title = ObservableField("大神榜")
     val categories = ObservableArrayList<StarCategory>()
+    @get:JvmName("getIsEmpty")
     val isEmpty = ObservableBoolean(false)
     val selected = ObservableInt(0)
     val categoryAdapter = OnItemBind<StarCategory> { itemBinding, position, _ ->

@@ -1,0 +1,31 @@
+package com.prilanor.android.homemodule.ui.activity;
+
+import com.prilanor.android.R;
+import com.prilanor.android.homemodule.ui.viewmodel.StarVideoActVM;
+import com.prilanor.android.ibase.mvvm.BaseListMvvmActivity;
+
+import homemodule.databinding.ActVideoListBinding;
+
+/**
+ * An influencer's videos (extra douyin_id): sorted by all, duration or likes, with or without goods,
+ * paged by the refresh layout; a video opens its link in the web view. No route names it in this code.
+ */
+public final class StarVideoActivity extends BaseListMvvmActivity<ActVideoListBinding, StarVideoActVM> {
+
+    @Override
+    public Class<StarVideoActVM> getViewModelClass() {
+        return StarVideoActVM.class;
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.act_video_list;
+    }
+
+    @Override
+    public void afterOnCreate() {
+        super.afterOnCreate();
+        String douyinId = getIntent().getStringExtra("douyin_id");
+        getViewModel().loadStarRankData(true, douyinId != null ? douyinId : "");
+    }
+}

@@ -85,10 +85,9 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
         if (viewModel != null) {
             viewModel.afterOnCreate();
         }
-        afterOnCreate();
     }
 
-    /** Runs last in onCreate, once the view model has run its own afterOnCreate. */
+    /** Runs once, at the first onStart (BaseActivity), after the view model's own afterOnCreate in onCreate. */
     public void afterOnCreate() {
     }
 

@@ -21,6 +21,7 @@ import com.prilanor.android.homemodule.ui.activity.MaterialActivity;
 import com.prilanor.android.homemodule.ui.activity.OfficialActivity;
 import com.prilanor.android.homemodule.ui.activity.ValuationActivity;
 import com.prilanor.android.homemodule.ui.activity.ValuationHistoryActivity;
+import com.prilanor.android.homemodule.ui.bean.MaterialFilterBean;
 import com.prilanor.android.homemodule.ui.viewmodel.DetectionAccountVM;
 import com.prilanor.android.homemodule.ui.viewmodel.DetectionHistoryVM;
 import com.prilanor.android.homemodule.ui.viewmodel.MaterialFgVM;
@@ -132,6 +133,8 @@ public class ContentTest {
         await(() -> topics.getTopicListObs().size() == 12);
         assertTrue(topics.getMergeListObs().contains(""));
 
+        screen.itemClick(1, new MaterialFilterBean("challenge", 2));
+        await(() -> topics.getTopicListObs().size() == 3 && topics.getTopicListObs().get(0).getLink().contains("challenge"));
     }
 
     @Test

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.prilanor.android.ibase.bd.edit.TextChangeCall;
 
-/** Binding adapters that pass an input box's text to the view model's TextChangeCall. */
+/** Binding adapters that pass an input box's text to the view model's TextChangeCall, and fill it from a HorizontalItemViewModel. */
 public final class EditBindingAdapter {
 
     public static void bindTextChange(EditText editText, TextChangeCall call, boolean after) {
@@ -31,5 +31,13 @@ public final class EditBindingAdapter {
 
     public static void bindState(EditText editText, TextChangeCall call, boolean after) {
         bindTextChange(editText, call, after);
+    }
+
+    public static void bindModel(EditText editText, HorizontalItemViewModel model) {
+        if (model == null) {
+            return;
+        }
+        editText.setHint(model.hint);
+        editText.setText(model.text);
     }
 }

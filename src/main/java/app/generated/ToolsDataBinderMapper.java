@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps the layouts of the home tool screens (teleprompter, watermark removal, sensitive-word check,
- * video to text) to the binding classes that HomeDataBinderMapper names for them, while that mapper
- * is out of the build. A binding class is looked up by name, so one not in the build is skipped.
+ * Maps the layouts of the home tool screens (teleprompter, voice prompter, watermark removal, sensitive-word
+ * check, video to text, the home tool grid, the monitor usage guide) to the binding classes that
+ * HomeDataBinderMapper names for them, while that mapper is out of the build. A binding class is looked up by name, so one not in the build is skipped.
  */
 public class ToolsDataBinderMapper extends DataBinderMapper {
   static final SparseArray<String[]> BINDINGS = new SparseArray<>();
@@ -26,6 +26,11 @@ public class ToolsDataBinderMapper extends DataBinderMapper {
     BINDINGS.put(R.layout.activity_watermark, new String[] {"layout/activity_watermark_0", "homemodule.databinding.WatermarkFragmentBinding"});
     BINDINGS.put(R.layout.home_activity_bad_words_check, new String[] {"layout/home_activity_bad_words_check_0", "homemodule.databinding.ActivityBadWordsCheckBindingImpl"});
     BINDINGS.put(R.layout.home_view_check_menu, new String[] {"layout/home_view_check_menu_0", "homemodule.databinding.BadWordsCheckBinding"});
+    BINDINGS.put(R.layout.act_audio_teleprompter, new String[] {"layout/act_audio_teleprompter_0", "homemodule.databinding.ActAudioTeleprompterBindingImpl"});
+    BINDINGS.put(R.layout.view_horizontal_item, new String[] {"layout/view_horizontal_item_0", "homemodule.databinding.TeleprompterEditBinding"});
+    BINDINGS.put(R.layout.fg_home_menu, new String[] {"layout/fg_home_menu_0", "homemodule.databinding.HomeMenuBindingImpl"});
+    BINDINGS.put(R.layout.item_home_menu, new String[] {"layout/item_home_menu_0", "homemodule.databinding.HomeMenuItemBinding2"});
+    BINDINGS.put(R.layout.view_video_learn, new String[] {"layout/view_video_learn_0", "homemodule.databinding.LearnTipBinding"});
   }
 
   @Override

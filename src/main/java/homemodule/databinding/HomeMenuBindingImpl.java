@@ -102,7 +102,7 @@ public class HomeMenuBindingImpl extends HomeMenuBinding {
 
     @Override
     public void setMenuViewModel(@Nullable HomeMenuViewModel MenuViewModel) {
-        this.menuViewModel = MenuViewModel;
+        this.mMenuViewModel = MenuViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -119,7 +119,7 @@ public class HomeMenuBindingImpl extends HomeMenuBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HomeMenuViewModel menuViewModel = this.menuViewModel;
+        HomeMenuViewModel menuViewModel = this.mMenuViewModel;
         ObservableArrayList<Menu> bindingListDataObs = null;
         OnItemBind<Menu> bindingListViewDataBinding = null;
 

@@ -45,7 +45,7 @@ public class LearnTipBinding extends ViewVideoLearnBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[1]
         );
-        this.timeFiveSecond.setTag(null);
+        this.titleText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
@@ -54,8 +54,8 @@ public class LearnTipBinding extends ViewVideoLearnBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.watchTime.setTag(null);
-        this.wxCounter.setTag(null);
+        this.timeText.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -110,9 +110,9 @@ public class LearnTipBinding extends ViewVideoLearnBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            ViewSizeAdapter.setMinHeight(this.timeFiveSecond, 48);
-            ViewSizeAdapter.setTextSize(this.timeFiveSecond, 24);
-            ViewSizeAdapter.setMarginBottom(this.timeFiveSecond, 32);
+            ViewSizeAdapter.setMinHeight(this.titleText, 48);
+            ViewSizeAdapter.setTextSize(this.titleText, 24);
+            ViewSizeAdapter.setMarginBottom(this.titleText, 32);
             ViewSizeAdapter.setMarginLeft(this.mboundView2, 32);
             ViewSizeAdapter.setMarginRight(this.mboundView2, 32);
             ViewSizeAdapter.setMarginTop(this.mboundView2, 24);
@@ -120,9 +120,9 @@ public class LearnTipBinding extends ViewVideoLearnBinding {
             ViewSizeAdapter.setSize(this.mboundView2, 536, 523);
             ViewSizeAdapter.setHeight(this.mboundView4, 2);
             ViewSizeAdapter.setHeight(this.mboundView5, 110);
-            ViewSizeAdapter.setTextSize(this.watchTime, 34);
-            ViewSizeAdapter.setTextSize(this.wxCounter, 34);
-            ViewSizeAdapter.setMarginTop(this.wxCounter, 56);
+            ViewSizeAdapter.setTextSize(this.timeText, 34);
+            ViewSizeAdapter.setTextSize(this.countText, 34);
+            ViewSizeAdapter.setMarginTop(this.countText, 56);
         }
     }
     // dirty flag

@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import event.EditBindingAdapter;
-import event.HorizontalItemState;
-import event.HorizontalItemViewModel;
+import app.adapter.EditBindingAdapter;
+import app.adapter.HorizontalItemState;
+import app.adapter.HorizontalItemViewModel;
 import com.prilanor.android.BR;
 
 /**
@@ -113,7 +113,7 @@ public class TeleprompterEditBinding extends HorizontalItemBinding {
 
     @Override
     public void setItemState(@Nullable HorizontalItemState ItemState) {
-        this.itemState = ItemState;
+        this.mItemState = ItemState;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class TeleprompterEditBinding extends HorizontalItemBinding {
     }
     @Override
     public void setItemGravity(@Nullable Integer ItemGravity) {
-        this.itemGravity = ItemGravity;
+        this.mItemGravity = ItemGravity;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -131,7 +131,7 @@ public class TeleprompterEditBinding extends HorizontalItemBinding {
     }
     @Override
     public void setItemHeight(@Nullable Integer ItemHeight) {
-        this.itemHeight = ItemHeight;
+        this.mItemHeight = ItemHeight;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -140,7 +140,7 @@ public class TeleprompterEditBinding extends HorizontalItemBinding {
     }
     @Override
     public void setItemMargin(@Nullable Integer ItemMargin) {
-        this.itemMargin = ItemMargin;
+        this.mItemMargin = ItemMargin;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -149,7 +149,7 @@ public class TeleprompterEditBinding extends HorizontalItemBinding {
     }
     @Override
     public void setItemModel(@Nullable HorizontalItemViewModel ItemModel) {
-        this.itemModel = ItemModel;
+        this.mItemModel = ItemModel;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -158,7 +158,7 @@ public class TeleprompterEditBinding extends HorizontalItemBinding {
     }
     @Override
     public void setItemWidth(@Nullable Integer ItemWidth) {
-        this.itemWidth = ItemWidth;
+        this.mItemWidth = ItemWidth;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -167,7 +167,7 @@ public class TeleprompterEditBinding extends HorizontalItemBinding {
     }
     @Override
     public void setItemPadding(@Nullable Integer ItemPadding) {
-        this.itemPadding = ItemPadding;
+        this.mItemPadding = ItemPadding;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -176,7 +176,7 @@ public class TeleprompterEditBinding extends HorizontalItemBinding {
     }
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -198,16 +198,16 @@ public class TeleprompterEditBinding extends HorizontalItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HorizontalItemState itemState = this.itemState;
-        Integer itemHeight = this.itemHeight;
-        Integer itemPadding = this.itemPadding;
-        Integer itemMargin = this.itemMargin;
-        HorizontalItemViewModel itemModel = this.itemModel;
-        Integer itemGravity = this.itemGravity;
-        Integer itemWidth = this.itemWidth;
+        HorizontalItemState itemState = this.mItemState;
+        Integer itemHeight = this.mItemHeight;
+        Integer itemPadding = this.mItemPadding;
+        Integer itemMargin = this.mItemMargin;
+        HorizontalItemViewModel itemModel = this.mItemModel;
+        Integer itemGravity = this.mItemGravity;
+        Integer itemWidth = this.mItemWidth;
         int itemMarginInt0 = 0;
         int itemWidthInt0 = 0;
-        String title = this.title;
+        String title = this.mTitle;
         int itemHeightInt0 = 0;
         int itemPaddingInt0 = 0;
         int itemGravityInt0 = 0;

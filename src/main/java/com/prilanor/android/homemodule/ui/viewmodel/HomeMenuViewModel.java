@@ -78,7 +78,7 @@ public final class HomeMenuViewModel extends BaseListViewModel<BaseListViewModel
             public final void onItemBind(@NotNull ItemBinding itemBinding, int position, Menu item) {
                 Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
                 ItemBinding<Object> cleared = itemBinding.clearExtras();
-                int variableId = BR.item;
+                int variableId = BR.menu;
                 int layoutRes = R.layout.item_home_menu;
                 cleared.set(variableId, layoutRes).bindExtra(BR.viewModel, HomeMenuViewModel.this);
             }

@@ -1,0 +1,64 @@
+package com.prilanor.android.homemodule.tools;
+
+import static com.prilanor.android.homemodule.tools.ToolScreens.await;
+import static com.prilanor.android.homemodule.tools.ToolScreens.nextStarted;
+import static com.prilanor.android.homemodule.tools.ToolScreens.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.prilanor.android.R;
+import com.prilanor.android.homemodule.ui.activity.AudioTeleprompterActivity;
+import com.prilanor.android.homemodule.ui.activity.TeleprompterActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import backend.PrompterRoutes;
+import backend.SharedBackend;
+import network.ApiUrls;
+
+/** The voice prompter: opened from the teleprompter's voice mode, it plays the backend's reading of the text. */
+@RunWith(RobolectricTestRunner.class)
+public class AudioTeleprompterTest {
+
+    @Before
+    public void pointAtBackend() {
+        ApiUrls.instance.setUrls(SharedBackend.get().baseUrl(), SharedBackend.get().h5Url());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(12000, 0));
+    }
+
+    @Test
+    public void voiceModePlaysTheReadingOfTheText() throws Exception {
+        TeleprompterActivity editor = open("/teleprompter/index", TeleprompterActivity.class);
+        ((EditText) editor.findViewById(R.id.etInput)).setText("大家好，今天讲三件事");
+        editor.findViewById(R.id.flVoicePrompter).performClick();
+
+        Intent next = nextStarted();
+        assertEquals(AudioTeleprompterActivity.class.getName(), next.getComponent().getClassName());
+        AudioTeleprompterActivity screen = Robolectric.buildActivity(AudioTeleprompterActivity.class, next).setup().get();
+        await(() -> screen.getPlayer() != null && screen.getPlayer().isPlaying());
+
+        assertTrue(PrompterRoutes.current.readings.containsKey("大家好，今天讲三件事"));
+        assertEquals(12000, screen.binding.progressSeekBar.getMax());
+    }
+
+    @Test
+    public void textOverThreeHundredCharactersIsNotSentToTheVoicePrompter() throws Exception {
+        TeleprompterActivity editor = open("/teleprompter/index", TeleprompterActivity.class);
+        String text = "字".repeat(301);
+        ((EditText) editor.findViewById(R.id.etInput)).setText(text);
+        editor.findViewById(R.id.flVoicePrompter).performClick();
+
+        assertNull(nextStarted());
+        assertFalse(PrompterRoutes.current.readings.containsKey(text));
+    }
+}

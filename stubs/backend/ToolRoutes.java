@@ -8,7 +8,8 @@ import java.util.Map;
 /**
  * Stand-in backend routes of the home tool screens: the teleprompter's banners, watermark removal (a submitted
  * link becomes an upload task that moves on with each status poll), the sensitive-word check (words found from
- * the list below) and the tool task report. The data lives in the fields below; a test may change them.
+ * the list below), video to text (a submitted task polled through getTaskStatus gains a share of its percentage
+ * on each poll and at 100 % carries the text of its link) and the tool task report. The data lives in the fields below; a test may change them.
  */
 public final class ToolRoutes {
 
@@ -21,6 +22,12 @@ public final class ToolRoutes {
     public final Map<String, Integer> uploads = new LinkedHashMap<>();
     /** Upload task id -> the submitted link. */
     public final Map<String, String> uploadLinks = new LinkedHashMap<>();
+    /** Video-to-text task id -> its percentage so far; a submitted task becomes one on its first status poll. */
+    public final Map<String, Integer> extracts = new LinkedHashMap<>();
+    /** Percentage a video-to-text task gains on each status poll. */
+    public int percentPerPoll = 50;
+    /** The tool banner image. */
+    public String toolBannerUrl = "";
     /** Task ids reported through the task check, in order. */
     public final List<Integer> checkedTasks = new ArrayList<>();
     /** Polls an upload task needs before it is done. */
@@ -73,7 +80,26 @@ public final class ToolRoutes {
         });
         backend.route("app/v1/video_extract/cancelTask", request -> {
             tools.uploads.remove(request.param("taskId"));
+            tools.extracts.remove(request.param("taskId"));
             return map();
+        });
+        backend.route("app/v1/app_common/toolBannerImg", request -> map("url", tools.toolBannerUrl));
+        backend.route("app/v1/video_extract/getTaskStatus", request -> {
+            String taskId = request.param("taskId");
+            Integer done = tools.extracts.get(taskId);
+            if (done == null && tools.uploads.remove(taskId) != null) {
+                done = 0;
+            }
+            if (done == null) {
+                return map("status", 0);
+            }
+            done = Math.min(100, done + tools.percentPerPoll);
+            tools.extracts.put(taskId, done);
+            int needSecond = (100 - done + tools.percentPerPoll - 1) / tools.percentPerPoll;
+            if (done < 100) {
+                return map("status", 1, "percentage", done, "needSecond", needSecond);
+            }
+            return map("status", 1, "percentage", 100, "needSecond", 0, "result", videoText(tools.uploadLinks.get(taskId)));
         });
         backend.route("app/v1/app_common/sharePicture", request -> map("title", "去水印", "content", "视频去水印",
                 "image", "", "url", "", "miniAppPath", "pages/index?type=" + request.param("type")));
@@ -97,6 +123,11 @@ public final class ToolRoutes {
     /** The watermark-free video of a link. */
     public static String videoUrl(String link) {
         return "https://video.example/nowm/" + Math.abs(String.valueOf(link).hashCode()) + ".mp4";
+    }
+
+    /** The text extracted from a link's video. */
+    public static String videoText(String link) {
+        return "这是视频 " + link + " 的文案。";
     }
 
     static Map<String, Object> map(Object... keyValues) {

@@ -26,6 +26,7 @@ public class ToolsDataBinderMapper extends DataBinderMapper {
     BINDINGS.put(R.layout.activity_watermark, new String[] {"layout/activity_watermark_0", "homemodule.databinding.WatermarkFragmentBinding"});
     BINDINGS.put(R.layout.home_activity_bad_words_check, new String[] {"layout/home_activity_bad_words_check_0", "homemodule.databinding.ActivityBadWordsCheckBindingImpl"});
     BINDINGS.put(R.layout.home_view_check_menu, new String[] {"layout/home_view_check_menu_0", "homemodule.databinding.BadWordsCheckBinding"});
+    BINDINGS.put(R.layout.activity_video_text_extract, new String[] {"layout/activity_video_text_extract_0", "homemodule.databinding.VideoTextExtractBindingImpl"});
   }
 
   @Override

@@ -39,7 +39,7 @@ public class VideoTextExtractBindingImpl extends ActivityVideoTextExtractBinding
         sIncludes.setIncludes(0, 
             new String[] {"layout_action_bar"},
             new int[] {24},
-            new int[] {app.R3.layout.layout_action_bar});
+            new int[] {R.layout.layout_action_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         // ll_status_bar is found by id rather than by tag and lands at index 25.
         sViewsWithIds.put(R.id.ll_status_bar, 25);
@@ -51,6 +51,12 @@ public class VideoTextExtractBindingImpl extends ActivityVideoTextExtractBinding
     public final TextView mProgressText;
     @NonNull
     public final ImageView mCoverImage;
+    @NonNull
+    public final ImageView stateView = ivImage;
+    @NonNull
+    public final ActionBarBinding mboundView01 = includedBar;
+    @Nullable
+    public VideoTextExtractVm mViewModel;
     // listeners
     @Nullable
     public final View.OnClickListener mCallback4;
@@ -256,12 +262,13 @@ public class VideoTextExtractBindingImpl extends ActivityVideoTextExtractBinding
     }
 
     /**
-     * Only BR.vm is accepted. Any other id returns false, and the value is ignored.
+     * BR.vm and BR.viewModel (the one BaseMvvmActivity sets) are accepted. Any other id returns
+     * false, and the value is ignored.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.vm == variableId) {
+        if (BR.vm == variableId || BR.viewModel == variableId) {
             setVm((com.prilanor.android.homemodule.ui.viewmodel.VideoTextExtractVm) variable);
         }
         else {
@@ -282,7 +289,7 @@ public class VideoTextExtractBindingImpl extends ActivityVideoTextExtractBinding
      */
     @Override
     public void setVm(@Nullable com.prilanor.android.homemodule.ui.viewmodel.VideoTextExtractVm Vm) {
-        this.mViewModel = Vm;
+        this.vm = this.mViewModel = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }

@@ -70,7 +70,7 @@ public class WatermarkTest {
     }
 
     /** The last dialog fragment the screen shows, once its view exists and holds the text. */
-    static TextView awaitDialogText(WatermarkActivity screen, String text) throws InterruptedException {
+    static TextView awaitDialogText(androidx.fragment.app.FragmentActivity screen, String text) throws InterruptedException {
         TextView[] found = new TextView[1];
         await(() -> {
             for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {

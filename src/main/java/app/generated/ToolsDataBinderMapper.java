@@ -31,6 +31,7 @@ public class ToolsDataBinderMapper extends DataBinderMapper {
     BINDINGS.put(R.layout.fg_home_menu, new String[] {"layout/fg_home_menu_0", "homemodule.databinding.HomeMenuBindingImpl"});
     BINDINGS.put(R.layout.item_home_menu, new String[] {"layout/item_home_menu_0", "homemodule.databinding.HomeMenuItemBinding2"});
     BINDINGS.put(R.layout.view_video_learn, new String[] {"layout/view_video_learn_0", "homemodule.databinding.LearnTipBinding"});
+    BINDINGS.put(R.layout.activity_video_text_extract, new String[] {"layout/activity_video_text_extract_0", "homemodule.databinding.VideoTextExtractBindingImpl"});
   }
 
   @Override

@@ -1,6 +1,7 @@
 package backend;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,8 +35,7 @@ public final class ToolRoutes {
     public int pollsPerUpload = 2;
     private int nextTask = 1;
 
-    /** The routes of the last install, for tests to read and change the data. */
-    public static ToolRoutes current;
+    private static final Map<StandInBackend, ToolRoutes> STATES = new HashMap<>();
 
     private ToolRoutes() {
         prompterBanners.add(map("cover", "", "link", "/sensitiveWord/index"));
@@ -46,12 +46,14 @@ public final class ToolRoutes {
         badWords.add(map("words", "免费", "pinyin", "mian fei", "type", 2));
     }
 
-    public static void install(StandInBackend backend) {
+    /** The state behind a backend's tool routes, for tests to read and change the data. */
+    public static synchronized ToolRoutes of(StandInBackend backend) {
+        return STATES.get(backend);
+    }
+
+    public static synchronized void install(StandInBackend backend) {
         ToolRoutes tools = new ToolRoutes();
-        // The first backend's state: a test may start another backend (e.g. one it stops) without taking it over.
-        if (current == null) {
-            current = tools;
-        }
+        STATES.put(backend, tools);
         backend.route("app/v1/app_common/commonBanner", request -> map("list", tools.prompterBanners));
         backend.route("app/v1/video_extract/validPlatforms", request -> new ArrayList<>(tools.platforms.keySet()));
         backend.route("app/v1/video_extract/linkKeywords", request -> new ArrayList<>(tools.platforms.values()));

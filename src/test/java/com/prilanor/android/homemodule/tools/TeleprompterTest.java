@@ -44,7 +44,7 @@ public class TeleprompterTest {
     public void textModeOpensTheScrollingPrompterWithTheText() throws Exception {
         TeleprompterActivity screen = open("/teleprompter/index", TeleprompterActivity.class);
         TeleprompterActVM vm = screen.getViewModel();
-        await(() -> vm.getBannerOb().size() == ToolRoutes.current.prompterBanners.size());
+        await(() -> vm.getBannerOb().size() == ToolRoutes.of(backend).prompterBanners.size());
 
         ((EditText) screen.findViewById(R.id.etInput)).setText("大家好，今天讲三件事");
         screen.findViewById(R.id.flTextPrompter).performClick();
@@ -55,7 +55,7 @@ public class TeleprompterTest {
         assertEquals("大家好，今天讲三件事", next.getStringExtra("teleprompter_content"));
         assertEquals(0, next.getIntExtra("orientation", -1));
         assertEquals("大家好，今天讲三件事", vm.getItemObs().get(0));
-        await(() -> ToolRoutes.current.checkedTasks.contains(9));
+        await(() -> ToolRoutes.of(backend).checkedTasks.contains(9));
     }
 
     @Test

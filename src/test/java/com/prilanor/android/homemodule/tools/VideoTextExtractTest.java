@@ -77,10 +77,10 @@ public class VideoTextExtractTest {
         String taskId = submit(vm, "https://v.kuaishou.com/x1/").getAction();
 
         vm.onExtraActionClick();
-        await(() -> !ToolRoutes.current.uploads.containsKey(taskId));
+        await(() -> !ToolRoutes.of(SharedBackend.get()).uploads.containsKey(taskId));
         assertNull(MmkvStore.INSTANCE.getObject(VideoTextExtractVm.KEY, VideoTextExtractState.class));
         assertFalse(vm.getShowProgress().get());
-        assertFalse(ToolRoutes.current.extracts.containsKey(taskId));
+        assertFalse(ToolRoutes.of(SharedBackend.get()).extracts.containsKey(taskId));
     }
 
     @Test

@@ -101,8 +101,8 @@ public class WatermarkTest {
                 && ToolRoutes.videoUrl(link).equals(vm.getVideoTextExtractBeanObs().get().getUrl()));
         assertTrue(vm.isShowButton().get());
         assertFalse(vm.isUploading());
-        assertTrue(ToolRoutes.current.uploads.isEmpty());
-        assertTrue(ToolRoutes.current.checkedTasks.contains(7));
+        assertTrue(ToolRoutes.of(backend).uploads.isEmpty());
+        assertTrue(ToolRoutes.of(backend).checkedTasks.contains(7));
     }
 
     @Test

@@ -13,9 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps the layouts of the home tool screens (teleprompter, watermark removal, sensitive-word check,
- * video to text) and of the monitor screens to the binding classes that HomeDataBinderMapper names for them, while that mapper
- * is out of the build. A binding class is looked up by name, so one not in the build is skipped.
+ * Maps the layouts of the home tool screens (teleprompter, voice prompter, watermark removal, sensitive-word
+ * check, video to text, the home tool grid, the monitor usage guide) and of the monitor screens to the binding
+ * classes that HomeDataBinderMapper names for them, while that mapper is out of the build. A binding class is
+ * looked up by name, so one not in the build is skipped.
  */
 public class ToolsDataBinderMapper extends DataBinderMapper {
   static final SparseArray<String[]> BINDINGS = new SparseArray<>();
@@ -44,6 +45,12 @@ public class ToolsDataBinderMapper extends DataBinderMapper {
     BINDINGS.put(R.layout.view_rank_empty, new String[] {"layout/view_rank_empty_0", "homemodule.databinding.ItemSortBinding"});
     BINDINGS.put(R.layout.view_rank_list_header, new String[] {"layout/view_rank_list_header_0", "homemodule.databinding.MenuInfoBinding"});
     BINDINGS.put(R.layout.view_star_pop, new String[] {"layout/view_star_pop_0", "homemodule.databinding.StarCategoryPopBinding2"});
+    BINDINGS.put(R.layout.act_audio_teleprompter, new String[] {"layout/act_audio_teleprompter_0", "homemodule.databinding.ActAudioTeleprompterBindingImpl"});
+    BINDINGS.put(R.layout.view_horizontal_item, new String[] {"layout/view_horizontal_item_0", "homemodule.databinding.TeleprompterEditBinding"});
+    BINDINGS.put(R.layout.fg_home_menu, new String[] {"layout/fg_home_menu_0", "homemodule.databinding.HomeMenuBindingImpl"});
+    BINDINGS.put(R.layout.item_home_menu, new String[] {"layout/item_home_menu_0", "homemodule.databinding.HomeMenuItemBinding2"});
+    BINDINGS.put(R.layout.view_video_learn, new String[] {"layout/view_video_learn_0", "homemodule.databinding.LearnTipBinding"});
+    BINDINGS.put(R.layout.activity_video_text_extract, new String[] {"layout/activity_video_text_extract_0", "homemodule.databinding.VideoTextExtractBindingImpl"});
   }
 
   @Override

@@ -10,8 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   static final String[] PROJECT_MAPPERS = {"app.generated.UiDataBinderMapper", "app.generated.AccountDataBinderMapper",
       "app.generated.HomeDataBinderMapper", "app.generated.MessageDataBinderMapper", "app.generated.AppDataBinderMapper",
       "search.SearchDataBinderMapper", "mine.MineDataBinderMapper", "ibase.ViewBinderMapper",
-      "live.binding.LiveDataBinderMapper", "app.goods.GoodsDataBinderMapper", "app.generated.ContentDataBinderMapper",
-      "app.generated.ToolsDataBinderMapper"};
+      "live.binding.LiveDataBinderMapper", "app.goods.GoodsDataBinderMapper"};
 
   DataBinderMapperImpl() {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

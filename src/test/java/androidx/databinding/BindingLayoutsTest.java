@@ -21,12 +21,19 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.SharedBackend;
+import backend.StandInBackend;
+import network.ApiUrls;
+
 /** Every layout that a project mapper in the build knows inflates through DataBindingUtil into its binding, with its views. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
 
     @Test
     public void everyMappedLayoutInflatesIntoItsBindingWithItsViews() throws Exception {
+        // Some layouts build the app's network client, which keeps the first base url it reads.
+        StandInBackend backend = SharedBackend.get();
+        ApiUrls.instance.setUrls(backend.baseUrl(), backend.h5Url());
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         LayoutInflater inflater = LayoutInflater.from(activity);
         FrameLayout parent = new FrameLayout(activity);

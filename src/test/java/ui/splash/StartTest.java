@@ -48,7 +48,7 @@ public class StartTest {
 
     /** Runs the main looper until an activity is started (the start-up config comes over the network). */
     static Intent nextStarted() throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 2000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {

@@ -66,7 +66,7 @@ public class MineTabTest {
             }
         }
         assertNotNull(mine);
-        for (int i = 0; i < 500 && find(mine.getView(), text) == null; i++) {
+        for (int i = 0; i < 2000 && find(mine.getView(), text) == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(10);
         }

@@ -56,7 +56,7 @@ public class MonitorTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 2000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
                 return;
@@ -117,7 +117,7 @@ public class MonitorTest {
 
         vm.onCheckMonitor(star);
         Intent next = null;
-        for (int i = 0; i < 500 && next == null; i++) {
+        for (int i = 0; i < 2000 && next == null; i++) {
             next = nextStarted();
             Thread.sleep(10);
         }

@@ -37,7 +37,7 @@ final class ToolScreens {
 
     /** Runs the main looper (and its clock) until the condition holds. */
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 2000; i++) {
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -87,6 +87,7 @@ public final class StandInBackend {
         ContentRoutes.install(this);
         MonitorRoutes.install(this);
         ToolRoutes.install(this);
+        CashInRoutes.install(this);
     }
 
     /** Registers the answer for a path (without leading slash). */

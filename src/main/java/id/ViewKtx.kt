@@ -14,6 +14,8 @@ fun View.onSafeClick(interval: Long, onClick: (View?) -> Unit) = ViewExtensionsK
 
 fun View.onSafeClick(listener: SafeOnClickListener) = ViewExtensionsKt.onSafeClick(this, listener)
 
+fun View.changeViewState(enable: Boolean, alpha: Float = 0.5f) = ViewExtensionsKt.changeViewState(this, enable, alpha)
+
 val Int.dp: Int
     get() = DensityUtils.dpToPx(toFloat())
 

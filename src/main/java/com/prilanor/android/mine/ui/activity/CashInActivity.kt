@@ -20,8 +20,8 @@ import com.prilanor.android.common.bean.CashInResp
 import com.prilanor.android.common.bean.PayChannelRes
 import com.prilanor.android.ibase.mvvm.BaseJetPackRVAdapter
 import com.prilanor.android.ibase.mvvm.JetPackBaseVMActivity
-import com.prilanor.android.ibase.mvvm.loadImageView
-import com.prilanor.android.ibase.mvvm.setRefreshData
+import app.base.loadImageView
+import app.base.setRefreshData
 import com.prilanor.android.mine.ui.bean.CashInCheckBean
 import com.prilanor.android.mine.ui.bean.PriceInfoBean
 import com.prilanor.android.mine.ui.viewmodel.CashInVM
@@ -32,7 +32,7 @@ import app.decor.TopOffsetDecoration
 import dialog.CommonDialogFragment
 import dialog.NewCommonDialogFragment
 import ext.TextInputHelper
-import ext.changeViewState
+import id.changeViewState
 import id.dp
 import id.onSafeClick
 import android.widget.EditText
@@ -238,7 +238,7 @@ class CashInActivity : JetPackBaseVMActivity<CashInVM>() {
         CommonDialogFragment.Builder(this)
             .setLayoutStyle(0)
             .setContent("您未安装微信,请安装后再支付或选择其它支付方式重新支付")
-            .setOkButton("确定", { dialog -> dialog.dismiss() })
+            .setOkButton("确定", { })
             .show()
     }
 
@@ -251,8 +251,8 @@ class CashInActivity : JetPackBaseVMActivity<CashInVM>() {
             .setLayoutStyle(3)
             .setTitle("您已取消充值")
             .setContent("若有疑问请点击下方按钮,\n联系专业客服")
-            .setOkButton("联系客服", { dialog -> dialog.dismiss() })
-            .setCancelButton("确定", { dialog -> dialog.dismiss() })
+            .setOkButton("联系客服", { })
+            .setCancelButton("确定", { })
             .show()
     }
 
@@ -261,7 +261,7 @@ class CashInActivity : JetPackBaseVMActivity<CashInVM>() {
             .withTitle("提示")
             .withContent("检测到您的账号存在异常情况,\n暂不支持充值")
             .withLeftContent("联系客服")
-            .withLeftListener({ dialog -> dialog.dismiss() })
+            .withLeftListener({ })
             .withRightContent("我知道了")
             .withRightColor(ContextCompat.getColor(this, R.color.color_5657F0))
             .show()
@@ -495,7 +495,7 @@ class CashInActivity : JetPackBaseVMActivity<CashInVM>() {
             .setLayoutStyle(1)
             .setTitle("感谢您的支持，充值金额超出")
             .setContent(outMsg)
-            .setOkButton("确定", { dialog -> dialog.dismiss() })
+            .setOkButton("确定", { })
             .show()
     }
 

@@ -1,6 +1,7 @@
 package com.prilanor.android.mine.ui.bean.orc
 
-/** A record of the OCR history. */
+/** A record of the OCR history, and (OcrApi.ocrDetail) its recognised text. */
 data class OrcVideoDetailRes(
-    val id: Int? = null
+    val id: Int? = null,
+    val content: String? = null
 )

@@ -88,6 +88,7 @@ public final class StandInBackend {
         MonitorRoutes.install(this);
         ToolRoutes.install(this);
         CashInRoutes.install(this);
+        OcrRoutes.install(this);
     }
 
     /** Registers the answer for a path (without leading slash). */

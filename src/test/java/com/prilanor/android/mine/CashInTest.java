@@ -1,0 +1,98 @@
+package com.prilanor.android.mine;
+
+import static com.prilanor.android.mine.MineScreensTest.await;
+import static com.prilanor.android.mine.MineScreensTest.dialog;
+import static com.prilanor.android.mine.MineScreensTest.nextStarted;
+import static com.prilanor.android.mine.MineScreensTest.open;
+import static com.prilanor.android.mine.MineScreensTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.prilanor.android.R;
+import com.prilanor.android.mine.ui.activity.CashInActivity;
+import com.prilanor.android.mine.ui.activity.CashInResultActivity;
+import com.prilanor.android.mine.ui.bean.CashInCheckBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.UUID;
+
+import app.pay.PayManager;
+import app.util.MmkvStore;
+import backend.CashInRoutes;
+import backend.MineRoutes;
+import backend.SharedBackend;
+import network.ApiUrls;
+
+/** Coin recharge (/account/cashin) against the stand-in backend; payment goes through the billing stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CashInTest {
+
+    @Before
+    public void signIn() {
+        ApiUrls.instance.setUrls(SharedBackend.get().baseUrl(), SharedBackend.get().h5Url());
+        String token = "cashin-" + UUID.randomUUID();
+        MineRoutes.USERS.put(token, new MineRoutes.User("小蓝"));
+        MmkvStore.INSTANCE.putString("login_token", token);
+    }
+
+    /** Opens the screen, ticks the agreement and taps the first price once the list shows. */
+    static CashInActivity choosePrice() throws InterruptedException {
+        CashInActivity screen = open("/account/cashin", CashInActivity.class, null);
+        RecyclerView prices = screen.findViewById(R.id.rvCashIn);
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return prices.findViewHolderForAdapterPosition(0) != null;
+        });
+        screen.findViewById(R.id.flPayAgreeSelect).performClick();
+        prices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clCoins).performClick();
+        return screen;
+    }
+
+    @Test
+    public void payingAPriceEndsInTheCancelDialog() throws Exception {
+        CashInActivity screen = choosePrice();
+        screen.findViewById(R.id.tvSumCoins).performClick();
+        dialog(screen, "您已取消充值");
+    }
+
+    @Test
+    public void aPaymentAnsweredPaidOpensTheResultScreenWithTheBill() throws Exception {
+        CashInActivity screen = choosePrice();
+        PayManager.answerNextWith(Map.of("resultStatus", "9000"));
+        screen.findViewById(R.id.tvSumCoins).performClick();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = nextStarted()) != null);
+        assertEquals(CashInResultActivity.class.getName(), next[0].getComponent().getClassName());
+        CashInCheckBean bean = new Gson().fromJson(next[0].getStringExtra("cash_bean_key"), CashInCheckBean.class);
+        assertTrue(CashInRoutes.ORDERS.containsKey(bean.getBillNo()));
+        assertEquals("6", CashInRoutes.ORDERS.get(bean.getBillNo()).amount);
+    }
+
+    @Test
+    public void payingNeedsTheAgreementAndAnAmount() throws Exception {
+        CashInActivity screen = open("/account/cashin", CashInActivity.class, null);
+        int orders = CashInRoutes.ORDERS.size();
+        screen.findViewById(R.id.tvSumCoins).performClick();
+        toast("请先阅读并同意协议");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        screen.findViewById(R.id.flPayAgreeSelect).performClick();
+        ((EditText) screen.findViewById(R.id.etCashInCoins)).setText("0.0");
+        screen.findViewById(R.id.tvSumCoins).performClick();
+        toast("轻币至少为0.1");
+        assertEquals(orders, CashInRoutes.ORDERS.size());
+    }
+}

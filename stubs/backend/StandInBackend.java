@@ -89,6 +89,7 @@ public final class StandInBackend {
         ToolRoutes.install(this);
         CashInRoutes.install(this);
         OcrRoutes.install(this);
+        PrompterRoutes.install(this);
     }
 
     /** Registers the answer for a path (without leading slash). */

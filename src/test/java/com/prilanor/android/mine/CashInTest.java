@@ -49,13 +49,14 @@ public class CashInTest {
         MmkvStore.INSTANCE.putString("login_token", token);
     }
 
-    /** Opens the screen, ticks the agreement and taps the first price once the list shows. */
+    /** Opens the screen, ticks the agreement and taps the first price once the prices and pay channels show. */
     static CashInActivity choosePrice() throws InterruptedException {
         CashInActivity screen = open("/account/cashin", CashInActivity.class, null);
         RecyclerView prices = screen.findViewById(R.id.rvCashIn);
+        RecyclerView channels = screen.findViewById(R.id.rvCashType);
         await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return prices.findViewHolderForAdapterPosition(0) != null;
+            return prices.findViewHolderForAdapterPosition(0) != null && channels.findViewHolderForAdapterPosition(0) != null;
         });
         screen.findViewById(R.id.flPayAgreeSelect).performClick();
         prices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clCoins).performClick();

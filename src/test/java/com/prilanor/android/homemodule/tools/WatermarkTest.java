@@ -70,7 +70,7 @@ public class WatermarkTest {
     }
 
     /** The last dialog fragment the screen shows, once its view exists and holds the text. */
-    static TextView awaitDialogText(WatermarkActivity screen, String text) throws InterruptedException {
+    static TextView awaitDialogText(androidx.fragment.app.FragmentActivity screen, String text) throws InterruptedException {
         TextView[] found = new TextView[1];
         await(() -> {
             for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
@@ -101,8 +101,8 @@ public class WatermarkTest {
                 && ToolRoutes.videoUrl(link).equals(vm.getVideoTextExtractBeanObs().get().getUrl()));
         assertTrue(vm.isShowButton().get());
         assertFalse(vm.isUploading());
-        assertTrue(ToolRoutes.current.uploads.isEmpty());
-        assertTrue(ToolRoutes.current.checkedTasks.contains(7));
+        assertTrue(ToolRoutes.of(backend).uploads.isEmpty());
+        assertTrue(ToolRoutes.of(backend).checkedTasks.contains(7));
     }
 
     @Test

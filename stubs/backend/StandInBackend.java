@@ -87,6 +87,8 @@ public final class StandInBackend {
         ContentRoutes.install(this);
         MonitorRoutes.install(this);
         ToolRoutes.install(this);
+        CashInRoutes.install(this);
+        OcrRoutes.install(this);
         PrompterRoutes.install(this);
     }
 

@@ -121,7 +121,8 @@ public class MineScreensTest {
     }
 
     static void toast(String text) throws InterruptedException {
-        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        // Any toast so far: a later one (the task check's) may follow it.
+        await(() -> ShadowToast.showedToast(text));
     }
 
     @Test

@@ -1,0 +1,93 @@
+package com.prilanor.android.mine.ui.activity
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import app.util.ClipboardUtil
+import app.util.ToastUtil
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.prilanor.android.common.view.videoplayer.CustomFrameVideoView
+import com.prilanor.android.ibase.mvvm.JetPackBaseVMActivity
+import com.prilanor.android.mine.ui.viewmodel.VideoFrameTextVM
+import com.prilanor.android.uikit.common.QDActionBar
+import id.onSafeClick
+import com.prilanor.android.R.id as IdRes2
+import com.prilanor.android.R.layout as LayoutIds
+
+/**
+ * Video-frame OCR: a pasted link becomes a play url (VideoFrameTextVM polls it), the frame at the player's
+ * position is recognised, and the text opens in the OCR result editor.
+ */
+@Route(path = "/videoframe/frame/text")
+class VideoFrameTextActivity : JetPackBaseVMActivity<VideoFrameTextVM>() {
+
+    override fun getViewModelClass() = VideoFrameTextVM::class.java
+
+    override fun registerDataObservers() {
+        viewModel.apply {
+            urlData.observe(this@VideoFrameTextActivity) { res ->
+                findViewById<CustomFrameVideoView>(IdRes2.jzOcrVideo).apply {
+                    setUp(res.videoPlayUrl, "")
+                    init()
+                }
+            }
+
+            successOcrData.observe(this@VideoFrameTextActivity) { res ->
+                startActivity(Intent(this@VideoFrameTextActivity, OcrTextResultActivity::class.java)
+                    .putExtra("orc_result_key", res.content))
+            }
+
+            errorOcrData.observe(this@VideoFrameTextActivity) { msg ->
+                ToastUtil.showTextToast(msg)
+            }
+        }
+    }
+
+    override fun useQDActionBar(): QDActionBar? {
+        return findViewById<QDActionBar>(IdRes2.barAction)
+    }
+
+    override fun afterOnCreate() {
+        super.afterOnCreate()
+        val linkView = findViewById<EditText>(IdRes2.etVideoLink)
+        val pasteView = findViewById<TextView>(IdRes2.tvPasteLink)
+
+        // The paste button pastes the clipboard and turns into a clear button, and back.
+        pasteView.onSafeClick {
+            if (viewModel.isCopyLink()) {
+                linkView.setText(ClipboardUtil.getText())
+                viewModel.changeToCopyLink()
+            } else {
+                linkView.setText("")
+                viewModel.changeToClearLink()
+            }
+            pasteView.text = viewModel.getLinkText()
+        }
+
+        findViewById<TextView>(IdRes2.tvGetVideo).onSafeClick {
+            viewModel.videoSourceLink = linkView.text.toString()
+            viewModel.getVideoUrl(viewModel.videoSourceLink)
+        }
+
+        findViewById<TextView>(IdRes2.tvOcrFrame).onSafeClick {
+            viewModel.orcVideo(findViewById<CustomFrameVideoView>(IdRes2.jzOcrVideo).currentPositionWhenPlaying)
+        }
+
+        // A link handed over by the caller is loaded at once; a task id is a video whose play url is still made.
+        val taskId = intent.getStringExtra("task_id")?.toLongOrNull()
+        viewModel.videoSourceLink = intent.getStringExtra("video_source_link") ?: ""
+        if (viewModel.videoSourceLink.isNotEmpty()) {
+            linkView.setText(viewModel.videoSourceLink)
+            viewModel.changeToCopyLink()
+            pasteView.text = viewModel.getLinkText()
+        }
+        if (taskId != null) {
+            viewModel.getVideoDetailLink(taskId)
+        } else if (viewModel.videoSourceLink.isNotEmpty()) {
+            viewModel.getVideoUrl(viewModel.videoSourceLink)
+        }
+    }
+
+    override fun getContentViewLayoutRes(): Int = LayoutIds.mine_act_video_frame_text
+    override fun returnActionBarTitle(): String = "视频画面转文字"
+}

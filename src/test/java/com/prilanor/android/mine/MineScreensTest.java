@@ -139,7 +139,8 @@ public class MineScreensTest {
         MineDialogBindPhoneBindingImpl view = (MineDialogBindPhoneBindingImpl) bind[0].getBinding();
         view.etPhone.setText("13800000001");
         view.tvSend.performClick();
-        await(() -> MineRoutes.smsCode("13800000001") != null);
+        // The reply must be handled (the countdown runs) first: a dialog request made while one loads is dropped.
+        await(() -> view.tvSend.getText().toString().endsWith("s后重发"));
         view.etCode.setText(MineRoutes.smsCode("13800000001"));
         view.tvSubmit.performClick();
 

@@ -46,7 +46,7 @@ public final class CashInRoutes {
 
     public static void install(StandInBackend backend) {
         backend.route("app/v2/wallet/coin/charge", request -> {
-            MineRoutes.User user = user(request);
+            MineRoutes.User user = MineRoutes.user(request);
             Map<String, Object> chargeInfo = new LinkedHashMap<>();
             chargeInfo.put("text", "1元=" + MineRoutes.RATE + "轻币");
             chargeInfo.put("rate", String.valueOf(MineRoutes.RATE));
@@ -71,7 +71,7 @@ public final class CashInRoutes {
         backend.route("app/v2/wallet/coin/docharge", CashInRoutes::docharge);
         backend.route("app/v2/wallet/coin/chargeResult", request -> {
             Order order = ORDERS.get(String.valueOf(request.param("billNo")));
-            if (order == null || order.user != user(request)) {
+            if (order == null || order.user != MineRoutes.user(request)) {
                 throw new StandInBackend.Failure(StandInBackend.FAILED, "订单不存在");
             }
             // No payment provider confirms the order here: it stays unpaid.
@@ -81,7 +81,7 @@ public final class CashInRoutes {
 
     /** An order of a product (at its own price) or of typed coins (at the rate, at least 0.1, at most MAX_COIN). */
     private static Object docharge(StandInBackend.Request request) {
-        MineRoutes.User user = user(request);
+        MineRoutes.User user = MineRoutes.user(request);
         if (user.withdrawBlocked) {
             throw new StandInBackend.Failure(StandInBackend.FAILED, "检测到您的账号存在异常情况，暂不支持充值");
         }
@@ -106,13 +106,5 @@ public final class CashInRoutes {
         order.put("billNo", billNo);
         order.put("orderInfo", "out_trade_no=" + billNo + "&total_amount=" + amount + "&subject=" + coin + "轻币");
         return order;
-    }
-
-    private static MineRoutes.User user(StandInBackend.Request request) {
-        MineRoutes.User user = MineRoutes.USERS.get(request.headers.getOrDefault("token", ""));
-        if (user == null) {
-            throw new StandInBackend.Failure(StandInBackend.FAILED, "登录已失效，请重新登录");
-        }
-        return user;
     }
 }

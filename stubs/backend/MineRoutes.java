@@ -240,7 +240,7 @@ public final class MineRoutes {
     }
 
     /** The logged-in user of a request; no or an unknown token is an expired login. */
-    private static User user(StandInBackend.Request request) {
+    static User user(StandInBackend.Request request) {
         User user = USERS.get(request.headers.getOrDefault("token", ""));
         if (user == null) {
             throw new StandInBackend.Failure(StandInBackend.FAILED, "登录已失效，请重新登录");

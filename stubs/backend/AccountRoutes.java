@@ -9,32 +9,19 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * The stand-in backend's WeChat login. WeChat hands the app a one-time auth code for a WeChat user (openid); here
  * {@link #wechatCode} plays WeChat's side and issues one. Logging in with it finds or makes the user of that openid
- * and gives a new token, which the app then sends in the "token" header. A user may have asked to be logged off:
- * login then says so (isLogoff) and giving up the logoff clears it.
+ * and gives a new token, which the app then sends in the "token" header: every route serves that user
+ * (MineRoutes.user) for the token until logout ends it. A user may have asked to be logged off: login then says so
+ * (isLogoff) and giving up the logoff clears it.
  */
 public final class AccountRoutes {
 
     /** The code of an answer to a WeChat code that WeChat never issued or that was used already. */
     public static final int BAD_WECHAT_CODE = 1003;
 
-    /** One user of the app. */
-    public static final class User {
-        public final String userId;
-        public final String openid;
-        public volatile boolean pendingLogoff;
-        public volatile String logoffInfo;
-
-        User(String userId, String openid) {
-            this.userId = userId;
-            this.openid = openid;
-        }
-    }
-
     private static final Map<StandInBackend, AccountRoutes> STATES = new HashMap<>();
 
     private final Map<String, String> codes = new HashMap<>();
-    private final Map<String, User> users = new HashMap<>();
-    private final Map<String, User> tokens = new HashMap<>();
+    private final Map<String, MineRoutes.User> users = new HashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(10001);
 
     private AccountRoutes() {
@@ -49,7 +36,7 @@ public final class AccountRoutes {
         STATES.put(backend, state);
         backend.route("app/v1/user/wxLogin", state::login);
         backend.route("app/v2/user/logoff/cancel", request -> {
-            state.userOf(request).pendingLogoff = false;
+            MineRoutes.user(request).pendingLogoff = false;
             return null;
         });
     }
@@ -62,24 +49,15 @@ public final class AccountRoutes {
     }
 
     /** The user of this WeChat openid, made on first use. */
-    public synchronized User user(String openid) {
-        return users.computeIfAbsent(openid, id -> new User(String.valueOf(nextId.getAndIncrement()), id));
+    public synchronized MineRoutes.User user(String openid) {
+        return users.computeIfAbsent(openid, id -> new MineRoutes.User(String.valueOf(nextId.getAndIncrement()), id));
     }
 
     /** The user has asked to be logged off; info is what the app shows about it. */
     public void markPendingLogoff(String openid, String info) {
-        User user = user(openid);
+        MineRoutes.User user = user(openid);
         user.logoffInfo = info;
         user.pendingLogoff = true;
-    }
-
-    /** The logged-in user of a request (its "token" header); an unknown token is an expired login. */
-    public synchronized User userOf(StandInBackend.Request request) {
-        User user = tokens.get(request.headers.getOrDefault("token", ""));
-        if (user == null) {
-            throw new StandInBackend.Failure(StandInBackend.FAILED, "登录已失效，请重新登录");
-        }
-        return user;
     }
 
     private synchronized Object login(StandInBackend.Request request) {
@@ -87,9 +65,9 @@ public final class AccountRoutes {
         if (openid == null) {
             throw new StandInBackend.Failure(BAD_WECHAT_CODE, "微信授权失败，请重新登录");
         }
-        User user = user(openid);
+        MineRoutes.User user = user(openid);
         String token = UUID.randomUUID().toString();
-        tokens.put(token, user);
+        MineRoutes.USERS.put(token, user);
         Map<String, Object> login = new LinkedHashMap<>();
         login.put("userId", user.userId);
         login.put("token", token);

@@ -36,9 +36,9 @@ public final class ContentRoutes {
     private static final Map<StandInBackend, ContentRoutes> STATES = new HashMap<>();
 
     public final List<Material> materials = new ArrayList<>();
-    /** Per user token: diagnosis and valuation records, newest first. */
-    public final Map<String, List<Map<String, Object>>> diagnoses = new HashMap<>();
-    public final Map<String, List<Map<String, Object>>> valuations = new HashMap<>();
+    /** Per user: diagnosis and valuation records, newest first. */
+    public final Map<MineRoutes.User, List<Map<String, Object>>> diagnoses = new HashMap<>();
+    public final Map<MineRoutes.User, List<Map<String, Object>>> valuations = new HashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(1);
 
     private ContentRoutes() {
@@ -118,7 +118,7 @@ public final class ContentRoutes {
 
     /** A diagnosis or valuation of the default account: refused without one, otherwise added to the history. */
     private Object record(StandInBackend backend, StandInBackend.Request request,
-                          Map<String, List<Map<String, Object>>> records, String kind) {
+                          Map<MineRoutes.User, List<Map<String, Object>>> records, String kind) {
         DouyinRoutes.Account account = defaultAccount(backend, request);
         if (account == null) {
             throw new StandInBackend.Failure(StandInBackend.FAILED, "请先授权抖音账号");
@@ -129,26 +129,22 @@ public final class ContentRoutes {
                 "valuation", String.valueOf(1000 * Integer.parseInt(id)), "rmbSymbol", "¥",
                 "link", "/web/webviewActivity?url=" + kind + "/" + id);
         synchronized (this) {
-            records.computeIfAbsent(token(request), t -> new ArrayList<>()).add(0, item);
+            records.computeIfAbsent(MineRoutes.user(request), t -> new ArrayList<>()).add(0, item);
         }
         return new LinkedHashMap<>();
     }
 
-    private synchronized Object history(StandInBackend.Request request, Map<String, List<Map<String, Object>>> records) {
-        return new ArrayList<>(records.getOrDefault(token(request), new ArrayList<>()));
+    private synchronized Object history(StandInBackend.Request request, Map<MineRoutes.User, List<Map<String, Object>>> records) {
+        return new ArrayList<>(records.getOrDefault(MineRoutes.user(request), new ArrayList<>()));
     }
 
-    private synchronized Object delete(StandInBackend.Request request, Map<String, List<Map<String, Object>>> records) {
-        List<Map<String, Object>> mine = records.getOrDefault(token(request), new ArrayList<>());
+    private synchronized Object delete(StandInBackend.Request request, Map<MineRoutes.User, List<Map<String, Object>>> records) {
+        List<Map<String, Object>> mine = records.getOrDefault(MineRoutes.user(request), new ArrayList<>());
         String id = request.param("id");
         if (!mine.removeIf(item -> item.get("id").equals(id))) {
             throw new StandInBackend.Failure(StandInBackend.FAILED, "记录不存在");
         }
         return null;
-    }
-
-    private static String token(StandInBackend.Request request) {
-        return request.headers.getOrDefault("token", "");
     }
 
     private static Map<String, Object> map(Object... pairs) {

@@ -8,9 +8,9 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * The stand-in backend's Douyin accounts: each user (told apart by the "token" header) has the Douyin accounts it
- * bound with an auth code from the Douyin open SDK; one of them is the default. Status 1 is authorised; a lapsed
- * authorisation (2) cannot be made the default, and its link leads to the accounts screen to authorise it again.
+ * The stand-in backend's Douyin accounts: each logged-in user (MineRoutes.user of the "token" header) has the Douyin
+ * accounts it bound with an auth code from the Douyin open SDK; one of them is the default. Status 1 is authorised; a
+ * lapsed authorisation (2) cannot be made the default, and its link leads to the accounts screen to authorise it again.
  */
 public final class DouyinRoutes {
 
@@ -29,7 +29,7 @@ public final class DouyinRoutes {
 
     private static final Map<StandInBackend, DouyinRoutes> STATES = new HashMap<>();
 
-    private final Map<String, List<Account>> accounts = new HashMap<>();
+    private final Map<MineRoutes.User, List<Account>> accounts = new HashMap<>();
     private final Map<String, String> usedCodes = new HashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(1);
     /** How /appPrepare tells the app to authorise: "h5" (the auth-code image) or "sdk" (the Douyin open SDK). */
@@ -84,11 +84,11 @@ public final class DouyinRoutes {
 
     /** The accounts of the request's user. */
     public synchronized List<Account> accountsOf(StandInBackend.Request request) {
-        return accountsOf(request.headers.getOrDefault("token", ""));
+        return accountsOf(MineRoutes.user(request));
     }
 
-    public synchronized List<Account> accountsOf(String token) {
-        return accounts.computeIfAbsent(token, t -> new ArrayList<>());
+    public synchronized List<Account> accountsOf(MineRoutes.User user) {
+        return accounts.computeIfAbsent(user, u -> new ArrayList<>());
     }
 
     /** A Douyin auth code (used once) becomes a new bound account; the user's first one is the default. */

@@ -9,30 +9,26 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class InviteRoutes {
 
-    /** Inviter's invite code by the token of the user who bound it. */
-    public static final Map<String, String> INVITERS = new ConcurrentHashMap<>();
+    /** Inviter's invite code by the user who bound it. */
+    public static final Map<MineRoutes.User, String> INVITERS = new ConcurrentHashMap<>();
 
     private InviteRoutes() {
     }
 
     public static void install(StandInBackend backend) {
         backend.route("app/v2/commission/invite/getInvitePopup", request -> {
-            String token = request.headers.get("token");
-            boolean show = token != null && MineRoutes.USERS.containsKey(token) && !INVITERS.containsKey(token);
+            MineRoutes.User user = MineRoutes.USERS.get(request.headers.getOrDefault("token", ""));
+            boolean show = user != null && !INVITERS.containsKey(user);
             return Map.of("show", show ? 1 : 0);
         });
         backend.route("app/v2/commission/invite/bind", request -> {
-            String token = request.headers.get("token");
-            MineRoutes.User user = token == null ? null : MineRoutes.USERS.get(token);
-            if (user == null) {
-                throw new StandInBackend.Failure(StandInBackend.FAILED, "登录已失效，请重新登录");
-            }
+            MineRoutes.User user = MineRoutes.user(request);
             String code = request.param("inviteCode");
             boolean known = MineRoutes.USERS.values().stream().anyMatch(u -> u != user && u.inviteCode.equals(code) && !code.isEmpty());
             if (!known) {
                 throw new StandInBackend.Failure(StandInBackend.FAILED, "邀请码不存在");
             }
-            INVITERS.put(token, code);
+            INVITERS.put(user, code);
             return null;
         });
     }

@@ -18,13 +18,14 @@ import java.util.concurrent.ConcurrentHashMap;
  * logged-out visitor: the tab still shows, so it gets an empty user and the resources (the app then shows
  * "立即登录"). An unknown token gets 1002, the envelope's expired-login code.
  * The user's screens: phone binding by SMS code, the payee account, withdrawal, coin exchange, wallet records,
- * the invite posters and logoff (which marks the user pending, also for WeChat login when the token is one of
- * AccountRoutes').
+ * the invite posters and logoff (which marks the user pending).
  */
 public final class MineRoutes {
 
-    /** One user of the stand-in. */
+    /** One user: a WeChat login (AccountRoutes) makes or finds it, and every route serves it for its tokens. */
     public static final class User {
+        public final String userId;
+        public final String openid;
         public String nickName;
         public String avatarUrl = "";
         public String phone = "";
@@ -40,16 +41,19 @@ public final class MineRoutes {
         public boolean unfinishedServices;
         /** A withdrawal of a user flagged by risk control is refused (code 10003). */
         public boolean withdrawBlocked;
-        public boolean pendingLogoff;
+        public volatile boolean pendingLogoff;
+        public volatile String logoffInfo;
         /** Wallet records by type: 1 grass, 2 cash, 3 coins; newest first. */
         public final Map<Integer, List<Map<String, Object>>> records = new ConcurrentHashMap<>();
 
-        public User(String nickName) {
-            this.nickName = nickName;
+        public User(String userId, String openid) {
+            this.userId = userId;
+            this.openid = openid;
+            this.nickName = "用户" + userId;
         }
     }
 
-    /** Users by login token. */
+    /** The logged-in users by login token: a WeChat login adds one, logout removes it. */
     public static final Map<String, User> USERS = new ConcurrentHashMap<>();
 
     /** Coins for one yuan. */
@@ -229,12 +233,6 @@ public final class MineRoutes {
                 throw new StandInBackend.Failure(StandInBackend.FAILED, "当前账号有未完成服务，暂不支持注销");
             }
             user.pendingLogoff = true;
-            AccountRoutes accounts = AccountRoutes.of(backend);
-            try {
-                accounts.userOf(request).pendingLogoff = true;
-            } catch (StandInBackend.Failure notAWechatLogin) {
-                // a token of this file's users only
-            }
             return null;
         });
     }

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Video-frame OCR: POST app/v2/ocr/generateVideoPlayUrl (form "url") keeps a video for the link and answers its id
  * with no play url yet; GET app/v2/ocr/queryVideoPlayUrl?id= answers code 0 with the play url made from the link
  * (code 2 for an unknown id); POST app/v2/ocr/videoOcr (form "videoId", "second") makes a recognition task and a
- * record of its text, code 0 with the task id, or code 1 past {@link #DAILY_LIMIT} a day for the login token, 2 for
+ * record of its text, code 0 with the task id, or code 1 past {@link #DAILY_LIMIT} a day for the logged-in user, 2 for
  * an unknown video, 3 for a missing or negative second; GET app/v2/ocr/queryResult?id= answers code 0 with that text
  * (code 2 for an unknown task).
  */
@@ -26,7 +26,7 @@ public final class OcrRoutes {
     public static final Map<Integer, String> RECORDS = new ConcurrentHashMap<>();
     /** The link of each video made ready for OCR, by video id. */
     public static final Map<Long, String> VIDEOS = new ConcurrentHashMap<>();
-    /** Recognitions asked for, by login token and day. */
+    /** Recognitions asked for, by user id and day. */
     public static final Map<String, Integer> DAILY_COUNTS = new ConcurrentHashMap<>();
     public static final int DAILY_LIMIT = 50;
     private static final AtomicInteger NEXT_ID = new AtomicInteger(1000);
@@ -69,7 +69,7 @@ public final class OcrRoutes {
         backend.route("app/v2/ocr/videoOcr", request -> {
             String link = request.param("videoId") == null ? null : VIDEOS.get(Long.valueOf(request.param("videoId")));
             String second = request.param("second");
-            String day = request.headers.get("token") + "/" + LocalDate.now();
+            String day = MineRoutes.user(request).userId + "/" + LocalDate.now();
             Map<String, Object> task = new LinkedHashMap<>();
             if (DAILY_COUNTS.getOrDefault(day, 0) >= DAILY_LIMIT) {
                 task.put("code", 1);

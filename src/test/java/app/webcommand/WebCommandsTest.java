@@ -40,7 +40,7 @@ import java.util.function.BooleanSupplier;
 
 import app.pay.PayManager;
 import app.util.JumpUtil;
-import app.util.MmkvStore;
+import backend.AppLogin;
 import backend.InviteRoutes;
 import backend.MineRoutes;
 import backend.SharedBackend;
@@ -201,12 +201,10 @@ public class WebCommandsTest {
 
     @Test
     public void inviteDialogBindsTheInviteCodeTheUserTypes() throws Exception {
-        String token = "invite-" + UUID.randomUUID();
-        MineRoutes.USERS.put(token, new MineRoutes.User("dora"));
-        MineRoutes.User inviter = new MineRoutes.User("erin");
+        MineRoutes.User inviter = AppLogin.newUser();
         inviter.inviteCode = "E" + UUID.randomUUID().toString().substring(0, 6);
-        MineRoutes.USERS.put("inviter-" + token, inviter);
-        MmkvStore.INSTANCE.putString("login_token", token);
+        MineRoutes.User user = AppLogin.newUser();
+        openThePage();
 
         call("type_show_qc_invite_dialog", "{}");
         waitFor(() -> web.getSupportFragmentManager().findFragmentByTag("InviteDialog") != null);
@@ -214,11 +212,11 @@ public class WebCommandsTest {
         ((EditText) dialog.requireDialog().findViewById(R.id.inviteCodeInput)).setText("nobody");
         dialog.requireDialog().findViewById(R.id.inviteConfirm).performClick();
         waitFor(() -> "邀请码不存在".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(InviteRoutes.INVITERS.get(token));
+        assertNull(InviteRoutes.INVITERS.get(user));
 
         ((EditText) dialog.requireDialog().findViewById(R.id.inviteCodeInput)).setText(inviter.inviteCode);
         dialog.requireDialog().findViewById(R.id.inviteConfirm).performClick();
         waitFor(() -> web.getSupportFragmentManager().findFragmentByTag("InviteDialog") == null);
-        assertEquals(inviter.inviteCode, InviteRoutes.INVITERS.get(token));
+        assertEquals(inviter.inviteCode, InviteRoutes.INVITERS.get(user));
     }
 }

@@ -28,12 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.Map;
-import java.util.UUID;
 
 import app.pay.PayManager;
-import app.util.MmkvStore;
 import backend.CashInRoutes;
-import backend.MineRoutes;
+import backend.AppLogin;
 import backend.SharedBackend;
 import network.ApiUrls;
 
@@ -42,11 +40,9 @@ import network.ApiUrls;
 public class CashInTest {
 
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
         ApiUrls.instance.setUrls(SharedBackend.get().baseUrl(), SharedBackend.get().h5Url());
-        String token = "cashin-" + UUID.randomUUID();
-        MineRoutes.USERS.put(token, new MineRoutes.User("小蓝"));
-        MmkvStore.INSTANCE.putString("login_token", token);
+        AppLogin.newUser();
     }
 
     /** Opens the screen, ticks the agreement and taps the first price once the prices and pay channels show. */

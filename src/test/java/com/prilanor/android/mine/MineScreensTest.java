@@ -38,12 +38,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import app.mine.dialog.PhoneBindDialogFragment;
 import app.util.JumpUtil;
 import app.util.MmkvStore;
+import backend.AppLogin;
 import backend.MineRoutes;
 import backend.SharedBackend;
 import backend.StandInBackend;
@@ -52,7 +52,7 @@ import mine.databinding.MineDialogBindPhoneBindingImpl;
 import mine.ui.fragment.WalletListFragment;
 import network.ApiUrls;
 
-/** The "mine" area's screens, opened by their routes, against the stand-in backend's user of a fresh token. */
+/** The "mine" area's screens, opened by their routes, against the stand-in backend, for a user logged in by the app. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
 
@@ -65,13 +65,11 @@ public class MineScreensTest {
     }
 
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
         ApiUrls.instance.setUrls(backend.baseUrl(), backend.h5Url());
-        String token = "mine-" + UUID.randomUUID();
-        user = new MineRoutes.User("小红");
+        user = AppLogin.newUser();
+        user.nickName = "小红";
         user.inviteCode = "RED7";
-        MineRoutes.USERS.put(token, user);
-        MmkvStore.INSTANCE.putString("login_token", token);
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {

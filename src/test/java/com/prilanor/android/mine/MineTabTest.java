@@ -2,7 +2,7 @@ package com.prilanor.android.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,9 +13,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.prilanor.android.ibase.mvvm.BaseViewModelEvent;
-import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
-
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,24 +20,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
 
 import app.constants.IntentKeys;
 import app.user.UserManager;
-import app.util.MmkvStore;
+import backend.AppLogin;
 import backend.MineRoutes;
 import backend.SharedBackend;
 import backend.StandInBackend;
 import network.ApiUrls;
 import ui.main.MainActivity;
 
-/** The main screen's "mine" tab: the user header comes from the stand-in backend; a logged-out header leads to login. */
+/** The main screen's "mine" tab: logging in from it, the user's header and wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 
     static StandInBackend backend;
+    ActivityController<MainActivity> main;
 
     @BeforeClass
     public static void startBackend() {
@@ -53,24 +53,33 @@ public class MineTabTest {
         UserManager.INSTANCE.logout();
     }
 
-    /** Opens the main screen on the "mine" tab and runs the main looper until the tab shows the given text. */
-    static MineFragment openMineTab(String text) throws InterruptedException {
+    /** Opens the main screen on the "mine" tab and waits until the tab shows the given text. */
+    MineFragment openMineTab(String text) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra(IntentKeys.HOME_TAB_CHECKED_CHANGE, "我的");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        assertEquals(3, main.binding.viewPager.getCurrentItem());
+        main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        assertEquals(3, main.get().binding.viewPager.getCurrentItem());
         MineFragment mine = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : main.get().getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MineFragment) {
                 mine = (MineFragment) fragment;
             }
         }
         assertNotNull(mine);
-        for (int i = 0; i < 2000 && find(mine.getView(), text) == null; i++) {
+        MineFragment tab = mine;
+        await(() -> find(tab.getView(), text) != null);
+        return mine;
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 2000; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (done.getAsBoolean()) {
+                return;
+            }
             Thread.sleep(10);
         }
-        return mine;
+        fail("timed out");
     }
 
     static TextView find(View view, String text) {
@@ -89,37 +98,15 @@ public class MineTabTest {
     }
 
     @Test
-    public void loggedInUserSeesTheirHeaderAndWallet() throws Exception {
-        MineRoutes.User user = new MineRoutes.User("小明");
-        user.inviteCode = "INV42";
-        user.coin = "88";
-        MineRoutes.USERS.put("mine-token", user);
-        MmkvStore.INSTANCE.putString("login_token", "mine-token");
-
-        MineFragment mine = openMineTab("小明");
-
-        assertNotNull(find(mine.getView(), "小明"));
-        assertNotNull(find(mine.getView(), "INV42"));
-        assertNotNull(find(mine.getView(), "88"));
-        assertTrue(backend.log.contains("GET app/v2/user/info"));
-        MineViewModel viewModel = mine.getViewModel();
-        assertEquals(Boolean.TRUE, viewModel.isLoginObs().get());
-        assertEquals("小明", UserManager.INSTANCE.getUserName());
-    }
-
-    @Test
-    public void loggedOutHeaderAsksToLogInAndItsClickOpensTheLoginRoute() throws Exception {
+    public void loggingInFromTheTabShowsTheUserAndTheirWallet() throws Exception {
         MineFragment mine = openMineTab("立即登录");
-        TextView login = find(mine.getView(), "立即登录");
-        assertNotNull(login);
-
-        login.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        MineViewModel viewModel = mine.getViewModel();
-        assertEquals("startActivity", viewModel.observeViewModelEvents().getValue());
-        Field url = BaseViewModelEvent.class.getDeclaredField("url");
-        url.setAccessible(true);
-        assertEquals("/login/loginActivity", url.get(viewModel.getViewModelEvent()));
+        find(mine.getView(), "立即登录").performClick();
+        main.pause();
+        MineRoutes.User user = AppLogin.onLoginScreen("openid-" + UUID.randomUUID());
+        user.nickName = "小明";
+        user.amount = "12.50";
+        main.resume();
+        await(() -> find(mine.getView(), "小明") != null);
+        assertNotNull(find(mine.getView(), "12.50"));
     }
 }

@@ -28,7 +28,7 @@ import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import app.util.JumpUtil;
-import app.util.MmkvStore;
+import backend.AppLogin;
 import backend.OcrRoutes;
 import backend.SharedBackend;
 import network.ApiUrls;
@@ -38,9 +38,9 @@ import network.ApiUrls;
 public class VideoFrameTextTest {
 
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
         ApiUrls.instance.setUrls(SharedBackend.get().baseUrl(), SharedBackend.get().h5Url());
-        MmkvStore.INSTANCE.putString("login_token", "frame-" + UUID.randomUUID());
+        AppLogin.newUser();
     }
 
     /** Like MineScreensTest.await, but lets the clock run too: the view model polls with a delay. */

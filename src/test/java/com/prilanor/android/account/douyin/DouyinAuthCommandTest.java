@@ -17,11 +17,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.UUID;
-
 import app.util.JumpUtil;
-import app.util.MmkvStore;
+import backend.AppLogin;
 import backend.DouyinRoutes;
+import backend.MineRoutes;
 import backend.SharedBackend;
 import backend.StandInBackend;
 import network.ApiUrls;
@@ -32,7 +31,7 @@ import wendu.dsbridge.DWebView;
 public class DouyinAuthCommandTest {
 
     static StandInBackend backend;
-    String token;
+    MineRoutes.User user;
 
     @BeforeClass
     public static void startBackend() {
@@ -40,10 +39,9 @@ public class DouyinAuthCommandTest {
     }
 
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
         ApiUrls.instance.setUrls(backend.baseUrl(), backend.h5Url());
-        token = "web-" + UUID.randomUUID();
-        MmkvStore.INSTANCE.putString("login_token", token);
+        user = AppLogin.newUser();
     }
 
     @Test
@@ -58,7 +56,7 @@ public class DouyinAuthCommandTest {
         Robolectric.buildActivity(DouYinEntryActivity.class, callback).setup();
 
         DyAccountTest.await(() -> String.valueOf(shadowOf(web.getBinding().webView).getLastEvaluatedJavascript()).contains("cb7"));
-        assertEquals(1, DouyinRoutes.of(backend).accountsOf(token).size());
+        assertEquals(1, DouyinRoutes.of(backend).accountsOf(user).size());
         String reply = shadowOf(web.getBinding().webView).getLastEvaluatedJavascript();
         assertTrue(reply, reply.contains("open_douyin_auth"));
     }

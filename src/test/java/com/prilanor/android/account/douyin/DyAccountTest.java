@@ -39,8 +39,9 @@ import java.util.function.BooleanSupplier;
 
 import account.databinding.DyAccountBindingImpl;
 import app.util.JumpUtil;
-import app.util.MmkvStore;
+import backend.AppLogin;
 import backend.DouyinRoutes;
+import backend.MineRoutes;
 import backend.SharedBackend;
 import backend.StandInBackend;
 import login.api.LoginApi;
@@ -51,7 +52,7 @@ import network.ApiUrls;
 public class DyAccountTest {
 
     static StandInBackend backend;
-    String token;
+    MineRoutes.User user;
     final List<Boolean> switched = new CopyOnWriteArrayList<>();
     final Observer<Boolean> switchObserver = switched::add;
 
@@ -61,10 +62,9 @@ public class DyAccountTest {
     }
 
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
         ApiUrls.instance.setUrls(backend.baseUrl(), backend.h5Url());
-        token = "dy-" + UUID.randomUUID();
-        MmkvStore.INSTANCE.putString("login_token", token);
+        user = AppLogin.newUser();
         LiveEventBus.get(LiveDataBusEvent.HOME.SWITCH_DY_ACCOUNT, Boolean.class).observeForever(switchObserver);
     }
 
@@ -74,7 +74,7 @@ public class DyAccountTest {
     }
 
     List<DouyinRoutes.Account> accounts() {
-        return DouyinRoutes.of(backend).accountsOf(token);
+        return DouyinRoutes.of(backend).accountsOf(user);
     }
 
     /** Binds accounts with fresh Douyin auth codes, through the app's own call. */

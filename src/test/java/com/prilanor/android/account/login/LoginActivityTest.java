@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.lifecycle.Observer;
@@ -16,9 +15,6 @@ import androidx.lifecycle.Observer;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prilanor.android.R;
 import com.prilanor.android.ibase.livedata.LiveDataBusEvent;
-import com.prilanor.android.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +35,7 @@ import account.databinding.ActivityLoginBinding;
 import app.user.UserManager;
 import app.util.MmkvStore;
 import backend.AccountRoutes;
+import backend.AppLogin;
 import backend.SharedBackend;
 import backend.StandInBackend;
 import dialog.NewCommonDialogFragment;
@@ -80,25 +77,6 @@ public class LoginActivityTest {
         return login.get();
     }
 
-    /** WeChat's part: it answers the auth request by starting the app's WXEntryActivity with the response. */
-    static void wechatAnswers(String code) {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = 0;
-        resp.code = code;
-        resp.state = "wx_state_login";
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
-        args.bundle = bundle;
-        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
-        Intent delivered = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(WXEntryActivity.class.getName(), delivered.getComponent().getClassName());
-        assertTrue(Robolectric.buildActivity(WXEntryActivity.class, delivered).create().get().isFinishing());
-    }
-
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -107,22 +85,15 @@ public class LoginActivityTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    static ActivityLoginBinding tickAndLogin(LoginActivity activity) {
-        ActivityLoginBinding binding = (ActivityLoginBinding) activity.getBinding();
-        binding.selectIcon.performClick();
-        binding.loginButton.performClick();
-        return binding;
-    }
-
     @Test
     public void tickedLoginSavesTheUserPostsSuccessAndOpensTheWaitingPage() throws Exception {
         List<Boolean> successes = new ArrayList<>();
         Observer<Boolean> observer = successes::add;
         LiveEventBus.get(LiveDataBusEvent.login.WECHAT_LOGIN_SUCCESS, Boolean.class).observeForever(observer);
         LoginActivity activity = open("/home/index");
-        tickAndLogin(activity);
+        AppLogin.tickAndLogin(activity);
 
-        wechatAnswers(accounts.wechatCode("openid-alice"));
+        AppLogin.wechatAnswers(accounts.wechatCode("openid-alice"));
         waitFor(activity::isFinishing);
 
         assertEquals(accounts.user("openid-alice").userId, MmkvStore.INSTANCE.getString("login_userId", ""));
@@ -140,9 +111,9 @@ public class LoginActivityTest {
     public void pendingLogoffAsksFirstAndGivingItUpLogsInAndCancelsTheLogoff() throws Exception {
         accounts.markPendingLogoff("openid-bob", "账号将于7天后注销");
         LoginActivity activity = open("");
-        tickAndLogin(activity);
+        AppLogin.tickAndLogin(activity);
 
-        wechatAnswers(accounts.wechatCode("openid-bob"));
+        AppLogin.wechatAnswers(accounts.wechatCode("openid-bob"));
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("NewCommonDialogFragment") != null);
         assertFalse(UserManager.INSTANCE.isLogin());
         NewCommonDialogFragment dialog = (NewCommonDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("NewCommonDialogFragment");
@@ -176,7 +147,7 @@ public class LoginActivityTest {
         ((ActivityLoginBinding) activity.getBinding()).loginButton.performClick();
         assertEquals("请先阅读并同意协议", ShadowToast.getTextOfLatestToast());
 
-        wechatAnswers(accounts.wechatCode("openid-carol"));
+        AppLogin.wechatAnswers(accounts.wechatCode("openid-carol"));
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(requests, backend.log.size());
@@ -186,9 +157,9 @@ public class LoginActivityTest {
     @Test
     public void aCodeTheServerRejectsShowsItsMessageAndSavesNothing() throws Exception {
         LoginActivity activity = open("");
-        tickAndLogin(activity);
+        AppLogin.tickAndLogin(activity);
 
-        wechatAnswers("never-issued");
+        AppLogin.wechatAnswers("never-issued");
         waitFor(() -> "微信授权失败，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(UserManager.INSTANCE.isLogin());
         assertFalse(activity.isFinishing());

@@ -42,8 +42,9 @@ import java.util.function.BooleanSupplier;
 
 import app.home.MaterialFragment;
 import app.util.JumpUtil;
-import app.util.MmkvStore;
+import backend.AppLogin;
 import backend.ContentRoutes;
+import backend.MineRoutes;
 import backend.SharedBackend;
 import backend.StandInBackend;
 import homemodule.databinding.DetectionAccountBinding;
@@ -56,7 +57,7 @@ import network.ApiUrls;
 public class ContentTest {
 
     static StandInBackend backend;
-    String token;
+    MineRoutes.User user;
 
     @BeforeClass
     public static void startBackend() {
@@ -64,10 +65,9 @@ public class ContentTest {
     }
 
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
         ApiUrls.instance.setUrls(backend.baseUrl(), backend.h5Url());
-        token = "content-" + UUID.randomUUID();
-        MmkvStore.INSTANCE.putString("login_token", token);
+        user = AppLogin.newUser();
     }
 
     /** Binds a Douyin account (the user's first, so the default) through the app's own call. */
@@ -169,7 +169,7 @@ public class ContentTest {
 
         ((DetectionAccountBinding) screen.getBinding()).startLayout.performClick();
         assertEquals(DyAccountActivity.class.getName(), awaitStarted().getComponent().getClassName());
-        assertTrue(!ContentRoutes.of(backend).diagnoses.containsKey(token));
+        assertTrue(!ContentRoutes.of(backend).diagnoses.containsKey(user));
     }
 
     @Test
@@ -183,11 +183,11 @@ public class ContentTest {
         ((DetectionAccountBinding) screen.getBinding()).startLayout.performClick();
         DetectionHistoryVM history = build(awaitStarted(), DetectionHistoryActivity.class).getViewModel();
         await(() -> history.getMItemObs().size() == 1);
-        assertEquals(1, ContentRoutes.of(backend).diagnoses.get(token).size());
+        assertEquals(1, ContentRoutes.of(backend).diagnoses.get(user).size());
 
         history.delete(history.getMItemObs().get(0));
         await(() -> history.getMItemObs().isEmpty());
-        assertTrue(ContentRoutes.of(backend).diagnoses.get(token).isEmpty());
+        assertTrue(ContentRoutes.of(backend).diagnoses.get(user).isEmpty());
     }
 
     @Test
@@ -201,10 +201,10 @@ public class ContentTest {
         ValuationHistoryVM history = build(awaitStarted(), ValuationHistoryActivity.class).getViewModel();
         await(() -> history.getMItemObs().size() == 1 && history.isLoadObs().get());
         ValuationItem item = history.getMItemObs().get(0);
-        assertEquals(ContentRoutes.of(backend).valuations.get(token).get(0).get("valuation"), item.getValuation());
+        assertEquals(ContentRoutes.of(backend).valuations.get(user).get(0).get("valuation"), item.getValuation());
 
         history.deleteValuation(item);
         await(() -> history.getMItemObs().isEmpty());
-        assertTrue(ContentRoutes.of(backend).valuations.get(token).isEmpty());
+        assertTrue(ContentRoutes.of(backend).valuations.get(user).isEmpty());
     }
 }

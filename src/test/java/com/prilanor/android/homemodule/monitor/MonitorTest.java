@@ -26,11 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import app.util.JumpUtil;
-import app.util.MmkvStore;
 import backend.MonitorRoutes;
 import backend.SharedBackend;
 import backend.StandInBackend;
@@ -51,7 +49,6 @@ public class MonitorTest {
     @Before
     public void signIn() {
         ApiUrls.instance.setUrls(backend.baseUrl(), backend.h5Url());
-        MmkvStore.INSTANCE.putString("login_token", "monitor-" + UUID.randomUUID());
         MonitorRoutes.of(backend).monitors.clear();
     }
 

@@ -15,9 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.UUID;
-
-import app.util.MmkvStore;
 import backend.MonitorRoutes;
 import backend.SharedBackend;
 import network.ApiUrls;
@@ -29,7 +26,6 @@ public class StarRankTest {
     @Before
     public void signIn() {
         ApiUrls.instance.setUrls(SharedBackend.get().baseUrl(), SharedBackend.get().h5Url());
-        MmkvStore.INSTANCE.putString("login_token", "rank-" + UUID.randomUUID());
     }
 
     static StarRankFgVM tab(int categoryId) {

@@ -17,9 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.UUID;
-
-import app.util.MmkvStore;
 import backend.MonitorRoutes;
 import backend.SharedBackend;
 import homemodule.databinding.ActivityStarVideoBinding;
@@ -32,7 +29,6 @@ public class StarVideoTest {
     @Before
     public void signIn() {
         ApiUrls.instance.setUrls(SharedBackend.get().baseUrl(), SharedBackend.get().h5Url());
-        MmkvStore.INSTANCE.putString("login_token", "videos-" + UUID.randomUUID());
     }
 
     @Test

@@ -13,9 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.UUID;
-
-import app.util.MmkvStore;
 import backend.MonitorRoutes;
 import backend.SharedBackend;
 import homemodule.databinding.ActVideoMonitorBinding;
@@ -28,7 +25,6 @@ public class VideoMonitorTest {
     @Before
     public void signIn() {
         ApiUrls.instance.setUrls(SharedBackend.get().baseUrl(), SharedBackend.get().h5Url());
-        MmkvStore.INSTANCE.putString("login_token", "video-" + UUID.randomUUID());
         MonitorRoutes.of(SharedBackend.get()).monitors.clear();
     }
 

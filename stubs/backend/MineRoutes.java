@@ -2,6 +2,7 @@ package backend;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -18,7 +19,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * logged-out visitor: the tab still shows, so it gets an empty user and the resources (the app then shows
  * "立即登录"). An unknown token gets 1002, the envelope's expired-login code.
  * The user's screens: phone binding by SMS code, the payee account, withdrawal, coin exchange, wallet records,
- * the invite posters and logoff (which marks the user pending).
+ * the invite posters, logoff (which marks the user pending) and the daily sign-in: one a day, which adds
+ * {@link #SIGN_SCORE} to the score; a second sign the same day is refused with {@link #SIGNED_TODAY}.
  */
 public final class MineRoutes {
 
@@ -34,7 +36,9 @@ public final class MineRoutes {
         public String score = "0";
         public String amount = "0.00";
         public String coin = "0";
-        public int signStatus;
+        /** The day of the last daily sign-in, and the sign-in reminder switch (1 on). */
+        public LocalDate signedOn;
+        public int noticeSwitch;
         /** The payee account: null until saved. */
         public Map<String, Object> account;
         /** Unfinished services block logoff. */
@@ -64,6 +68,10 @@ public final class MineRoutes {
     public static final int WITHDRAW_BLOCKED = 10003;
     /** An exchange over the quota. */
     public static final int OVER_QUOTA = 11004;
+    /** A second daily sign-in the same day. */
+    public static final int SIGNED_TODAY = 4005;
+    /** The score a daily sign-in adds. */
+    public static final int SIGN_SCORE = 10;
 
     /** The SMS codes sent, by phone. */
     private static final Map<String, String> SMS = new ConcurrentHashMap<>();
@@ -83,13 +91,13 @@ public final class MineRoutes {
         backend.route("app/v2/user/info", request -> {
             String token = request.headers.get("token");
             if (token == null) {
-                return userCenter(null);
+                return userCenter(backend, null);
             }
             User user = USERS.get(token);
             if (user == null) {
                 throw new StandInBackend.Failure(1002, "登录已失效，请重新登录");
             }
-            return userCenter(user);
+            return userCenter(backend, user);
         });
         backend.route("app/v1/user/appLogout", request -> {
             user(request);
@@ -235,6 +243,24 @@ public final class MineRoutes {
             user.pendingLogoff = true;
             return null;
         });
+        backend.route("app/v2/sign/sign", request -> {
+            User user = user(request);
+            if (LocalDate.now().equals(user.signedOn)) {
+                throw new StandInBackend.Failure(SIGNED_TODAY, "今天已经签到过了，明天再来吧");
+            }
+            user.signedOn = LocalDate.now();
+            user.score = String.valueOf(Integer.parseInt(user.score) + SIGN_SCORE);
+            record(user, 1, 1, String.valueOf(SIGN_SCORE), "每日签到");
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("signValue", "+" + SIGN_SCORE);
+            result.put("noticeSwitch", user.noticeSwitch);
+            result.put("link", signLink(backend));
+            return result;
+        });
+        backend.route("app/v2/sign/noticeSwitch", request -> {
+            user(request).noticeSwitch = "1".equals(request.param("noticeSwitch")) ? 1 : 0;
+            return null;
+        });
     }
 
     /** The logged-in user of a request; no or an unknown token is an expired login. */
@@ -314,7 +340,12 @@ public final class MineRoutes {
         user.records.computeIfAbsent(wallet, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(0, record);
     }
 
-    private static Map<String, Object> userCenter(User user) {
+    /** The sign-in page (H5). */
+    public static String signLink(StandInBackend backend) {
+        return backend.h5Url() + "app/sign-in";
+    }
+
+    private static Map<String, Object> userCenter(StandInBackend backend, User user) {
         Map<String, Object> center = new LinkedHashMap<>();
         Map<String, Object> info = new LinkedHashMap<>();
         if (user != null) {
@@ -333,8 +364,9 @@ public final class MineRoutes {
             wallet.put("coin", user.coin);
             center.put("wallet", wallet);
             Map<String, Object> sign = new LinkedHashMap<>();
-            sign.put("signStatus", user.signStatus);
+            sign.put("signStatus", LocalDate.now().equals(user.signedOn) ? 1 : 0);
             sign.put("showFlag", 1);
+            sign.put("link", signLink(backend));
             center.put("sign", sign);
         }
         center.put("userInfo", info);

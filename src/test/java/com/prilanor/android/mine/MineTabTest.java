@@ -13,6 +13,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.prilanor.android.R;
+import com.prilanor.android.common.view.web.WebViewActivity;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,8 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.util.Collections;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import app.constants.IntentKeys;
 import app.user.UserManager;
@@ -32,10 +39,12 @@ import backend.AppLogin;
 import backend.MineRoutes;
 import backend.SharedBackend;
 import backend.StandInBackend;
+import dialog.CommonDialogFragment;
+import mine.databinding.SignResultBindingImpl;
 import network.ApiUrls;
 import ui.main.MainActivity;
 
-/** The main screen's "mine" tab: logging in from it, the user's header and wallet. */
+/** The main screen's "mine" tab: logging in from it, the user's header and wallet, and the daily sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 
@@ -51,6 +60,14 @@ public class MineTabTest {
     public void pointAtBackend() {
         ApiUrls.instance.setUrls(backend.baseUrl(), backend.h5Url());
         UserManager.INSTANCE.logout();
+    }
+
+    /** The tab's observers outlive a test on a screen left open. */
+    @After
+    public void closeMainScreen() {
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
     }
 
     /** Opens the main screen on the "mine" tab and waits until the tab shows the given text. */
@@ -97,8 +114,34 @@ public class MineTabTest {
         return null;
     }
 
+    /** A finger's tap on a view: the innermost clickable view around it takes the click. */
+    static void tap(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The common dialog the main screen shows, once it shows one that matches. */
+    CommonDialogFragment dialog(Predicate<CommonDialogFragment> matches) throws InterruptedException {
+        CommonDialogFragment[] found = new CommonDialogFragment[1];
+        await(() -> {
+            for (Fragment fragment : main.get().getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof CommonDialogFragment && fragment.getView() != null && matches.test((CommonDialogFragment) fragment)) {
+                    found[0] = (CommonDialogFragment) fragment;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    static int signs() {
+        return Collections.frequency(backend.log, "POST app/v2/sign/sign");
+    }
+
     @Test
-    public void loggingInFromTheTabShowsTheUserAndTheirWallet() throws Exception {
+    public void loggingInFromTheTabShowsTheUserAndSigningInChangesTheTab() throws Exception {
         MineFragment mine = openMineTab("立即登录");
         find(mine.getView(), "立即登录").performClick();
         main.pause();
@@ -108,5 +151,35 @@ public class MineTabTest {
         main.resume();
         await(() -> find(mine.getView(), "小明") != null);
         assertNotNull(find(mine.getView(), "12.50"));
+
+        int signs = signs();
+        tap(find(mine.getView(), "签到"));
+        CommonDialogFragment result = dialog(d -> d.customLayoutId == R.layout.view_sign_result);
+        SignResultBindingImpl view = (SignResultBindingImpl) result.getBinding();
+        assertEquals("+" + MineRoutes.SIGN_SCORE, view.valueText.getText().toString());
+        await(() -> find(mine.getView(), "已签到") != null && find(mine.getView(), "" + MineRoutes.SIGN_SCORE) != null);
+
+        assertEquals("开启签到提醒", view.notifyText.getText().toString());
+        view.notifyText.performClick();
+        await(() -> user.noticeSwitch == 1);
+
+        // Signed today: the tab opens the sign-in page and sends no second sign.
+        tap(find(mine.getView(), "已签到"));
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(MineRoutes.signLink(backend), page.getStringExtra("url"));
+        assertEquals(signs + 1, signs());
+    }
+
+    @Test
+    public void aSignTheServerRefusesShowsItsMessageWithCustomerServiceAndTheSignedState() throws Exception {
+        MineRoutes.User user = AppLogin.newUser();
+        MineFragment mine = openMineTab("签到");
+        user.signedOn = LocalDate.now();
+
+        tap(find(mine.getView(), "签到"));
+        CommonDialogFragment refused = dialog(d -> d.contentView != null && "今天已经签到过了，明天再来吧".contentEquals(d.contentView.getText()));
+        assertEquals("联系客服", ((TextView) refused.okView).getText().toString());
+        await(() -> find(mine.getView(), "已签到") != null);
     }
 }

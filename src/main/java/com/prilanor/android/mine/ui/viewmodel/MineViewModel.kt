@@ -6,6 +6,7 @@ import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.prilanor.android.ibase.IBaseApp
@@ -404,7 +405,9 @@ class MineViewModel : BaseListViewModel<BaseListViewModelEvent, MineModel>() {
             .setViewModelClass(DialogSignModel::class.java)
             .setWidthRatio(0.63)
             .show()
-        // The dialog's view model may be null, and the sign result is passed only when it exists.
+        // show() only commits the dialog: running it now makes the dialog's view and view model, so
+        // the sign result reaches the view model. It is passed only when the view model exists.
+        (Foreground.get().curActivity as? FragmentActivity)?.supportFragmentManager?.executePendingTransactions()
         if (signDialog.viewModel != null) {
             (signDialog.viewModel as DialogSignModel).setSignBean(bean)
         }

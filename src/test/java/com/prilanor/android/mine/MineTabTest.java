@@ -2,7 +2,7 @@ package com.prilanor.android.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,9 +13,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.prilanor.android.ibase.mvvm.BaseViewModelEvent;
-import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
+import com.prilanor.android.R;
+import com.prilanor.android.common.view.web.WebViewActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,24 +24,32 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.util.Collections;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import app.constants.IntentKeys;
 import app.user.UserManager;
-import app.util.MmkvStore;
+import backend.AppLogin;
 import backend.MineRoutes;
 import backend.SharedBackend;
 import backend.StandInBackend;
+import dialog.CommonDialogFragment;
+import mine.databinding.SignResultBindingImpl;
 import network.ApiUrls;
 import ui.main.MainActivity;
 
-/** The main screen's "mine" tab: the user header comes from the stand-in backend; a logged-out header leads to login. */
+/** The main screen's "mine" tab: logging in from it, the user's header and wallet, and the daily sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 
     static StandInBackend backend;
+    ActivityController<MainActivity> main;
 
     @BeforeClass
     public static void startBackend() {
@@ -53,24 +62,41 @@ public class MineTabTest {
         UserManager.INSTANCE.logout();
     }
 
-    /** Opens the main screen on the "mine" tab and runs the main looper until the tab shows the given text. */
-    static MineFragment openMineTab(String text) throws InterruptedException {
+    /** The tab's observers outlive a test on a screen left open. */
+    @After
+    public void closeMainScreen() {
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
+    }
+
+    /** Opens the main screen on the "mine" tab and waits until the tab shows the given text. */
+    MineFragment openMineTab(String text) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra(IntentKeys.HOME_TAB_CHECKED_CHANGE, "我的");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        assertEquals(3, main.binding.viewPager.getCurrentItem());
+        main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        assertEquals(3, main.get().binding.viewPager.getCurrentItem());
         MineFragment mine = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : main.get().getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MineFragment) {
                 mine = (MineFragment) fragment;
             }
         }
         assertNotNull(mine);
-        for (int i = 0; i < 2000 && find(mine.getView(), text) == null; i++) {
+        MineFragment tab = mine;
+        await(() -> find(tab.getView(), text) != null);
+        return mine;
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 2000; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (done.getAsBoolean()) {
+                return;
+            }
             Thread.sleep(10);
         }
-        return mine;
+        fail("timed out");
     }
 
     static TextView find(View view, String text) {
@@ -88,38 +114,72 @@ public class MineTabTest {
         return null;
     }
 
-    @Test
-    public void loggedInUserSeesTheirHeaderAndWallet() throws Exception {
-        MineRoutes.User user = new MineRoutes.User("小明");
-        user.inviteCode = "INV42";
-        user.coin = "88";
-        MineRoutes.USERS.put("mine-token", user);
-        MmkvStore.INSTANCE.putString("login_token", "mine-token");
+    /** A finger's tap on a view: the innermost clickable view around it takes the click. */
+    static void tap(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
 
-        MineFragment mine = openMineTab("小明");
+    /** The common dialog the main screen shows, once it shows one that matches. */
+    CommonDialogFragment dialog(Predicate<CommonDialogFragment> matches) throws InterruptedException {
+        CommonDialogFragment[] found = new CommonDialogFragment[1];
+        await(() -> {
+            for (Fragment fragment : main.get().getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof CommonDialogFragment && fragment.getView() != null && matches.test((CommonDialogFragment) fragment)) {
+                    found[0] = (CommonDialogFragment) fragment;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
 
-        assertNotNull(find(mine.getView(), "小明"));
-        assertNotNull(find(mine.getView(), "INV42"));
-        assertNotNull(find(mine.getView(), "88"));
-        assertTrue(backend.log.contains("GET app/v2/user/info"));
-        MineViewModel viewModel = mine.getViewModel();
-        assertEquals(Boolean.TRUE, viewModel.isLoginObs().get());
-        assertEquals("小明", UserManager.INSTANCE.getUserName());
+    static int signs() {
+        return Collections.frequency(backend.log, "POST app/v2/sign/sign");
     }
 
     @Test
-    public void loggedOutHeaderAsksToLogInAndItsClickOpensTheLoginRoute() throws Exception {
+    public void loggingInFromTheTabShowsTheUserAndSigningInChangesTheTab() throws Exception {
         MineFragment mine = openMineTab("立即登录");
-        TextView login = find(mine.getView(), "立即登录");
-        assertNotNull(login);
+        find(mine.getView(), "立即登录").performClick();
+        main.pause();
+        MineRoutes.User user = AppLogin.onLoginScreen("openid-" + UUID.randomUUID());
+        user.nickName = "小明";
+        user.amount = "12.50";
+        main.resume();
+        await(() -> find(mine.getView(), "小明") != null);
+        assertNotNull(find(mine.getView(), "12.50"));
 
-        login.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        int signs = signs();
+        tap(find(mine.getView(), "签到"));
+        CommonDialogFragment result = dialog(d -> d.customLayoutId == R.layout.view_sign_result);
+        SignResultBindingImpl view = (SignResultBindingImpl) result.getBinding();
+        assertEquals("+" + MineRoutes.SIGN_SCORE, view.valueText.getText().toString());
+        await(() -> find(mine.getView(), "已签到") != null && find(mine.getView(), "" + MineRoutes.SIGN_SCORE) != null);
 
-        MineViewModel viewModel = mine.getViewModel();
-        assertEquals("startActivity", viewModel.observeViewModelEvents().getValue());
-        Field url = BaseViewModelEvent.class.getDeclaredField("url");
-        url.setAccessible(true);
-        assertEquals("/login/loginActivity", url.get(viewModel.getViewModelEvent()));
+        assertEquals("开启签到提醒", view.notifyText.getText().toString());
+        view.notifyText.performClick();
+        await(() -> user.noticeSwitch == 1);
+
+        // Signed today: the tab opens the sign-in page and sends no second sign.
+        tap(find(mine.getView(), "已签到"));
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(MineRoutes.signLink(backend), page.getStringExtra("url"));
+        assertEquals(signs + 1, signs());
+    }
+
+    @Test
+    public void aSignTheServerRefusesShowsItsMessageWithCustomerServiceAndTheSignedState() throws Exception {
+        MineRoutes.User user = AppLogin.newUser();
+        MineFragment mine = openMineTab("签到");
+        user.signedOn = LocalDate.now();
+
+        tap(find(mine.getView(), "签到"));
+        CommonDialogFragment refused = dialog(d -> d.contentView != null && "今天已经签到过了，明天再来吧".contentEquals(d.contentView.getText()));
+        assertEquals("联系客服", ((TextView) refused.okView).getText().toString());
+        await(() -> find(mine.getView(), "已签到") != null);
     }
 }

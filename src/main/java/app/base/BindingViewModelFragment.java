@@ -123,10 +123,10 @@ public abstract class BindingViewModelFragment<BINDING extends ViewDataBinding, 
         }
 
         if (binding != null) {
-            // Both variables are set before executePendingBindings, so the first binding pass
-            // already sees them.
+            // Set before executePendingBindings, so the first binding pass already sees the view
+            // model; a layout names it either viewModel or vm and ignores the other id.
             binding.setVariable(BR.viewModel, viewModel);
-
+            binding.setVariable(BR.vm, viewModel);
         }
         if (binding != null) {
             binding.setVariable(BR.fragment, this);

@@ -140,7 +140,7 @@ public class MonitorItemBinding extends ItemMonitorStarBinding implements ClickL
         // Returns false for ids this layout does not declare. A value of the wrong type throws
         // ClassCastException at the cast.
         boolean variableSet = true;
-        if (BR.monitor == variableId) {
+        if (BR.item == variableId) {
             setDataMonitor((DataMonitor) variable);
         }
         else if (BR.position == variableId) {
@@ -161,7 +161,7 @@ public class MonitorItemBinding extends ItemMonitorStarBinding implements ClickL
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.monitor);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

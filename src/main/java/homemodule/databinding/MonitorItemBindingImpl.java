@@ -137,7 +137,7 @@ public class MonitorItemBindingImpl extends MonitorVideoItemBinding implements C
         else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (BR.vm == variableId) {
+        else if (BR.viewModel == variableId) {
             setVm((com.prilanor.android.homemodule.ui.viewmodel.MonitorListFgVM) variable);
         }
         else {
@@ -170,7 +170,7 @@ public class MonitorItemBindingImpl extends MonitorVideoItemBinding implements C
             // new vm takes effect without a rebind.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

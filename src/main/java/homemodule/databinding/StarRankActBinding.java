@@ -418,12 +418,14 @@ public class StarRankActBinding extends ActStarRankBinding implements ClickListe
             ViewSizeAdapter.setPaddingLeft(this.rvRank, dp20);
             ViewSizeAdapter.setPaddingRight(this.rvRank, dp20);
 
+            // These belong to the category list, the view the categories adapter below is set on;
+            // on the pager they left its pages no height.
             int dp96 = 96;
-            ViewSizeAdapter.setHeight(this.viewPager, dp96);
-            ViewSizeAdapter.setMarginBottom(this.viewPager, dp24);
-            ViewSizeAdapter.setPaddingTop(this.viewPager, dp96);
+            ViewSizeAdapter.setHeight(this.rvRank, dp96);
+            ViewSizeAdapter.setMarginBottom(this.rvRank, dp24);
+            ViewSizeAdapter.setPaddingTop(this.rvRank, dp96);
 
-            ViewEnabledAdapter.setEnabled(this.viewPager, Boolean.valueOf(false));
+            ViewEnabledAdapter.setEnabled(this.rvRank, Boolean.valueOf(false));
             ViewClickAdapter.setOnClick(this.tvEmpty, this.clickListener2);
             ViewSizeAdapter.setMarginLeft(this.tvEmpty, dp24);
 

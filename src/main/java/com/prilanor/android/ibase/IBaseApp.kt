@@ -3,6 +3,8 @@ package com.prilanor.android.ibase
 import android.app.Application
 import app.auth.DyAuthHelper
 import app.util.Foreground
+import com.prilanor.android.common.view.smartrefresh.MyFooterView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -22,6 +24,8 @@ class IBaseApp : Application() {
         MMKV.initialize(this)
         Foreground.init(this)
         DyAuthHelper.registerDefaultAuthInterceptor()
+        // The lists' pull-up footer: a refresh layout without one never loads more.
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> MyFooterView(context) }
     }
 
     companion object {

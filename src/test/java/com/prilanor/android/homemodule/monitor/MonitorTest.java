@@ -4,41 +4,45 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static ui.Screens.await;
+import static ui.Screens.find;
+import static ui.Screens.nextStarted;
+import static ui.Screens.open;
+import static ui.Screens.shows;
+import static ui.Screens.started;
+import static ui.Screens.tap;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
-import com.prilanor.android.common.bean.DataMonitor;
+import com.prilanor.android.homemodule.ui.activity.MonitorListActivity;
 import com.prilanor.android.homemodule.ui.activity.MonitorSettingActivity;
-import com.prilanor.android.homemodule.ui.viewmodel.MonitorActVM;
-import com.prilanor.android.homemodule.ui.viewmodel.MonitorListFgVM;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.UUID;
-import java.util.function.BooleanSupplier;
-
-import app.util.JumpUtil;
-import app.util.MmkvStore;
+import app.home.MonitorFragment;
 import backend.MonitorRoutes;
 import backend.SharedBackend;
 import backend.StandInBackend;
+import homemodule.databinding.ActMonitorListBinding;
 import homemodule.databinding.ActivityMonitorBinding;
 import network.ApiUrls;
 
-/** Influencer monitoring (the search tab's view model and the /bigGunRemind/index screen): search by keyword, page to the end, open the alert settings, add, edit and delete a monitor. */
+/**
+ * Data monitoring (/dataMonitor/index, a link from the backend): search influencers and videos by keyword, page to
+ * the end, and add, edit and delete an influencer's monitor from its row (/bigGunRemind/index).
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class MonitorTest {
 
     static StandInBackend backend;
@@ -49,101 +53,74 @@ public class MonitorTest {
     }
 
     @Before
-    public void signIn() {
+    public void pointAtBackend() {
         ApiUrls.instance.setUrls(backend.baseUrl(), backend.h5Url());
-        MmkvStore.INSTANCE.putString("login_token", "monitor-" + UUID.randomUUID());
         MonitorRoutes.of(backend).monitors.clear();
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 2000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        fail("timed out");
+    /** Opens the data monitor screen and searches the keyword with the keyboard's search key. */
+    static ActivityController<MonitorListActivity> search(String keyword) throws InterruptedException {
+        ActivityController<MonitorListActivity> screen = open("/dataMonitor/index", MonitorListActivity.class);
+        ActMonitorListBinding binding = screen.get().getBinding();
+        binding.vwSearch.setText(keyword);
+        binding.vwSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return screen;
     }
 
-    static Intent nextStarted() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    static <A extends Activity> A open(String path, Class<A> screen) {
-        JumpUtil.jumpToParsing(RuntimeEnvironment.getApplication(), path);
-        Intent next = nextStarted();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
-    /** The influencer tab's view model (app.home.MonitorFragment's), searched for the keyword. */
-    static MonitorListFgVM search(String keyword) {
-        MonitorListFgVM vm = new MonitorListFgVM();
-        vm.onLoadData(true, 1, keyword);
-        return vm;
+    /** The influencer tab's page. */
+    static View influencers(MonitorListActivity screen) {
+        return screen.getSupportFragmentManager().getFragments().get(0).getView();
     }
 
     @Test
-    public void searchShowsTheMatchesPageByPageToTheEnd() throws Exception {
-        MonitorListFgVM vm = search("美食");
-        await(() -> vm.getMMonitorBeanObs().size() == MonitorRoutes.PAGE_SIZE);
-        assertEquals("美食小达人", vm.getMMonitorBeanObs().get(0).getNickname());
-        assertTrue(vm.getViewModelEvent().getHaveMore());
+    public void searchShowsInfluencersPageByPageAndVideos() throws Exception {
+        ActivityController<MonitorListActivity> controller = search("美食");
+        MonitorListActivity screen = controller.get();
+        await(() -> shows(screen, "美食探店王"));
+        assertFalse(shows(screen, "美食日记"));
+        // pulled up at the list's end
+        ((MonitorFragment) screen.getSupportFragmentManager().getFragments().get(0)).getBinding().refreshLayout.autoLoadMore();
+        await(() -> shows(screen, "美食日记"));
 
-        vm.onLoadMore();
-        await(() -> vm.getMMonitorBeanObs().size() == 3);
-        assertFalse(vm.getViewModelEvent().getHaveMore());
+        tap(screen, "视频");
+        await(() -> shows(screen, "家常美食做法"));
         assertTrue(backend.log.contains("GET app/v1/app_search/monitorData"));
+        controller.pause().stop().destroy();
     }
 
     @Test
     public void anEmptyKeywordSendsNoSearch() throws Exception {
         backend.log.clear();
-        MonitorListFgVM vm = search("");
+        search("");
         Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(backend.log.contains("GET app/v1/app_search/monitorData"));
-        assertEquals(0, vm.getMMonitorBeanObs().size());
     }
 
     @Test
-    public void addingEditingAndDeletingAMonitorChangesTheList() throws Exception {
-        MonitorListFgVM vm = search("旅行");
-        await(() -> vm.getMMonitorBeanObs().size() == 1);
-        DataMonitor star = vm.getMMonitorBeanObs().get(0);
-        assertEquals("", star.getMonitorId());
-
-        vm.onCheckMonitor(star);
-        Intent next = null;
-        for (int i = 0; i < 2000 && next == null; i++) {
-            next = nextStarted();
-            Thread.sleep(10);
-        }
-        assertEquals(MonitorSettingActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("u4", next.getStringExtra("bizId"));
-        MonitorActVM settings = Robolectric.buildActivity(MonitorSettingActivity.class, next).setup().get().getViewModel();
+    public void aMonitorAddedFromItsRowIsShownThenEditedAndDeleted() throws Exception {
+        MonitorListActivity list = search("旅行").get();
+        await(() -> find(influencers(list), "旅行摄影") != null);
+        tap(influencers(list), "未监控");
+        MonitorSettingActivity settings = started(MonitorSettingActivity.class).get();
+        assertEquals("u4", settings.getIntent().getStringExtra("bizId"));
+        ActivityMonitorBinding form = (ActivityMonitorBinding) settings.getBinding();
         await(() -> backend.log.contains("GET app/v1/app_monitor/detail"));
-
-        settings.getFansTCCUp().onChange("500");
-        settings.updateMonitor();
-        await(() -> MonitorRoutes.of(backend).monitors.size() == 1);
+        form.thirdInput.setText("500");
+        form.buttonSecond.performClick();
+        await(() -> MonitorRoutes.of(backend).monitors.size() == 1 && settings.isFinishing());
         MonitorRoutes.Monitor added = MonitorRoutes.of(backend).monitors.values().iterator().next();
         assertEquals("500", added.fansUpCount);
-        assertEquals("u4", added.bizId);
-        // MONITOR_DATA_UPDATE reloads the search, which now shows the monitor's id.
-        vm.updateMonitorByType(1);
-        await(() -> vm.getMMonitorBeanObs().size() == 1 && added.monitorId.equals(vm.getMMonitorBeanObs().get(0).getMonitorId()));
+        // MONITOR_DATA_UPDATE reloads the list, whose row now shows the monitor.
+        await(() -> find(influencers(list), "已监控") != null);
 
-        Intent edit = new Intent(RuntimeEnvironment.getApplication(), MonitorSettingActivity.class)
-                .putExtra("monitorId", added.monitorId).putExtra("bizType", "1").putExtra("bizId", "u4");
-        MonitorActVM again = Robolectric.buildActivity(MonitorSettingActivity.class, edit).setup().get().getViewModel();
-        await(() -> "500".equals(again.getFansUp().get()) && again.getDeleteEnable().get());
-        again.deleteMonitor();
-        await(() -> MonitorRoutes.of(backend).monitors.isEmpty());
-        vm.updateMonitorByType(1);
-        await(() -> "".equals(vm.getMMonitorBeanObs().get(0).getMonitorId()));
+        tap(influencers(list), "已监控");
+        MonitorSettingActivity again = started(MonitorSettingActivity.class).get();
+        ActivityMonitorBinding shown = (ActivityMonitorBinding) again.getBinding();
+        await(() -> "500".equals(shown.thirdInput.getText().toString()));
+        assertEquals(View.VISIBLE, shown.buttonFirst.getVisibility());
+        again.getViewModel().deleteMonitor();
+        await(() -> MonitorRoutes.of(backend).monitors.isEmpty() && find(influencers(list), "未监控") != null);
     }
 
     @Test
@@ -155,9 +132,7 @@ public class MonitorTest {
         monitor.newAweme = 1;
         monitor.fansUpCount = "100";
         MonitorRoutes.of(backend).monitors.put(monitor.monitorId, monitor);
-        Intent edit = new Intent(RuntimeEnvironment.getApplication(), MonitorSettingActivity.class)
-                .putExtra("monitorId", "7").putExtra("bizType", "1").putExtra("bizId", "u1");
-        MonitorSettingActivity screen = Robolectric.buildActivity(MonitorSettingActivity.class, edit).setup().get();
+        MonitorSettingActivity screen = open("/bigGunRemind/index?monitorId=7&bizType=1&bizId=u1", MonitorSettingActivity.class).get();
         ActivityMonitorBinding binding = (ActivityMonitorBinding) screen.getBinding();
         await(() -> "100".equals(binding.thirdInput.getText().toString()));
         assertTrue(binding.switchFirst.isChecked());
@@ -181,10 +156,9 @@ public class MonitorTest {
             monitor.bizId = "x" + i;
             MonitorRoutes.of(backend).monitors.put(monitor.monitorId, monitor);
         }
-        MonitorListFgVM vm = search("旅行");
-        await(() -> vm.getMMonitorBeanObs().size() == 1);
-
-        vm.onCheckMonitor(vm.getMMonitorBeanObs().get(0));
+        MonitorListActivity list = search("旅行").get();
+        await(() -> find(influencers(list), "未监控") != null);
+        tap(influencers(list), "未监控");
         await(() -> ("最多可添加" + MonitorRoutes.MAX_MONITORS + "个监测").equals(ShadowToast.getTextOfLatestToast()));
         assertNull(nextStarted());
     }

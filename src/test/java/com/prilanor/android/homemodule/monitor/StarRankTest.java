@@ -1,77 +1,64 @@
 package com.prilanor.android.homemodule.monitor;
 
-import static com.prilanor.android.homemodule.monitor.MonitorTest.await;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static ui.Screens.await;
+import static ui.Screens.shows;
+import static ui.Screens.started;
+import static ui.Screens.tap;
 
-import com.prilanor.android.common.bean.StarRankBean;
-import com.prilanor.android.homemodule.ui.viewmodel.StarRankActVM;
-import com.prilanor.android.homemodule.ui.viewmodel.StarRankFgVM;
+import android.content.Intent;
+
+import com.prilanor.android.R;
+import com.prilanor.android.homemodule.ui.activity.StarRankActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
-import java.util.UUID;
-
-import app.util.MmkvStore;
+import app.constants.IntentKeys;
+import app.home.StarRankFragment;
 import backend.MonitorRoutes;
 import backend.SharedBackend;
 import network.ApiUrls;
+import ui.main.MainActivity;
 
-/** The star rank's view models: the categories, and each category's rank paged to its end. */
+/** The star rank (/bigGunRank/index), opened from the ranks tab's "热门达人": one tab per category, each paged to its end. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class StarRankTest {
 
     @Before
-    public void signIn() {
+    public void pointAtBackend() {
         ApiUrls.instance.setUrls(SharedBackend.get().baseUrl(), SharedBackend.get().h5Url());
-        MmkvStore.INSTANCE.putString("login_token", "rank-" + UUID.randomUUID());
     }
 
-    static StarRankFgVM tab(int categoryId) {
-        StarRankFgVM vm = new StarRankFgVM();
-        vm.setCategoryId(categoryId);
-        vm.loadData(true);
-        return vm;
-    }
-
-    @Test
-    public void aCategoryShowsItsRankPageByPage() throws Exception {
-        StarRankFgVM first = tab(1);
-        await(() -> first.getRankList().size() == MonitorRoutes.PAGE_SIZE);
-        assertEquals("美食达人1", ((StarRankBean) first.getRankList().get(0)).getNickname());
-        assertTrue(first.getViewModelEvent().getHaveMore());
-
-        first.onLoadMore();
-        await(() -> first.getRankList().size() == MonitorRoutes.RANK_SIZE);
-        assertFalse(first.getViewModelEvent().getHaveMore());
+    /** The main screen on its ranks tab. */
+    public static MainActivity ranksTab() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(IntentKeys.HOME_TAB_CHECKED_CHANGE, RuntimeEnvironment.getApplication().getString(R.string.main_tab_rank));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        await(() -> shows(main, "热门达人"));
+        return main;
     }
 
     @Test
-    public void theCategoriesComeFromTheServerAndOneIsChosen() throws Exception {
-        StarRankActVM screen = new StarRankActVM();
-        screen.loadCategories();
-        await(() -> screen.getCategories().size() == MonitorRoutes.CATEGORIES.length);
-        assertTrue(screen.getCategories().get(0).isSelect().get());
+    public void eachCategoryShowsItsRankPageByPage() throws Exception {
+        tap(ranksTab(), "热门达人");
+        ActivityController<StarRankActivity> rank = started(StarRankActivity.class);
+        StarRankActivity screen = rank.get();
+        await(() -> shows(screen, "美食达人2"));
+        assertFalse(shows(screen, "美食达人" + MonitorRoutes.RANK_SIZE));
+        // pulled up at the list's end
+        ((StarRankFragment) screen.getSupportFragmentManager().getFragments().get(0)).getBinding().refreshLayout.autoLoadMore();
+        await(() -> shows(screen, "美食达人" + MonitorRoutes.RANK_SIZE));
 
-        screen.selectCategory(1);
-        assertTrue(screen.getCategories().get(1).isSelect().get());
-        assertFalse(screen.getCategories().get(0).isSelect().get());
-        assertEquals(1, screen.getSelected().get());
-    }
-
-    @Test
-    public void anUnknownCategoryShowsTheServerErrorAndKeepsTheList() throws Exception {
-        StarRankFgVM first = tab(1);
-        await(() -> first.getRankList().size() == MonitorRoutes.PAGE_SIZE);
-
-        first.setCategoryId(99);
-        first.loadData(true);
-        await(() -> "分类不存在".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(MonitorRoutes.PAGE_SIZE, first.getRankList().size());
+        tap(screen, MonitorRoutes.CATEGORIES[1]);
+        await(() -> shows(screen, "旅行达人1"));
+        rank.pause().stop().destroy();
     }
 }

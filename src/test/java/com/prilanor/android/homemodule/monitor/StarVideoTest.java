@@ -1,6 +1,6 @@
 package com.prilanor.android.homemodule.monitor;
 
-import static com.prilanor.android.homemodule.monitor.MonitorTest.await;
+import static ui.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

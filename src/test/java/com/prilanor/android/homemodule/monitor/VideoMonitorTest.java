@@ -1,7 +1,7 @@
 package com.prilanor.android.homemodule.monitor;
 
-import static com.prilanor.android.homemodule.monitor.MonitorTest.await;
-import static com.prilanor.android.homemodule.monitor.MonitorTest.open;
+import static ui.Screens.await;
+import static ui.Screens.open;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -34,7 +34,7 @@ public class VideoMonitorTest {
 
     @Test
     public void videoAlertsAreSavedLoadedAgainAndDeleted() throws Exception {
-        VideoMonitorActivity screen = open("/videoRemind/index?awemeId=v1", VideoMonitorActivity.class);
+        VideoMonitorActivity screen = open("/videoRemind/index?awemeId=v1", VideoMonitorActivity.class).get();
         ActVideoMonitorBinding binding = (ActVideoMonitorBinding) screen.getBinding();
         await(() -> "0".equals(binding.phoneInput.getText().toString()));
         assertEquals(View.GONE, binding.sendButton.getVisibility());
@@ -49,7 +49,7 @@ public class VideoMonitorTest {
         assertEquals("20", saved.commentUpCount);
         assertEquals("300", saved.likeUpCount);
 
-        VideoMonitorActivity again = open("/videoRemind/index?monitorId=" + saved.monitorId + "&awemeId=v1", VideoMonitorActivity.class);
+        VideoMonitorActivity again = open("/videoRemind/index?monitorId=" + saved.monitorId + "&awemeId=v1", VideoMonitorActivity.class).get();
         ActVideoMonitorBinding shown = (ActVideoMonitorBinding) again.getBinding();
         await(() -> "300".equals(shown.codeInput.getText().toString()));
         assertEquals("20", shown.phoneInput.getText().toString());

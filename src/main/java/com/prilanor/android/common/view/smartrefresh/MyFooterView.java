@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.simple.SimpleComponent;
@@ -21,7 +22,7 @@ import com.prilanor.android.R;
  * Footer for SmartRefreshLayout. It inflates qd_refresh_footer into itself and spins the progress
  * view while loading.
  */
-public class MyFooterView extends SimpleComponent {
+public class MyFooterView extends SimpleComponent implements RefreshFooter {
     public TextView text;
     public View progressBar;
     public boolean loading = false;

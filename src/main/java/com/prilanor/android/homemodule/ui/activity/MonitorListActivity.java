@@ -17,8 +17,8 @@ import app.home.MonitorFragment;
 import homemodule.databinding.ActMonitorListBinding;
 
 /**
- * 数据监控: search influencers (tab 1) or videos (tab 2) by keyword; the search box posts the keyword
- * on MONITOR_SEARCH_CONTENT and both tabs reload with it.
+ * 数据监控: search influencers (tab 1) or videos (tab 2) by keyword; the search box's search key posts
+ * the keyword on MONITOR_SEARCH_CONTENT and both tabs reload with it.
  */
 @Route(path = "/dataMonitor/index", extras = 10000)
 public final class MonitorListActivity extends BaseMvvmActivity<ActMonitorListBinding, MonitorListVM> {
@@ -59,6 +59,11 @@ public final class MonitorListActivity extends BaseMvvmActivity<ActMonitorListBi
             }
         });
         binding.tablayout.setupWithViewPager(binding.viewpager);
+        // The keyboard's search key searches for the typed keyword.
+        binding.vwSearch.setOnEditorActionListener((view, actionId, event) -> {
+            getViewModel().onSearch();
+            return true;
+        });
         LiveEventBus.get(LiveDataBusEvent.HOME.INSTANCE.getMONITOR_SEARCH_CONTENT(), String.class)
                 .observe(this, new Observer<String>() {
                     @Override

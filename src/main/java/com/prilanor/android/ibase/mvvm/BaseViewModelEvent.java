@@ -70,7 +70,8 @@ public class BaseViewModelEvent {
     private boolean startOrFinish(@NotNull Activity activity, @NotNull String type) {
         switch (type) {
             case "startActivity":
-                JumpUtil.Companion.navigateWithContext(activity, url);
+                // A link from the server (http, prilanor:// or a path with its query) opens as JumpUtil follows it.
+                JumpUtil.Companion.jumpToParsing(activity, url);
                 return true;
             case "startActivity_bundle":
                 JumpUtil.Companion.navigateWithContextAndBundle(activity, url, bundle);

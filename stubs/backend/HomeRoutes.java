@@ -7,10 +7,12 @@ import java.util.Map;
 
 /**
  * Stand-in backend routes of the home and rank tabs: the home feed (banners, tool menus, bulletins, task types,
- * the middle ad and the task list) and the rank tab's three short lists. The data lives in the lists below; a
- * test may change them before the tab loads.
+ * the middle ad and the task list), the rank tab's three short lists, and the hot video rank: the same hot videos in
+ * pages of HOT_PAGE_SIZE from the wp cursor the app sends back (the offset of the next page). The data lives in the
+ * lists below; a test may change them before the tab loads.
  */
 public final class HomeRoutes {
+    public static final int HOT_PAGE_SIZE = 2;
 
     public final List<Map<String, Object>> banners = new ArrayList<>();
     public final List<Map<String, Object>> menus = new ArrayList<>();
@@ -35,8 +37,12 @@ public final class HomeRoutes {
                 "taskRemainTime", 0, "taskApplyProgress", 40, "applyUser", new ArrayList<String>(), "link", ""));
         hotStars.add(map("avatar", "", "nickname", "星星达人", "identityType", 1, "fans_incr", "1200"));
         hotStars.add(map("avatar", "", "nickname", "小鱼", "identityType", 0, "fans_incr", "800"));
-        hotVideos.add(map("cover", "", "rank", "1", "like_count", "3.2w"));
-        hotVideos.add(map("cover", "", "rank", "2", "like_count", "1.1w"));
+        hotVideos.add(map("cover", "", "rank", "1", "like_count", "3.2w", "title", "家常美食做法", "nickname", "美食小达人",
+                "link", "https://www.douyin.com/video/v1"));
+        hotVideos.add(map("cover", "", "rank", "2", "like_count", "1.1w", "title", "旅行vlog", "nickname", "旅行摄影",
+                "link", "https://www.douyin.com/video/v2"));
+        hotVideos.add(map("cover", "", "rank", "3", "like_count", "9000", "title", "三分钟健身", "nickname", "健身达人",
+                "link", "https://www.douyin.com/video/v3"));
         challenges.add(map("cover", "", "title", "#春日穿搭", "playNum", "2.1亿", "score", "98", "scoreUp", 1));
     }
 
@@ -59,6 +65,12 @@ public final class HomeRoutes {
                 "hotStar", map("list", home.hotStars),
                 "hotVideo", map("list", home.hotVideos),
                 "challenge", map("list", home.challenges)));
+        backend.route("app/v1/app_hot_video/index", request -> {
+            String wp = request.param("wp");
+            int from = wp == null || wp.isEmpty() ? 0 : Math.min(Integer.parseInt(wp), home.hotVideos.size());
+            int to = Math.min(from + HOT_PAGE_SIZE, home.hotVideos.size());
+            return map("list", home.hotVideos.subList(from, to), "wp", String.valueOf(to), "isEnd", to >= home.hotVideos.size());
+        });
     }
 
     static Map<String, Object> map(Object... pairs) {

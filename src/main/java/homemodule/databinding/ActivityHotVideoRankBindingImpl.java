@@ -10,12 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.homemodule.ui.viewmodel.HotVideoRankViewModel;
 
 import com.prilanor.android.BR;
+import com.prilanor.android.R;
 
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
+/** Binds activity_hot_video_rank: the rank's list (found by its id) shows the view model's videos. */
 public class ActivityHotVideoRankBindingImpl extends ActivityHotVideoRankBinding {
 
   @Nullable
@@ -24,11 +30,15 @@ public class ActivityHotVideoRankBindingImpl extends ActivityHotVideoRankBinding
   public static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.hot_video_list, 7);
   }
 
+  @NonNull
+  public final RecyclerView videoList;
+
   public ActivityHotVideoRankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   public ActivityHotVideoRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +56,7 @@ public class ActivityHotVideoRankBindingImpl extends ActivityHotVideoRankBinding
     this.dividerView.setTag(null);
     this.refreshLayout.setTag(null);
     this.titleText.setTag(null);
+    this.videoList = (RecyclerView) bindings[7];
     setRootTag(root);
     invalidateAll();
   }
@@ -97,8 +108,15 @@ public class ActivityHotVideoRankBindingImpl extends ActivityHotVideoRankBinding
 
   @Override
   public void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    HotVideoRankViewModel viewModel = this.viewModel;
+    if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+      BindingRecyclerViewAdapters.setAdapter(this.videoList, BindingCollectionAdapters.toItemBinding(viewModel.getItemBinding()),
+          viewModel.getVideos(), null, null, null, null);
     }
   }
   // dirty flags: 0x1L viewModel, 0x2L full rebind

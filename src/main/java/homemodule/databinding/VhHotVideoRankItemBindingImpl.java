@@ -11,15 +11,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prilanor.android.homemodule.ui.bean.HotVideoItem;
 import com.prilanor.android.homemodule.ui.viewmodel.HotVideoRankViewModel;
 
 import com.prilanor.android.BR;
+import com.prilanor.android.R;
+
+import app.binding.ImageBindingAdapter;
 
 /**
- * Implementation of VhHotVideoRankItemBinding (vh_hot_video_rank_item). rank has no BR id yet
- * (nothing binds it), so it is set only through setRank.
+ * Implementation of VhHotVideoRankItemBinding (vh_hot_video_rank_item): the video's place, cover,
+ * title, author and likes; a tap on the row opens it. rank has no BR id yet (nothing binds it), so it
+ * is set only through setRank.
  */
 public class VhHotVideoRankItemBindingImpl extends VhHotVideoRankItemBinding {
 
@@ -149,8 +154,26 @@ public class VhHotVideoRankItemBindingImpl extends VhHotVideoRankItemBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    HotVideoItem item = this.item;
+    if ((dirtyFlags & 0x10L) != 0) {
+      getRoot().setOnClickListener(view -> {
+        if (this.viewModel != null && this.item != null) {
+          this.viewModel.onItemClick(this.item);
+        }
+      });
+    }
+    if ((dirtyFlags & 0x11L) != 0) {
+      TextViewBindingAdapter.setText(this.rankText, item != null ? item.getRank() : null);
+      ImageBindingAdapter.loadImage(this.coverImage, item != null ? item.getCover() : null,
+          ViewDataBinding.getDrawableFromResource(this.coverImage, R.drawable.place_img_200_248_8_px));
+      TextViewBindingAdapter.setText(this.titleText, item != null ? item.getTitle() : null);
+      TextViewBindingAdapter.setText(this.authorText, item != null ? item.getNickname() : null);
+      TextViewBindingAdapter.setText(this.playCountText, item != null ? item.getLike_count() : null);
     }
   }
   // dirty flags: 0x1L item, 0x2L context, 0x4L viewModel, 0x8L rank, 0x10L full rebind

@@ -1,4 +1,8 @@
 package com.prilanor.android.homemodule.ui.bean
 
-/** Type of HomeService.getHotVideoRank; no caller reads a field of it. */
-class HotVideoResp
+/** One page of HomeService.getHotVideoRank; wp is the cursor of the next page. */
+data class HotVideoResp(
+    val list: List<HotVideoItem>? = null,
+    val wp: String? = null,
+    val isEnd: Boolean = false
+)

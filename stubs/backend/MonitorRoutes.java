@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * (bizType 2, by awemeId) searched by keyword in pages of PAGE_SIZE (cursor wp), and the monitors the user added,
  * with their alert settings. Adding (addOrEdit without monitorId) and deleting change what the search shows.
  * The star rank: its categories, and each category's rank in the same pages.
- * An influencer's videos (by douyin_id), sorted (1 as listed, 2 longest first, 3 fewest likes first, 4 most likes
+ * An influencer's videos (by douyin_id; an unknown one is an error), sorted (1 as listed, 2 longest first, 3 fewest likes first, 4 most likes
  * first), only those with goods when is_promotion is 2, in the same pages.
  */
 public final class MonitorRoutes {
@@ -133,8 +133,11 @@ public final class MonitorRoutes {
             state.starVideos.get("food01").add(video);
         }
         backend.route("app/v1/app_star_detail/videos", request -> {
+            if (!state.starVideos.containsKey(request.param("douyin_id"))) {
+                throw new StandInBackend.Failure(StandInBackend.FAILED, "达人不存在");
+            }
             List<Map<String, Object>> videos = new ArrayList<>();
-            for (Map<String, Object> video : state.starVideos.getOrDefault(request.param("douyin_id"), new ArrayList<>())) {
+            for (Map<String, Object> video : state.starVideos.get(request.param("douyin_id"))) {
                 if (!"2".equals(request.param("is_promotion")) || (int) video.get("promotion") == 1) {
                     videos.add(video);
                 }

@@ -104,14 +104,14 @@ public class StarVideoItemBinding2 extends StarVideoItemBinding implements Click
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.info == variableId) {
+        if (BR.item == variableId) {
             setStarVideoInfo((com.prilanor.android.homemodule.ui.bean.StarVideoInfo) variable);
         }
-        else if (BR.index == variableId) {
+        else if (BR.position == variableId) {
             // The index is accepted, but setIndex below does not schedule a rebind.
             setIndex((java.lang.Integer) variable);
         }
-        else if (BR.model == variableId) {
+        else if (BR.viewModel == variableId) {
             setStarVideoVm((com.prilanor.android.homemodule.ui.viewmodel.StarVideoActVM) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class StarVideoItemBinding2 extends StarVideoItemBinding implements Click
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.info);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class StarVideoItemBinding2 extends StarVideoItemBinding implements Click
             // No binding tests 0x4. onClick reads the view model field at tap time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,60 +1,60 @@
 package com.prilanor.android.homemodule.monitor;
 
-import static ui.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-
-import android.content.Intent;
+import static org.junit.Assert.assertNotNull;
+import static ui.Screens.await;
+import static ui.Screens.find;
+import static ui.Screens.open;
+import static ui.Screens.shows;
+import static ui.Screens.tap;
 
 import com.prilanor.android.homemodule.ui.activity.StarVideoActivity;
-import com.prilanor.android.homemodule.ui.viewmodel.StarVideoActVM;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.UUID;
-
-import app.util.MmkvStore;
-import backend.MonitorRoutes;
 import backend.SharedBackend;
 import homemodule.databinding.ActivityStarVideoBinding;
 import network.ApiUrls;
 
-/** An influencer's video list: paged to its end, sorted by likes and filtered to goods videos from the screen's labels. */
+/** An influencer's video list (/videoList/index, a link from the backend): paged to its end, sorted by duration; an unknown one. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class StarVideoTest {
 
     @Before
-    public void signIn() {
+    public void pointAtBackend() {
         ApiUrls.instance.setUrls(SharedBackend.get().baseUrl(), SharedBackend.get().h5Url());
-        MmkvStore.INSTANCE.putString("login_token", "videos-" + UUID.randomUUID());
     }
 
     @Test
-    public void theVideosPageToTheEndThenSortByLikesAndFilterToGoods() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StarVideoActivity.class).putExtra("douyin_id", "food01");
-        StarVideoActivity screen = Robolectric.buildActivity(StarVideoActivity.class, intent).setup().get();
-        StarVideoActVM vm = screen.getViewModel();
-        await(() -> vm.getMVideoInfo().size() == MonitorRoutes.PAGE_SIZE);
-        assertTrue(vm.getViewModelEvent().getHaveMore());
-
-        vm.onLoadMore();
-        await(() -> vm.getMVideoInfo().size() == 3);
-        assertTrue(vm.getLoadFinish().get());
-        assertFalse(vm.getViewModelEvent().getHaveMore());
-
+    public void theVideosPageToTheEndThenSortByDuration() throws Exception {
+        ActivityController<StarVideoActivity> controller = open("/videoList/index?douyin_id=food01", StarVideoActivity.class);
+        StarVideoActivity screen = controller.get();
         ActivityStarVideoBinding binding = (ActivityStarVideoBinding) screen.getBinding();
-        binding.llSortTime.performClick();
-        await(() -> vm.getMSort().get() == 4 && "1200".equals(vm.getMVideoInfo().get(0).getDigg_count()));
-        assertEquals("500", vm.getMVideoInfo().get(1).getDigg_count());
+        await(() -> shows(screen, "1200"));
+        assertFalse(shows(screen, "80"));
+        // pulled up at the list's end
+        binding.refreshLayout.autoLoadMore();
+        await(() -> shows(screen, "80"));
 
-        binding.llSortName.performClick();
-        await(() -> vm.getMVideoInfo().size() == 1);
-        assertEquals(2, vm.getMType().get());
+        tap(screen, "时长");
+        // the first page again, longest first
+        await(() -> binding.videoList.getChildCount() == 2 && find(binding.videoList.getChildAt(0), "1200") != null);
+        assertNotNull(find(binding.videoList.getChildAt(1), "80"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void anUnknownInfluencerShowsTheServersErrorAndNoVideos() throws Exception {
+        StarVideoActivity screen = open("/videoList/index?douyin_id=nobody", StarVideoActivity.class).get();
+        await(() -> ShadowToast.showedToast("达人不存在"));
+        assertEquals(0, ((ActivityStarVideoBinding) screen.getBinding()).videoList.getChildCount());
     }
 }

@@ -11,6 +11,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The stand-in backend's data monitoring: a small catalogue of influencers (bizType 1, by uid) and videos
  * (bizType 2, by awemeId) searched by keyword in pages of PAGE_SIZE (cursor wp), and the monitors the user added,
  * with their alert settings. Adding (addOrEdit without monitorId) and deleting change what the search shows.
+ * The user's monitors of one kind (bizType), in the same pages, each with the link of what it watches and the link
+ * of its alert settings.
  * The star rank: its categories, and each category's rank in the same pages.
  * An influencer's videos (by douyin_id; an unknown one is an error), sorted (1 as listed, 2 longest first, 3 fewest likes first, 4 most likes
  * first), only those with goods when is_promotion is 2, in the same pages.
@@ -61,6 +63,15 @@ public final class MonitorRoutes {
         MonitorRoutes state = new MonitorRoutes();
         STATES.put(backend, state);
         backend.route("app/v1/app_search/monitorData", state::search);
+        backend.route("app/v1/app_monitor/list", request -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Monitor monitor : state.monitors.values()) {
+                if (String.valueOf(monitor.bizType).equals(request.param("bizType"))) {
+                    rows.add(row(monitor));
+                }
+            }
+            return page(rows, request.param("wp"));
+        });
         backend.route("app/v1/app_monitor/canAdd", request -> {
             Map<String, Object> check = new LinkedHashMap<>();
             boolean full = state.monitors.size() >= MAX_MONITORS;
@@ -168,6 +179,27 @@ public final class MonitorRoutes {
             }
         }
         return "";
+    }
+
+    /** A monitor as the monitor lists show it: what it watches (from the catalogue, else by its id) and its links. */
+    private static Map<String, Object> row(Monitor monitor) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        String[] watched = {monitor.bizId, monitor.bizId, monitor.bizId};
+        for (String[] entry : monitor.bizType == 2 ? VIDEOS : STARS) {
+            if (entry[0].equals(monitor.bizId)) {
+                watched = entry;
+            }
+        }
+        if (monitor.bizType == 2) {
+            row.put("title", watched[1]);
+            row.put("link", "https://www.douyin.com/video/" + monitor.bizId);
+            row.put("set_link", "/videoRemind/index?monitorId=" + monitor.monitorId + "&awemeId=" + monitor.bizId);
+        } else {
+            row.put("nickname", watched[1]);
+            row.put("link", "https://www.douyin.com/user/" + watched[2]);
+            row.put("set_link", "/bigGunRemind/index?monitorId=" + monitor.monitorId + "&bizType=1&bizId=" + monitor.bizId);
+        }
+        return row;
     }
 
     private Object search(StandInBackend.Request request) {

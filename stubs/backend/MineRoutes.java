@@ -18,8 +18,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * gets that user's info, commission, wallet, sign state and the tab's resources. A request with no token is a
  * logged-out visitor: the tab still shows, so it gets an empty user and the resources (the app then shows
  * "立即登录"). An unknown token gets 1002, the envelope's expired-login code.
- * The user's screens: phone binding by SMS code, the payee account, withdrawal, coin exchange, wallet records,
- * the invite posters, logoff (which marks the user pending) and the daily sign-in: one a day, which adds
+ * The user's screens: phone binding by SMS code, the payee account, withdrawal and its result, coin exchange, the
+ * wallet's balances, coin notice and records, the invite posters, logoff (which marks the user pending) and the
+ * daily sign-in: one a day, which adds
  * {@link #SIGN_SCORE} to the score; a second sign the same day is refused with {@link #SIGNED_TODAY}.
  */
 public final class MineRoutes {
@@ -49,6 +50,8 @@ public final class MineRoutes {
         public volatile String logoffInfo;
         /** Wallet records by type: 1 grass, 2 cash, 3 coins; newest first. */
         public final Map<Integer, List<Map<String, Object>>> records = new ConcurrentHashMap<>();
+        /** The withdrawals applied for, by application id. */
+        public final Map<String, Map<String, Object>> cashOuts = new ConcurrentHashMap<>();
 
         public User(String userId, String openid) {
             this.userId = userId;
@@ -78,6 +81,7 @@ public final class MineRoutes {
     /** Secrets that move a phone bound elsewhere to the asking user: secret to phone. */
     private static final Map<String, String> BIND_SECRETS = new ConcurrentHashMap<>();
     private static final Random RANDOM = new Random();
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_CASH_OUT = new java.util.concurrent.atomic.AtomicLong();
 
     /** The phone's side: the last SMS code sent to it. */
     public static String smsCode(String phone) {
@@ -187,9 +191,30 @@ public final class MineRoutes {
             }
             user.amount = new BigDecimal(user.amount).subtract(amount).setScale(2, RoundingMode.DOWN).toPlainString();
             record(user, 2, 2, amount.toPlainString(), "提现到支付宝");
+            long id = NEXT_CASH_OUT.incrementAndGet();
+            Map<String, Object> cashOut = new LinkedHashMap<>();
+            cashOut.put("amount", amount.setScale(2, RoundingMode.DOWN).toPlainString());
+            cashOut.put("aliPayAccount", user.account.get("aliPayAccount"));
+            cashOut.put("statusText", "提现申请已提交");
+            cashOut.put("content", "提现申请后1-3个工作日到账");
+            user.cashOuts.put(String.valueOf(id), cashOut);
             Map<String, Object> result = new LinkedHashMap<>();
-            result.put("applicationId", (long) user.records.get(2).size());
+            result.put("applicationId", id);
             return result;
+        });
+        backend.route("app/v2/wallet/withdraw/queryResult", request -> {
+            Map<String, Object> cashOut = user(request).cashOuts.get(String.valueOf(request.param("applicationId")));
+            if (cashOut == null) {
+                throw new StandInBackend.Failure(StandInBackend.FAILED, "提现记录不存在");
+            }
+            return cashOut;
+        });
+        backend.route("app/v2/wallet/coin/index", request -> {
+            String coin = user(request).coin;
+            BigDecimal cash = new BigDecimal(coin).divide(BigDecimal.valueOf(RATE), 2, RoundingMode.DOWN);
+            Map<String, Object> index = new LinkedHashMap<>();
+            index.put("text", coin + "轻币可兑换" + cash + "元现金");
+            return index;
         });
         backend.route("app/v2/wallet/list", request -> {
             User user = user(request);

@@ -1,7 +1,6 @@
 package com.prilanor.android.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,13 +14,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prilanor.android.R;
 import com.prilanor.android.mine.ui.activity.AccountSettingActivity;
 import com.prilanor.android.mine.ui.activity.CashOutActivity;
+import com.prilanor.android.mine.ui.activity.CashOutResultActivity;
 import com.prilanor.android.mine.ui.activity.CoinExchangeActivity;
 import com.prilanor.android.mine.ui.activity.InviteFriendActivity;
 import com.prilanor.android.mine.ui.activity.UserInfoDetailActivity;
@@ -42,14 +40,12 @@ import java.util.function.BooleanSupplier;
 
 import app.mine.dialog.PhoneBindDialogFragment;
 import app.util.JumpUtil;
-import app.util.MmkvStore;
 import backend.AppLogin;
 import backend.MineRoutes;
 import backend.SharedBackend;
 import backend.StandInBackend;
 import dialog.CommonDialogFragment;
 import mine.databinding.MineDialogBindPhoneBindingImpl;
-import mine.ui.fragment.WalletListFragment;
 import network.ApiUrls;
 
 /** The "mine" area's screens, opened by their routes, against the stand-in backend, for a user logged in by the app. */
@@ -194,14 +190,34 @@ public class MineScreensTest {
         return screen;
     }
 
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     @Test
-    public void cashOutWithdrawsToThePayeeAccount() throws Exception {
+    public void cashOutWithdrawsToThePayeeAccountAndShowsTheResult() throws Exception {
         CashOutActivity screen = cashOut("50.00", true);
         ((EditText) screen.findViewById(R.id.etCashOut)).setText("20");
         screen.findViewById(R.id.tv2CashOut).performClick();
         dialog(screen, "确定用此支付宝号提现?").okView.performClick();
 
-        await(() -> "30.00".equals(user.amount));
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = nextStarted()) != null);
+        assertEquals("30.00", user.amount);
+        assertEquals(CashOutResultActivity.class.getName(), next[0].getComponent().getClassName());
+        CashOutResultActivity result = Robolectric.buildActivity(CashOutResultActivity.class, next[0]).setup().get();
+        await(() -> "提现申请已提交".equals(text(result, R.id.tvStatus)));
+        assertEquals("提现金额 20.00元", text(result, R.id.tvAmount));
+        assertEquals("到账账户 lilei@example.com", text(result, R.id.tvAccount));
+        result.findViewById(R.id.tvFinish).performClick();
+        assertTrue(result.isFinishing());
+    }
+
+    @Test
+    public void theResultOfAnotherUsersWithdrawalShowsTheServersMessage() throws Exception {
+        CashOutResultActivity result = open("/cashout/result?cash_out_id=" + Long.MAX_VALUE, CashOutResultActivity.class, null);
+        toast("提现记录不存在");
+        assertEquals("", text(result, R.id.tvAmount));
     }
 
     @Test
@@ -257,35 +273,6 @@ public class MineScreensTest {
 
         dialog(screen, "超出可兑换额度");
         assertEquals("0", user.coin);
-    }
-
-    @Test
-    public void walletListShowsTheRecordsOfTheWallet() throws Exception {
-        user.amount = "10.00";
-        user.withdrawBlocked = false;
-        user.account = new java.util.HashMap<>();
-        user.account.put("aliPayAccount", "lilei@example.com");
-        assertEquals(1001, backendCall("app/v2/wallet/withdraw/apply", "amount=2"));
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        WalletListFragment list = WalletListFragment.newInstance(1);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
-
-        await(() -> list.getAdapter().getData().size() == 1);
-        assertEquals("提现到支付宝", list.getAdapter().getData().get(0).getDesc());
-        RecyclerView recycler = list.getRootView().findViewById(R.id.recyclerView);
-        assertNotNull(recycler.getAdapter());
-    }
-
-    /** A request as the app sends it, with the user's token; the envelope's status code. */
-    int backendCall(String path, String form) throws Exception {
-        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("token", MmkvStore.INSTANCE.getString("login_token", ""));
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        http.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        String body = new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        return com.google.gson.JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("status").get("code").getAsInt();
     }
 
     @Test

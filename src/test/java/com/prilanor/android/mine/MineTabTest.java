@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.prilanor.android.R;
 import com.prilanor.android.common.view.web.WebViewActivity;
+import com.prilanor.android.mine.ui.activity.QDWalletIndexActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +30,10 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -44,7 +48,7 @@ import mine.databinding.SignResultBindingImpl;
 import network.ApiUrls;
 import ui.main.MainActivity;
 
-/** The main screen's "mine" tab: logging in from it, the user's header and wallet, and the daily sign-in. */
+/** The main screen's "mine" tab: logging in from it, the user's header and wallet, the wallet screen, and the daily sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 
@@ -169,6 +173,26 @@ public class MineTabTest {
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(MineRoutes.signLink(backend), page.getStringExtra("url"));
         assertEquals(signs + 1, signs());
+    }
+
+    @Test
+    public void theTabsCashEntryOpensTheWalletOnTheCashRecords() throws Exception {
+        MineRoutes.User user = AppLogin.newUser();
+        user.amount = "12.50";
+        user.coin = "30";
+        user.records.put(2, new CopyOnWriteArrayList<>(List.of(Map.of("type", 2, "value", "2.00", "desc", "提现到支付宝", "date", "2026-12-16"))));
+        MineFragment mine = openMineTab("12.50");
+        tap(find(mine.getView(), "12.50"));
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(QDWalletIndexActivity.class.getName(), opened.getComponent().getClassName());
+        ActivityController<QDWalletIndexActivity> wallet = Robolectric.buildActivity(QDWalletIndexActivity.class, opened).setup();
+        View screen = wallet.get().getWindow().getDecorView();
+
+        await(() -> find(screen, "12.50") != null && find(screen, "30轻币可兑换3.00元现金") != null && find(screen, "-2.00") != null);
+        assertNotNull(find(screen, "提现到支付宝"));
+        tap(find(screen, "轻币明细"));
+        await(() -> find(screen, "暂无轻币明细") != null);
+        wallet.pause().stop().destroy();
     }
 
     @Test

@@ -1,4 +1,6 @@
 package com.prilanor.android.mine.ui.bean
 
-/** Result of MineApi.getCoinDetailIndex; no caller reads a field of it. */
-class CoinIndexBean
+/** Result of MineApi.getCoinDetailIndex: the coin notice that the wallet screen shows. */
+data class CoinIndexBean(
+    val text: String? = null
+)

@@ -1,6 +1,7 @@
 package com.prilanor.android.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,9 +24,9 @@ import com.prilanor.android.mine.ui.activity.CashOutResultActivity;
 import com.prilanor.android.mine.ui.activity.CoinExchangeActivity;
 import com.prilanor.android.mine.ui.activity.InviteFriendActivity;
 import com.prilanor.android.mine.ui.activity.UserInfoDetailActivity;
+import com.prilanor.android.mine.ui.activity.logoff.ConfirmLogoffAccountActivity;
 import com.prilanor.android.mine.ui.activity.logoff.LogoffAccountActivity;
 import com.prilanor.android.mine.ui.activity.logoff.RequestLogoffAccountActivity;
-import com.prilanor.android.mine.ui.viewmodel.ConfirmLogoffAccountViewModel;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -34,11 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
+import app.constants.IntentKeys;
 import app.mine.dialog.PhoneBindDialogFragment;
+import app.user.UserManager;
 import app.util.JumpUtil;
 import backend.AppLogin;
 import backend.MineRoutes;
@@ -47,6 +51,7 @@ import backend.StandInBackend;
 import dialog.CommonDialogFragment;
 import mine.databinding.MineDialogBindPhoneBindingImpl;
 import network.ApiUrls;
+import ui.main.MainActivity;
 
 /** The "mine" area's screens, opened by their routes, against the stand-in backend, for a user logged in by the app. */
 @RunWith(RobolectricTestRunner.class)
@@ -276,7 +281,7 @@ public class MineScreensTest {
     }
 
     @Test
-    public void logoffRequestLeadsToTheSummaryAndLogoffMarksTheUserPending() throws Exception {
+    public void logoffGoesThroughTheSummaryAndTheConfirmAndLogsTheUserOut() throws Exception {
         RequestLogoffAccountActivity screen = open("/logoff/requestLogoffAccount", RequestLogoffAccountActivity.class, null);
         screen.findViewById(R.id.tvNext).performClick();
         toast("请先阅读并勾选示例注销须知");
@@ -287,14 +292,42 @@ public class MineScreensTest {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = nextStarted()) != null);
         assertEquals(LogoffAccountActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals("注销后，账户内的余额与轻币将一并清空", next[0].getStringExtra("logoff_warning"));
         user.amount = "3.50";
-        LogoffAccountActivity summary = Robolectric.buildActivity(LogoffAccountActivity.class, next[0]).setup().get();
-        await(() -> "3.50元".contentEquals(((TextView) summary.findViewById(R.id.tvCashBalance)).getText()));
+        ActivityController<LogoffAccountActivity> summary = Robolectric.buildActivity(LogoffAccountActivity.class, next[0]).setup();
+        await(() -> "3.50元".equals(text(summary.get(), R.id.tvCashBalance)));
 
-        ConfirmLogoffAccountViewModel confirm = new ConfirmLogoffAccountViewModel();
-        confirm.logoff();
-        await(() -> user.pendingLogoff);
+        summary.get().findViewById(R.id.tvConfirm).performClick();
+        ActivityController<ConfirmLogoffAccountActivity> confirm = confirmScreen();
+        assertEquals("注销后，账户内的余额与轻币将一并清空", text(confirm.get(), R.id.tvLogoffWarning));
+        confirm.get().findViewById(R.id.tvConfirm).performClick();
+        await(() -> (next[0] = nextStarted()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("首页", next[0].getStringExtra(IntentKeys.HOME_TAB_CHECKED_CHANGE));
+        assertTrue(user.pendingLogoff);
+        assertFalse(UserManager.INSTANCE.isLogin());
+        assertTrue(confirm.get().isFinishing());
+        confirm.pause().stop().destroy();
+        summary.pause().stop().destroy();
+    }
+
+    ActivityController<ConfirmLogoffAccountActivity> confirmScreen() {
+        Intent next = nextStarted();
+        assertEquals(ConfirmLogoffAccountActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(ConfirmLogoffAccountActivity.class, next).setup();
+    }
+
+    @Test
+    public void aLogoffTheServerRefusesKeepsTheUserLoggedIn() throws Exception {
+        LogoffAccountActivity summary = open("/logoff/LogoffAccount", LogoffAccountActivity.class, null);
+        summary.findViewById(R.id.tvConfirm).performClick();
+        ActivityController<ConfirmLogoffAccountActivity> confirm = confirmScreen();
+        user.unfinishedServices = true;
+        confirm.get().findViewById(R.id.tvConfirm).performClick();
+
+        toast("当前账号有未完成服务，暂不支持注销");
+        assertEquals(null, nextStarted());
+        assertTrue(UserManager.INSTANCE.isLogin());
+        confirm.pause().stop().destroy();
     }
 
     @Test

@@ -4,10 +4,15 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in routes of the OCR records (part of the backend stand-in, not of the app): a record's recognised text by
@@ -19,11 +24,20 @@ import java.util.concurrent.atomic.AtomicInteger;
  * record of its text, code 0 with the task id, or code 1 past {@link #DAILY_LIMIT} a day for the logged-in user, 2 for
  * an unknown video, 3 for a missing or negative second; GET app/v2/ocr/queryResult?id= answers code 0 with that text
  * (code 2 for an unknown task).
+ * <p>
+ * Picture OCR: POST app/v2/ocr/picOcr (multipart "pic") makes a record of the picture's text for the logged-in user,
+ * code 0 with its id (code 1 past the same daily limit); the first query of its result answers code 1 (still
+ * reading), the next ones code 0 with the text. GET app/v2/ocr/list answers the user's records, newest first, and
+ * POST app/v2/ocr/deleteRecord (form "id") deletes one of them.
  */
 public final class OcrRoutes {
 
     /** The recognised text of each OCR record, by id. */
     public static final Map<Integer, String> RECORDS = new ConcurrentHashMap<>();
+    /** The user id of each record's owner. */
+    public static final Map<Integer, String> OWNERS = new ConcurrentHashMap<>();
+    /** Picture records whose text has not been asked for yet. */
+    private static final Set<Integer> READING = ConcurrentHashMap.newKeySet();
     /** The link of each video made ready for OCR, by video id. */
     public static final Map<Long, String> VIDEOS = new ConcurrentHashMap<>();
     /** Recognitions asked for, by user id and day. */
@@ -81,12 +95,58 @@ public final class OcrRoutes {
                 DAILY_COUNTS.merge(day, 1, Integer::sum);
                 int id = NEXT_ID.incrementAndGet();
                 RECORDS.put(id, "第" + second + "秒的画面\n" + link);
+                OWNERS.put(id, MineRoutes.user(request).userId);
                 task.put("code", 0);
                 task.put("id", id);
             }
             return task;
         });
+        backend.route("app/v2/ocr/picOcr", request -> {
+            String user = MineRoutes.user(request).userId;
+            String day = user + "/" + LocalDate.now();
+            Matcher pic = Pattern.compile("name=\"pic\"; filename=\"([^\"]*)\"").matcher(request.body);
+            Map<String, Object> task = new LinkedHashMap<>();
+            if (DAILY_COUNTS.getOrDefault(day, 0) >= DAILY_LIMIT) {
+                task.put("code", 1);
+                task.put("message", "今日识别次数已用完");
+            } else if (!pic.find()) {
+                task.put("code", 2);
+                task.put("message", "请上传图片");
+            } else {
+                DAILY_COUNTS.merge(day, 1, Integer::sum);
+                int id = NEXT_ID.incrementAndGet();
+                RECORDS.put(id, "图片" + pic.group(1) + "中的文字");
+                OWNERS.put(id, user);
+                READING.add(id);
+                task.put("code", 0);
+                task.put("id", id);
+            }
+            return task;
+        });
+        backend.route("app/v2/ocr/list", request -> {
+            String user = MineRoutes.user(request).userId;
+            List<Map<String, Object>> list = new ArrayList<>();
+            OWNERS.forEach((id, owner) -> {
+                if (owner.equals(user)) {
+                    list.add(new LinkedHashMap<>(Map.of("id", id, "content", RECORDS.get(id))));
+                }
+            });
+            list.sort((a, b) -> (Integer) b.get("id") - (Integer) a.get("id"));
+            return list;
+        });
+        backend.route("app/v2/ocr/deleteRecord", request -> {
+            Integer id = Integer.valueOf(request.param("id"));
+            if (!MineRoutes.user(request).userId.equals(OWNERS.get(id))) {
+                throw new StandInBackend.Failure(StandInBackend.FAILED, "识别记录不存在");
+            }
+            OWNERS.remove(id);
+            RECORDS.remove(id);
+            return null;
+        });
         backend.route("app/v2/ocr/queryResult", request -> {
+            if (READING.remove(Integer.valueOf(request.param("id")))) {
+                return Map.of("code", 1, "message", "识别中");
+            }
             String content = RECORDS.get(Integer.valueOf(request.param("id")));
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("code", content == null ? 2 : 0);

@@ -1,7 +1,13 @@
 // Stand-in for EasyPhotos' Builder (com.huantansheng.easyphotos), which Maven Central does not serve.
 package com.huantansheng.easyphotos;
 
+import android.net.Uri;
+
 import com.huantansheng.easyphotos.callback.SelectCallback;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+
+import java.io.File;
+import java.util.ArrayList;
 
 public final class Builder {
     private Builder() {
@@ -24,10 +30,24 @@ public final class Builder {
         }
 
         /**
-         * With no picker screen, nothing can be chosen: the callback is told the pick was cancelled.
+         * With no picker screen, the device's user picks {@link EasyPhotos#nextPick} (once), or cancels when it is
+         * null.
          */
         public void start(SelectCallback callback) {
-            callback.onCancel();
+            File picked = EasyPhotos.nextPick;
+            EasyPhotos.nextPick = null;
+            if (picked == null) {
+                callback.onCancel();
+                return;
+            }
+            Photo photo = new Photo();
+            photo.uri = Uri.fromFile(picked);
+            photo.path = picked.getPath();
+            photo.size = picked.length();
+            photo.type = "image/jpeg";
+            ArrayList<Photo> photos = new ArrayList<>();
+            photos.add(photo);
+            callback.onResult(photos, false);
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for EasyPhotos (com.huantansheng.easyphotos), which Maven Central does not serve.
-// Only the entry points the app calls. It has no camera or album screen of its own.
+// Only the entry points the app calls. It has no camera or album screen of its own: the user's pick is nextPick.
 package com.huantansheng.easyphotos;
 
 import androidx.fragment.app.Fragment;
@@ -7,7 +7,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.huantansheng.easyphotos.engine.ImageEngine;
 
+import java.io.File;
+
 public final class EasyPhotos {
+    /**
+     * The file that the device's user picks in the next camera or album request: set by a test, or by the run
+     * with -Dpick=FILE; null means the user cancels.
+     */
+    public static volatile File nextPick = System.getProperty("pick") == null ? null : new File(System.getProperty("pick"));
+
     private EasyPhotos() {
     }
 

@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prilanor.android.R;
+import com.prilanor.android.module_message.activity.FenYongMessageActivity;
 import com.prilanor.android.module_message.bean.MessageItemBean;
 import com.prilanor.android.module_message.viewmodel.MessageIndexViewModel;
 
@@ -31,13 +35,15 @@ import app.constants.IntentKeys;
 import app.message.binding.MessageCarItemBinding;
 import app.message.binding.MessageFragmentIndexBindingImpl;
 import app.message.fragment.MessageFragment;
+import app.util.JumpUtil;
 import backend.MessageRoutes;
 import backend.SharedBackend;
 import backend.StandInBackend;
+import dialog.CommonDialogFragment;
 import network.ApiUrls;
 import ui.main.MainActivity;
 
-/** The message tab and the message screens against the stand-in backend's message centre. */
+/** The message tab and the message screens (commission messages by their link) against the stand-in backend's message centre. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
 
@@ -122,5 +128,26 @@ public class MessageTest {
         assertTrue((Boolean) ReflectionHelpers.getField(tab.getMRefreshLayout(), "mFooterNoMoreData"));
         MessageItemBean last = viewModel.getItems().get(all - 1);
         assertEquals(MessageRoutes.of(backend).ofType("").get(all - 1).title, last.getTitle());
+    }
+
+    @Test
+    public void theCommissionLinkOpensItsMessagesAndClearsTheirUnread() throws Exception {
+        MessageRoutes.of(backend).ofType("fenyong").forEach(m -> m.isRead = 0);
+        JumpUtil.jumpToParsing(RuntimeEnvironment.getApplication(), "/message/fenyong");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FenYongMessageActivity.class.getName(), next.getComponent().getClassName());
+        FenYongMessageActivity screen = Robolectric.buildActivity(FenYongMessageActivity.class, next).setup().get();
+        RecyclerView list = (RecyclerView) screen.getSupportFragmentManager().findFragmentById(R.id.flContainer).getView();
+        idleUntil(() -> list.getChildCount() == 1);
+        assertEquals("好友分佣", ((TextView) ((ViewGroup) list.getChildAt(0)).getChildAt(0)).getText().toString());
+
+        screen.findViewById(R.id.tvClearMessage).performClick();
+        CommonDialogFragment[] confirm = new CommonDialogFragment[1];
+        idleUntil(() -> (confirm[0] = (CommonDialogFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CommonDialogFragment && f.getView() != null).findFirst().orElse(null)) != null);
+        assertEquals("确认清除未读", confirm[0].contentView.getText().toString());
+        confirm[0].okView.performClick();
+        idleUntil(() -> MessageRoutes.of(backend).ofType("fenyong").stream().allMatch(m -> m.isRead == 1));
     }
 }

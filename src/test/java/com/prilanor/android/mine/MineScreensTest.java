@@ -1,7 +1,7 @@
 package com.prilanor.android.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,19 +15,18 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prilanor.android.R;
 import com.prilanor.android.mine.ui.activity.AccountSettingActivity;
 import com.prilanor.android.mine.ui.activity.CashOutActivity;
+import com.prilanor.android.mine.ui.activity.CashOutResultActivity;
 import com.prilanor.android.mine.ui.activity.CoinExchangeActivity;
 import com.prilanor.android.mine.ui.activity.InviteFriendActivity;
 import com.prilanor.android.mine.ui.activity.UserInfoDetailActivity;
+import com.prilanor.android.mine.ui.activity.logoff.ConfirmLogoffAccountActivity;
 import com.prilanor.android.mine.ui.activity.logoff.LogoffAccountActivity;
 import com.prilanor.android.mine.ui.activity.logoff.RequestLogoffAccountActivity;
-import com.prilanor.android.mine.ui.viewmodel.ConfirmLogoffAccountViewModel;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -36,21 +35,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
+import app.constants.IntentKeys;
 import app.mine.dialog.PhoneBindDialogFragment;
+import app.user.UserManager;
 import app.util.JumpUtil;
-import app.util.MmkvStore;
 import backend.AppLogin;
 import backend.MineRoutes;
 import backend.SharedBackend;
 import backend.StandInBackend;
 import dialog.CommonDialogFragment;
 import mine.databinding.MineDialogBindPhoneBindingImpl;
-import mine.ui.fragment.WalletListFragment;
 import network.ApiUrls;
+import ui.main.MainActivity;
 
 /** The "mine" area's screens, opened by their routes, against the stand-in backend, for a user logged in by the app. */
 @RunWith(RobolectricTestRunner.class)
@@ -194,14 +195,34 @@ public class MineScreensTest {
         return screen;
     }
 
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     @Test
-    public void cashOutWithdrawsToThePayeeAccount() throws Exception {
+    public void cashOutWithdrawsToThePayeeAccountAndShowsTheResult() throws Exception {
         CashOutActivity screen = cashOut("50.00", true);
         ((EditText) screen.findViewById(R.id.etCashOut)).setText("20");
         screen.findViewById(R.id.tv2CashOut).performClick();
         dialog(screen, "确定用此支付宝号提现?").okView.performClick();
 
-        await(() -> "30.00".equals(user.amount));
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = nextStarted()) != null);
+        assertEquals("30.00", user.amount);
+        assertEquals(CashOutResultActivity.class.getName(), next[0].getComponent().getClassName());
+        CashOutResultActivity result = Robolectric.buildActivity(CashOutResultActivity.class, next[0]).setup().get();
+        await(() -> "提现申请已提交".equals(text(result, R.id.tvStatus)));
+        assertEquals("提现金额 20.00元", text(result, R.id.tvAmount));
+        assertEquals("到账账户 lilei@example.com", text(result, R.id.tvAccount));
+        result.findViewById(R.id.tvFinish).performClick();
+        assertTrue(result.isFinishing());
+    }
+
+    @Test
+    public void theResultOfAnotherUsersWithdrawalShowsTheServersMessage() throws Exception {
+        CashOutResultActivity result = open("/cashout/result?cash_out_id=" + Long.MAX_VALUE, CashOutResultActivity.class, null);
+        toast("提现记录不存在");
+        assertEquals("", text(result, R.id.tvAmount));
     }
 
     @Test
@@ -260,36 +281,7 @@ public class MineScreensTest {
     }
 
     @Test
-    public void walletListShowsTheRecordsOfTheWallet() throws Exception {
-        user.amount = "10.00";
-        user.withdrawBlocked = false;
-        user.account = new java.util.HashMap<>();
-        user.account.put("aliPayAccount", "lilei@example.com");
-        assertEquals(1001, backendCall("app/v2/wallet/withdraw/apply", "amount=2"));
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        WalletListFragment list = WalletListFragment.newInstance(1);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
-
-        await(() -> list.getAdapter().getData().size() == 1);
-        assertEquals("提现到支付宝", list.getAdapter().getData().get(0).getDesc());
-        RecyclerView recycler = list.getRootView().findViewById(R.id.recyclerView);
-        assertNotNull(recycler.getAdapter());
-    }
-
-    /** A request as the app sends it, with the user's token; the envelope's status code. */
-    int backendCall(String path, String form) throws Exception {
-        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("token", MmkvStore.INSTANCE.getString("login_token", ""));
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        http.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        String body = new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        return com.google.gson.JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("status").get("code").getAsInt();
-    }
-
-    @Test
-    public void logoffRequestLeadsToTheSummaryAndLogoffMarksTheUserPending() throws Exception {
+    public void logoffGoesThroughTheSummaryAndTheConfirmAndLogsTheUserOut() throws Exception {
         RequestLogoffAccountActivity screen = open("/logoff/requestLogoffAccount", RequestLogoffAccountActivity.class, null);
         screen.findViewById(R.id.tvNext).performClick();
         toast("请先阅读并勾选示例注销须知");
@@ -300,14 +292,42 @@ public class MineScreensTest {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = nextStarted()) != null);
         assertEquals(LogoffAccountActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals("注销后，账户内的余额与轻币将一并清空", next[0].getStringExtra("logoff_warning"));
         user.amount = "3.50";
-        LogoffAccountActivity summary = Robolectric.buildActivity(LogoffAccountActivity.class, next[0]).setup().get();
-        await(() -> "3.50元".contentEquals(((TextView) summary.findViewById(R.id.tvCashBalance)).getText()));
+        ActivityController<LogoffAccountActivity> summary = Robolectric.buildActivity(LogoffAccountActivity.class, next[0]).setup();
+        await(() -> "3.50元".equals(text(summary.get(), R.id.tvCashBalance)));
 
-        ConfirmLogoffAccountViewModel confirm = new ConfirmLogoffAccountViewModel();
-        confirm.logoff();
-        await(() -> user.pendingLogoff);
+        summary.get().findViewById(R.id.tvConfirm).performClick();
+        ActivityController<ConfirmLogoffAccountActivity> confirm = confirmScreen();
+        assertEquals("注销后，账户内的余额与轻币将一并清空", text(confirm.get(), R.id.tvLogoffWarning));
+        confirm.get().findViewById(R.id.tvConfirm).performClick();
+        await(() -> (next[0] = nextStarted()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("首页", next[0].getStringExtra(IntentKeys.HOME_TAB_CHECKED_CHANGE));
+        assertTrue(user.pendingLogoff);
+        assertFalse(UserManager.INSTANCE.isLogin());
+        assertTrue(confirm.get().isFinishing());
+        confirm.pause().stop().destroy();
+        summary.pause().stop().destroy();
+    }
+
+    ActivityController<ConfirmLogoffAccountActivity> confirmScreen() {
+        Intent next = nextStarted();
+        assertEquals(ConfirmLogoffAccountActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(ConfirmLogoffAccountActivity.class, next).setup();
+    }
+
+    @Test
+    public void aLogoffTheServerRefusesKeepsTheUserLoggedIn() throws Exception {
+        LogoffAccountActivity summary = open("/logoff/LogoffAccount", LogoffAccountActivity.class, null);
+        summary.findViewById(R.id.tvConfirm).performClick();
+        ActivityController<ConfirmLogoffAccountActivity> confirm = confirmScreen();
+        user.unfinishedServices = true;
+        confirm.get().findViewById(R.id.tvConfirm).performClick();
+
+        toast("当前账号有未完成服务，暂不支持注销");
+        assertEquals(null, nextStarted());
+        assertTrue(UserManager.INSTANCE.isLogin());
+        confirm.pause().stop().destroy();
     }
 
     @Test

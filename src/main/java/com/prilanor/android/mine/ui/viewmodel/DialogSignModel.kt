@@ -5,7 +5,7 @@ import android.os.Build
 import androidx.core.app.NotificationManagerCompat
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.lifecycle.viewModelScope
+import com.prilanor.android.ibase.IBaseApp
 import app.util.Foreground
 import app.util.JumpUtil
 import app.util.ToastUtil
@@ -82,10 +82,12 @@ class DialogSignModel : IBaseDialogViewModel<SignApi>() {
     }
 
     private fun updateNotifyStatus(): Job {
-        return viewModelScope.launch {
+        // The dialog is dismissed as soon as this starts, which clears its view model: the request
+        // runs in the app's scope, so that clearing does not cancel it.
+        return IBaseApp.getInstance().appScope.launch {
             execute(model.switchNotice("1"))
-            // The switch request runs regardless. The success toast appears only if system
-            // notifications are already enabled when it finishes.
+            // The success toast appears only if system notifications are already enabled when it
+            // finishes.
             if (systemNotificationOpen()) {
                 ToastUtil.instance.showTextToast("开启签到提醒成功")
             }

@@ -9,15 +9,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilanor.android.R;
 import com.prilanor.android.module_search.activity.index.SearchActivity;
 import com.prilanor.android.module_search.fragment.search_result.SearchResultFragment;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultAuthorFragment;
-import com.prilanor.android.module_search.fragment.search_result.list.SearchResultAuthorViewModel;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -32,6 +39,7 @@ import app.util.JumpUtil;
 import backend.SharedBackend;
 import backend.StandInBackend;
 import network.ApiUrls;
+import search.databinding.SearchResultAuthorBindingImpl;
 import search2.SearchHistory;
 
 /** The search screen: a keyword opens the result tabs filled from the backend; an empty keyword opens nothing. */
@@ -84,17 +92,41 @@ public class SearchTest {
         assertEquals("美食", SearchHistory.Companion.lastKey());
         idleUntil(() -> result.getCurrentFragment(0) != null);
 
-        SearchResultAuthorViewModel authors = ((SearchResultAuthorFragment) result.getCurrentFragment(0)).getViewModel();
-        idleUntil(() -> authors.getListObs().size() == 10);
-        assertEquals(10, authors.getListObs().size());
-        assertEquals("已为您找到12位达人", authors.getCountObs().get());
-        assertTrue(authors.getHasMore());
+        assertEquals(List.of("达人", "视频", "音乐", "话题"), shown(result.getBinding().tabLayout));
+        SearchResultAuthorFragment authors = (SearchResultAuthorFragment) result.getCurrentFragment(0);
+        RecyclerView rows = ((SearchResultAuthorBindingImpl) authors.getBinding()).listView;
+        idleUntil(() -> shown(rows).contains("美食达人1"));
+        assertTrue(shown(rows).contains("已为您找到12位达人"));
         assertTrue(backend.log.contains("GET app/v1/app_search/searchAll"));
 
-        authors.onLoadMore();
-        idleUntil(() -> authors.getListObs().size() == 12);
-        assertEquals(12, authors.getListObs().size());
-        assertFalse(authors.getHasMore());
+        // Pulling up at the end of the list loads the next page.
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        View refresh = (View) rows.getParent();
+        float x = refresh.getWidth() / 2F, y = refresh.getHeight() - 10;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 220, MotionEvent.ACTION_UP, x, y - 400, 0));
+        idleUntil(() -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return shown(rows).contains("美食达人12");
+        });
+        assertTrue(shown(rows).contains("美食达人12"));
+        assertFalse(authors.getViewModel().getHasMore());
+    }
+
+    /** The texts shown on screen under the view, laid out with a width. */
+    static List<String> shown(View v) {
+        List<String> texts = new ArrayList<>();
+        if (v instanceof TextView && v.isShown() && v.getWidth() > 0 && ((TextView) v).length() > 0) {
+            texts.add(((TextView) v).getText().toString());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            texts.addAll(shown(((ViewGroup) v).getChildAt(i)));
+        }
+        return texts;
     }
 
     @Test

@@ -58,7 +58,7 @@ class SearchResultAuthorViewModel : BaseSearchResultViewModel<SearchResListViewM
                 matchedCategory: MatchedCategory
             ) {
                 itemBinding.clearExtras().set(
-                    BR.item,
+                    BR.category,
                     R.layout.search_vh_header_banner
                 ).bindExtra(BR.viewModel, this@SearchResultAuthorViewModel)
                     .bindExtra(BR.context, getApplication())

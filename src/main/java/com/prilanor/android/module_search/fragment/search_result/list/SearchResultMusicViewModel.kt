@@ -31,7 +31,7 @@ class SearchResultMusicViewModel :
      */
     val binding: OnItemBindClass<Any> = OnItemBindClass<Any>().map(String::class.java, object : OnItemBind<String> {
         override fun onItemBind(itemBinding: ItemBinding<Any>, position: Int, item: String) {
-            itemBinding.set(BR.header, R.layout.search_vh_header_music_helper)
+            itemBinding.set(BR.text, R.layout.search_vh_header_music_helper)
                 .bindExtra(BR.viewModel, this@SearchResultMusicViewModel)
                 .bindExtra(BR.application, getApplication())
         }

@@ -242,8 +242,8 @@ class SearchResultTopicViewModel(
                 ) {
 
                         itemBinding
-                            .set(BR.header, R.layout.search_vh_header_topic_helper)
-                            .bindExtra(BR.vm, this@SearchResultTopicViewModel)
+                            .set(BR.text, R.layout.search_vh_header_topic_helper)
+                            .bindExtra(BR.viewModel, this@SearchResultTopicViewModel)
                             .bindExtra(BR.application, application)
 
                 }
@@ -257,7 +257,7 @@ class SearchResultTopicViewModel(
 
                     itemBinding.clearExtras()
                         .set(BR.item, R.layout.search_vh_topic_item)
-                        .bindExtra(BR.vm, this@SearchResultTopicViewModel)
+                        .bindExtra(BR.viewModel, this@SearchResultTopicViewModel)
                         .bindExtra(BR.application, application)
                 }
             })

@@ -83,7 +83,7 @@ class SearchResultVideoViewModel : BaseSearchResultViewModel<SearchResListViewMo
             .map(String::class.java,
                 OnItemBind<String> { itemBinding, _, _ ->
                     itemBinding.set(
-                        BR.data,
+                        BR.text,
                         R.layout.search_vh_header_video_helper
                     )
                         .bindExtra(BR.viewModel, this)

@@ -47,6 +47,9 @@ import dialog.CommonDialogFragment;
 import mine.databinding.SignResultBindingImpl;
 import network.ApiUrls;
 import ui.main.MainActivity;
+import com.prilanor.android.account.douyin.account.DyAccountActivity;
+import com.prilanor.android.mine.ui.activity.InviteFriendActivity;
+import ui.Tap;
 
 /** The main screen's "mine" tab: logging in from it, the user's header and wallet, the wallet screen, and the daily sign-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -205,5 +208,16 @@ public class MineTabTest {
         CommonDialogFragment refused = dialog(d -> d.contentView != null && "今天已经签到过了，明天再来吧".contentEquals(d.contentView.getText()));
         assertEquals("联系客服", ((TextView) refused.okView).getText().toString());
         await(() -> find(mine.getView(), "已签到") != null);
+    }
+
+    @Test
+    public void theMenuOpensMyDouyinAccountsAndTheInvitePage() throws Exception {
+        AppLogin.newUser();
+        MineFragment mine = openMineTab("我的抖音号");
+
+        Tap.tap(find(mine.getView(), "我的抖音号"));
+        assertEquals(DyAccountActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        Tap.tap(find(mine.getView(), "邀请好友"));
+        assertEquals(InviteFriendActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

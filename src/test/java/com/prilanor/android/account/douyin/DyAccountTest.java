@@ -37,7 +37,6 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
-import account.databinding.DyAccountBindingImpl;
 import app.util.JumpUtil;
 import backend.AppLogin;
 import backend.DouyinRoutes;
@@ -46,6 +45,7 @@ import backend.SharedBackend;
 import backend.StandInBackend;
 import login.api.LoginApi;
 import network.ApiUrls;
+import ui.Tap;
 
 /** My Douyin accounts and the default-account switch, against the stand-in backend and the Douyin SDK stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,7 +131,7 @@ public class DyAccountTest {
         DyAccountViewModel vm = screen.getViewModel();
         await(() -> vm.isEmptyObs().get());
 
-        ((DyAccountBindingImpl) screen.getBinding()).switchAccountLayout.performClick();
+        Tap.tap(screen.getWindow().getDecorView(), "添加抖音账号");
         Intent callback = awaitStarted();
         assertEquals(DouYinEntryActivity.class.getName(), callback.getComponent().getClassName());
         DouYinEntryActivity entry = Robolectric.buildActivity(DouYinEntryActivity.class, callback).setup().get();

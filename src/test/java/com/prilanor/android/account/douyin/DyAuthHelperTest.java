@@ -18,13 +18,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import account.databinding.DyAccountBindingImpl;
 import app.auth.DyAuthHelper;
+import backend.AppLogin;
 import backend.DouyinRoutes;
 import backend.SharedBackend;
 import backend.StandInBackend;
 import douyin.DouYinUtils;
 import network.ApiUrls;
+import ui.Tap;
 
 /** The authorisation interceptor asks the backend first: "h5" shows the auth-code image, anything else goes on to Douyin. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,9 +51,11 @@ public class DyAuthHelperTest {
     @Test
     public void h5AuthorisationShowsTheAuthCodeImage() throws Exception {
         DouyinRoutes.of(backend).authType = "h5";
+        AppLogin.newUser();
         DyAccountActivity screen = Robolectric.buildActivity(DyAccountActivity.class).setup().get();
 
-        ((DyAccountBindingImpl) screen.getBinding()).switchAccountLayout.performClick();
+        DyAccountTest.await(() -> Tap.withText(screen.getWindow().getDecorView(), "添加抖音账号") != null);
+        Tap.tap(screen.getWindow().getDecorView(), "添加抖音账号");
         DyAccountTest.await(() -> ShadowDialog.getLatestDialog() instanceof DyAuthHelper.AuthCodeImageDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

@@ -2,6 +2,7 @@ package ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -28,8 +29,10 @@ public final class Tap {
         return null;
     }
 
-    /** Touches the middle of the view through its window, as a finger does, and lets the click run. */
+    /** Scrolls the view onto the screen, touches its middle through its window as a finger does, and lets the click run. */
     public static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2F;

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import backend.PrompterRoutes;
 import backend.SharedBackend;
 import network.ApiUrls;
+import ui.Tap;
 
 /** The voice prompter: opened from the teleprompter's voice mode, it plays the backend's reading of the text. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +41,7 @@ public class AudioTeleprompterTest {
     public void voiceModePlaysTheReadingOfTheText() throws Exception {
         TeleprompterActivity editor = open("/teleprompter/index", TeleprompterActivity.class);
         ((EditText) editor.findViewById(R.id.etInput)).setText("大家好，今天讲三件事");
-        editor.findViewById(R.id.flVoicePrompter).performClick();
+        Tap.tap(editor.getWindow().getDecorView(), "语音提词");
 
         Intent next = nextStarted();
         assertEquals(AudioTeleprompterActivity.class.getName(), next.getComponent().getClassName());
@@ -56,7 +57,7 @@ public class AudioTeleprompterTest {
         TeleprompterActivity editor = open("/teleprompter/index", TeleprompterActivity.class);
         String text = "字".repeat(301);
         ((EditText) editor.findViewById(R.id.etInput)).setText(text);
-        editor.findViewById(R.id.flVoicePrompter).performClick();
+        Tap.tap(editor.getWindow().getDecorView(), "语音提词");
 
         assertNull(nextStarted());
         assertFalse(PrompterRoutes.current.readings.containsKey(text));

@@ -26,6 +26,7 @@ import java.util.Arrays;
 
 import backend.SharedBackend;
 import network.ApiUrls;
+import ui.Screens;
 
 /** A page of the home tool grid shows its tools, and a tap opens the tool's link. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,8 +51,7 @@ public class HomeMenuTest {
         assertTrue(HomeTabsTest.shows(grid, "提词器"));
         assertTrue(HomeTabsTest.shows(grid, "去水印"));
 
-        grid.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(grid, "提词器");
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TeleprompterActivity.class.getName(), next.getComponent().getClassName());
     }

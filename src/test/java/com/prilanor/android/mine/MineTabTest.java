@@ -49,7 +49,7 @@ import network.ApiUrls;
 import ui.main.MainActivity;
 import com.prilanor.android.account.douyin.account.DyAccountActivity;
 import com.prilanor.android.mine.ui.activity.InviteFriendActivity;
-import ui.Tap;
+import ui.Screens;
 
 /** The main screen's "mine" tab: logging in from it, the user's header and wallet, the wallet screen, and the daily sign-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -215,9 +215,9 @@ public class MineTabTest {
         AppLogin.newUser();
         MineFragment mine = openMineTab("我的抖音号");
 
-        Tap.tap(find(mine.getView(), "我的抖音号"));
+        Screens.tap(mine.getView(), "我的抖音号");
         assertEquals(DyAccountActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-        Tap.tap(find(mine.getView(), "邀请好友"));
+        Screens.tap(mine.getView(), "邀请好友");
         assertEquals(InviteFriendActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -45,7 +45,7 @@ import backend.SharedBackend;
 import backend.StandInBackend;
 import login.api.LoginApi;
 import network.ApiUrls;
-import ui.Tap;
+import ui.Screens;
 
 /** My Douyin accounts and the default-account switch, against the stand-in backend and the Douyin SDK stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,7 +131,7 @@ public class DyAccountTest {
         DyAccountViewModel vm = screen.getViewModel();
         await(() -> vm.isEmptyObs().get());
 
-        Tap.tap(screen.getWindow().getDecorView(), "添加抖音账号");
+        Screens.tap(screen, "添加抖音账号");
         Intent callback = awaitStarted();
         assertEquals(DouYinEntryActivity.class.getName(), callback.getComponent().getClassName());
         DouYinEntryActivity entry = Robolectric.buildActivity(DouYinEntryActivity.class, callback).setup().get();

@@ -25,7 +25,7 @@ import backend.SharedBackend;
 import backend.StandInBackend;
 import douyin.DouYinUtils;
 import network.ApiUrls;
-import ui.Tap;
+import ui.Screens;
 
 /** The authorisation interceptor asks the backend first: "h5" shows the auth-code image, anything else goes on to Douyin. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,8 +54,8 @@ public class DyAuthHelperTest {
         AppLogin.newUser();
         DyAccountActivity screen = Robolectric.buildActivity(DyAccountActivity.class).setup().get();
 
-        DyAccountTest.await(() -> Tap.withText(screen.getWindow().getDecorView(), "添加抖音账号") != null);
-        Tap.tap(screen.getWindow().getDecorView(), "添加抖音账号");
+        DyAccountTest.await(() -> Screens.shows(screen, "添加抖音账号"));
+        Screens.tap(screen, "添加抖音账号");
         DyAccountTest.await(() -> ShadowDialog.getLatestDialog() instanceof DyAuthHelper.AuthCodeImageDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

@@ -47,10 +47,9 @@ import backend.ContentRoutes;
 import backend.MineRoutes;
 import backend.SharedBackend;
 import backend.StandInBackend;
-import homemodule.databinding.DetectionAccountBinding;
-import homemodule.databinding.ValuationDetailBinding;
 import login.api.LoginApi;
 import network.ApiUrls;
+import ui.Screens;
 
 /** Hot material, official accounts, account diagnosis and valuation, opened by route against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -167,7 +166,7 @@ public class ContentTest {
         await(() -> vm.getAccountInfo().get() != null);
         assertFalse(vm.getAccountInfo().get().autoStatus());
 
-        ((DetectionAccountBinding) screen.getBinding()).startLayout.performClick();
+        Screens.tap(screen, "开启自动诊断");
         assertEquals(DyAccountActivity.class.getName(), awaitStarted().getComponent().getClassName());
         assertTrue(!ContentRoutes.of(backend).diagnoses.containsKey(user));
     }
@@ -180,7 +179,7 @@ public class ContentTest {
         await(() -> vm.getAccountInfo().get() != null && vm.getHistoryList().size() == 3);
         assertTrue(vm.getAccountInfo().get().autoStatus());
 
-        ((DetectionAccountBinding) screen.getBinding()).startLayout.performClick();
+        Screens.tap(screen, "开始诊断");
         DetectionHistoryVM history = build(awaitStarted(), DetectionHistoryActivity.class).getViewModel();
         await(() -> history.getMItemObs().size() == 1);
         assertEquals(1, ContentRoutes.of(backend).diagnoses.get(user).size());
@@ -197,7 +196,7 @@ public class ContentTest {
         ValuationVM vm = screen.getViewModel();
         await(() -> vm.getInfo().get() != null && vm.getFunList().size() == 3);
 
-        ((ValuationDetailBinding) screen.getBinding()).bottomLayout.performClick();
+        Screens.tap(screen, "开始估值");
         ValuationHistoryVM history = build(awaitStarted(), ValuationHistoryActivity.class).getViewModel();
         await(() -> history.getMItemObs().size() == 1 && history.isLoadObs().get());
         ValuationItem item = history.getMItemObs().get(0);

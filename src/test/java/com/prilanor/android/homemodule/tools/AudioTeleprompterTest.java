@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import backend.PrompterRoutes;
 import backend.SharedBackend;
 import network.ApiUrls;
-import ui.Tap;
+import ui.Screens;
 
 /** The voice prompter: opened from the teleprompter's voice mode, it plays the backend's reading of the text. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +41,7 @@ public class AudioTeleprompterTest {
     public void voiceModePlaysTheReadingOfTheText() throws Exception {
         TeleprompterActivity editor = open("/teleprompter/index", TeleprompterActivity.class);
         ((EditText) editor.findViewById(R.id.etInput)).setText("大家好，今天讲三件事");
-        Tap.tap(editor.getWindow().getDecorView(), "语音提词");
+        Screens.tap(editor, "语音提词");
 
         Intent next = nextStarted();
         assertEquals(AudioTeleprompterActivity.class.getName(), next.getComponent().getClassName());
@@ -57,7 +57,7 @@ public class AudioTeleprompterTest {
         TeleprompterActivity editor = open("/teleprompter/index", TeleprompterActivity.class);
         String text = "字".repeat(301);
         ((EditText) editor.findViewById(R.id.etInput)).setText(text);
-        Tap.tap(editor.getWindow().getDecorView(), "语音提词");
+        Screens.tap(editor, "语音提词");
 
         assertNull(nextStarted());
         assertFalse(PrompterRoutes.current.readings.containsKey(text));

@@ -37,7 +37,7 @@ import backend.SharedBackend;
 import backend.StandInBackend;
 import backend.ToolRoutes;
 import network.ApiUrls;
-import ui.Tap;
+import ui.Screens;
 
 /** The teleprompter: banner from the backend, text mode opens the scrolling prompter and keeps the text in history. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,8 +60,8 @@ public class TeleprompterTest {
         await(() -> vm.getBannerOb().size() == ToolRoutes.of(backend).prompterBanners.size());
 
         ((EditText) screen.findViewById(R.id.etInput)).setText("大家好，今天讲三件事");
-        Tap.tap(screen.getWindow().getDecorView(), "文字提词");
-        Tap.tap(screen.getWindow().getDecorView(), "竖屏");
+        Screens.tap(screen, "文字提词");
+        Screens.tap(screen, "竖屏");
 
         Intent next = nextStarted();
         assertEquals(TextTeleprompterActivity.class.getName(), next.getComponent().getClassName());
@@ -83,7 +83,7 @@ public class TeleprompterTest {
         assertTrue(text.getY() + text.getHeight() <= 0);
 
         // 播放完成 plays it again from below.
-        Tap.tap(complete);
+        Screens.tap(prompter, "播放完成");
         idle(200);
         assertEquals(View.GONE, complete.getVisibility());
         assertTrue(text.getY() > 0);
@@ -93,15 +93,15 @@ public class TeleprompterTest {
     public void prompterCountsDownAndFollowsSpeedAndPause() throws Exception {
         TeleprompterActivity screen = open("/teleprompter/index", TeleprompterActivity.class);
         ((EditText) screen.findViewById(R.id.etInput)).setText("第一句");
-        Tap.tap(screen.getWindow().getDecorView(), "文字提词");
-        Tap.tap(screen.getWindow().getDecorView(), "竖屏");
+        Screens.tap(screen, "文字提词");
+        Screens.tap(screen, "竖屏");
         TextTeleprompterActivity prompter = Robolectric.buildActivity(TextTeleprompterActivity.class, nextStarted()).setup().get();
         View controls = prompter.findViewById(R.id.controlView);
         TextView text = ((ScrollerContainerLayout) prompter.findViewById(R.id.scrollerLayout)).getScrollTextView();
 
         idle(500);
-        Tap.tap(controls, "3秒");
-        Tap.tap(controls, "重新开始");
+        Screens.tap(controls, "3秒");
+        Screens.tap(controls, "重新开始");
         float waiting = text.getY();
         idle(2500);
         assertEquals(View.VISIBLE, prompter.findViewById(R.id.cdCover).getVisibility());
@@ -113,7 +113,7 @@ public class TeleprompterTest {
         float before = text.getY();
         idle(500);
         float slow = before - text.getY();
-        SeekBar speed = (SeekBar) ((ViewGroup) ((ViewGroup) Tap.withText(controls, "滚动速度").getParent()).getChildAt(1)).getChildAt(0);
+        SeekBar speed = (SeekBar) ((ViewGroup) ((ViewGroup) Screens.find(controls, "滚动速度").getParent()).getChildAt(1)).getChildAt(0);
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             speed.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, speed.getWidth() - 1, speed.getHeight() / 2F, 0));
         }
@@ -121,11 +121,11 @@ public class TeleprompterTest {
         idle(500);
         assertTrue(before - text.getY() > 3 * slow);
 
-        Tap.tap(controls, "暂停");
+        Screens.tap(controls, "暂停");
         before = text.getY();
         idle(500);
         assertEquals(before, text.getY(), 0);
-        Tap.tap(controls, "暂停");
+        Screens.tap(controls, "暂停");
         idle(500);
         assertTrue(text.getY() < before);
     }
@@ -138,7 +138,7 @@ public class TeleprompterTest {
     public void emptyTextAsksForContentAndOpensNothing() throws Exception {
         TeleprompterActivity screen = open("/teleprompter/index", TeleprompterActivity.class);
 
-        Tap.tap(screen.getWindow().getDecorView(), "文字提词");
+        Screens.tap(screen, "文字提词");
 
         assertEquals("请输入内容再进行提词", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());

@@ -287,6 +287,7 @@ public class MineScreensTest {
         toast("请先阅读并勾选示例注销须知");
 
         later();
+        await(() -> !text(screen, R.id.tvLogoffContent).isEmpty());
         screen.findViewById(R.id.ivSelectStatus).performClick();
         screen.findViewById(R.id.tvNext).performClick();
         Intent[] next = new Intent[1];

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static ui.Screens.find;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -54,20 +55,6 @@ public class WatermarkTest {
         return null;
     }
 
-    static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** The last dialog fragment the screen shows, once its view exists and holds the text. */
     static TextView awaitDialogText(androidx.fragment.app.FragmentActivity screen, String text) throws InterruptedException {

@@ -83,40 +83,32 @@ public final class OcrRoutes {
         backend.route("app/v2/ocr/videoOcr", request -> {
             String link = request.param("videoId") == null ? null : VIDEOS.get(Long.valueOf(request.param("videoId")));
             String second = request.param("second");
-            String day = MineRoutes.user(request).userId + "/" + LocalDate.now();
+            String user = MineRoutes.user(request).userId;
             Map<String, Object> task = new LinkedHashMap<>();
-            if (DAILY_COUNTS.getOrDefault(day, 0) >= DAILY_LIMIT) {
+            if (overDailyLimit(user)) {
                 task.put("code", 1);
             } else if (link == null) {
                 task.put("code", 2);
             } else if (second == null || Double.parseDouble(second) < 0) {
                 task.put("code", 3);
             } else {
-                DAILY_COUNTS.merge(day, 1, Integer::sum);
-                int id = NEXT_ID.incrementAndGet();
-                RECORDS.put(id, "第" + second + "秒的画面\n" + link);
-                OWNERS.put(id, MineRoutes.user(request).userId);
                 task.put("code", 0);
-                task.put("id", id);
+                task.put("id", record(user, "第" + second + "秒的画面\n" + link));
             }
             return task;
         });
         backend.route("app/v2/ocr/picOcr", request -> {
             String user = MineRoutes.user(request).userId;
-            String day = user + "/" + LocalDate.now();
             Matcher pic = Pattern.compile("name=\"pic\"; filename=\"([^\"]*)\"").matcher(request.body);
             Map<String, Object> task = new LinkedHashMap<>();
-            if (DAILY_COUNTS.getOrDefault(day, 0) >= DAILY_LIMIT) {
+            if (overDailyLimit(user)) {
                 task.put("code", 1);
                 task.put("message", "今日识别次数已用完");
             } else if (!pic.find()) {
                 task.put("code", 2);
                 task.put("message", "请上传图片");
             } else {
-                DAILY_COUNTS.merge(day, 1, Integer::sum);
-                int id = NEXT_ID.incrementAndGet();
-                RECORDS.put(id, "图片" + pic.group(1) + "中的文字");
-                OWNERS.put(id, user);
+                int id = record(user, "图片" + pic.group(1) + "中的文字");
                 READING.add(id);
                 task.put("code", 0);
                 task.put("id", id);
@@ -154,6 +146,19 @@ public final class OcrRoutes {
             result.put("content", content);
             return result;
         });
+    }
+
+    private static boolean overDailyLimit(String user) {
+        return DAILY_COUNTS.getOrDefault(user + "/" + LocalDate.now(), 0) >= DAILY_LIMIT;
+    }
+
+    /** A recognition of the user's, counted against today's limit: a new record of the text, answered by its id. */
+    private static int record(String user, String text) {
+        DAILY_COUNTS.merge(user + "/" + LocalDate.now(), 1, Integer::sum);
+        int id = NEXT_ID.incrementAndGet();
+        RECORDS.put(id, text);
+        OWNERS.put(id, user);
+        return id;
     }
 
     /** The play url the stand-in makes for a link. */

@@ -1,12 +1,12 @@
 package com.prilanor.android.homemodule.tools;
 
 import static com.prilanor.android.homemodule.tools.ToolScreens.await;
-import static com.prilanor.android.homemodule.tools.ToolScreens.nextStarted;
 import static com.prilanor.android.homemodule.tools.ToolScreens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static ui.Screens.nextStarted;
 
 import android.content.Intent;
 import android.widget.EditText;

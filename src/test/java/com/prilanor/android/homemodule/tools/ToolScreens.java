@@ -15,22 +15,17 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.util.JumpUtil;
+import ui.Screens;
 
 /** Opening a tool screen by its route and waiting for the stand-in backend's answers. */
 final class ToolScreens {
     private ToolScreens() {
     }
 
-    /** The next activity the app starts, or null. */
-    static Intent nextStarted() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     /** Follows the route the way the app does and builds the screen it starts. */
     static <A extends Activity> A open(String path, Class<A> screen) {
         JumpUtil.jumpToParsing(RuntimeEnvironment.getApplication(), path);
-        Intent next = nextStarted();
+        Intent next = Screens.nextStarted();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
     }

@@ -20,7 +20,8 @@ import com.prilanor.android.BR;
 
 /**
  * Dialog counterpart of BindingViewModelFragment: inflates the data-binding layout of getLayout,
- * binds the view model of getViewModelClass to BR.viewModel and observes it with this lifecycle.
+ * binds the view model of getViewModelClass to BR.viewModel and observes it with this lifecycle;
+ * its "dismiss_dialog" event closes the dialog.
  */
 public abstract class BaseDialogMvvmFragment<BINDING extends ViewDataBinding, VIEWMODEL extends BaseViewModel<?, ?>> extends DialogFragment {
     @Nullable
@@ -59,6 +60,11 @@ public abstract class BaseDialogMvvmFragment<BINDING extends ViewDataBinding, VI
         getLifecycle().addObserver(viewModel);
         binding.setVariable(BR.viewModel, viewModel);
         binding.executePendingBindings();
+        viewModel.observeViewModelEvents().observe(this, type -> {
+            if ("dismiss_dialog".equals(type)) {
+                dismiss();
+            }
+        });
         return binding.getRoot();
     }
 }

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prilanor.android.R;
 import com.prilanor.android.mine.ui.activity.AccountSettingActivity;
 import com.prilanor.android.mine.ui.activity.CashOutActivity;
@@ -51,6 +50,7 @@ import backend.StandInBackend;
 import dialog.CommonDialogFragment;
 import mine.databinding.MineDialogBindPhoneBindingImpl;
 import network.ApiUrls;
+import ui.Screens;
 import ui.main.MainActivity;
 
 /** The "mine" area's screens, opened by their routes, against the stand-in backend, for a user logged in by the app. */
@@ -132,10 +132,7 @@ public class MineScreensTest {
         assertEquals("绑定手机号", screen.getBinding().genderText.getText().toString());
 
         screen.getBinding().genderText.performClick();
-        PhoneBindDialogFragment[] bind = new PhoneBindDialogFragment[1];
-        await(() -> (bind[0] = (PhoneBindDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("")) != null
-                && bind[0].getView() != null);
-        MineDialogBindPhoneBindingImpl view = (MineDialogBindPhoneBindingImpl) bind[0].getBinding();
+        MineDialogBindPhoneBindingImpl view = (MineDialogBindPhoneBindingImpl) bindDialog(screen, "").getBinding();
         view.etPhone.setText("13800000001");
         view.tvSend.performClick();
         // The reply must be handled (the countdown runs) first: a dialog request made while one loads is dropped.
@@ -145,6 +142,23 @@ public class MineScreensTest {
 
         await(() -> "13800000001".equals(user.phone));
         toast("绑定成功");
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag("") == null);
+    }
+
+    /** The phone-binding dialog the screen shows under the tag, once its view is made. */
+    static PhoneBindDialogFragment bindDialog(AppCompatActivity screen, String tag) throws InterruptedException {
+        PhoneBindDialogFragment[] bind = new PhoneBindDialogFragment[1];
+        await(() -> (bind[0] = (PhoneBindDialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag)) != null
+                && bind[0].getView() != null);
+        return bind[0];
+    }
+
+    @Test
+    public void theBindDialogClosesOnCancel() throws Exception {
+        AccountSettingActivity screen = open("/account/setting", AccountSettingActivity.class, null);
+        screen.findViewById(R.id.tvInputTel).performClick();
+        Screens.tap(bindDialog(screen, "bind_phone").requireDialog().getWindow().getDecorView(), "取消");
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag("bind_phone") == null);
     }
 
     @Test
@@ -152,10 +166,7 @@ public class MineScreensTest {
         UserInfoDetailActivity screen = open("/my/userInfoActivity", UserInfoDetailActivity.class, null);
         await(() -> "小红".contentEquals(screen.getBinding().nicknameText.getText()));
         screen.getBinding().genderText.performClick();
-        PhoneBindDialogFragment[] bind = new PhoneBindDialogFragment[1];
-        await(() -> (bind[0] = (PhoneBindDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("")) != null
-                && bind[0].getView() != null);
-        MineDialogBindPhoneBindingImpl view = (MineDialogBindPhoneBindingImpl) bind[0].getBinding();
+        MineDialogBindPhoneBindingImpl view = (MineDialogBindPhoneBindingImpl) bindDialog(screen, "").getBinding();
         view.etPhone.setText("13800000002");
         view.etCode.setText("no-code");
         view.tvSubmit.performClick();
@@ -173,7 +184,15 @@ public class MineScreensTest {
 
         ((EditText) screen.findViewById(R.id.etName)).setText("李雷");
         ((EditText) screen.findViewById(R.id.etAlipay)).setText("lilei@example.com");
-        LiveEventBus.get("verify_phone_success", String.class).post("13800000003");
+        screen.findViewById(R.id.tvInputTel).performClick();
+        MineDialogBindPhoneBindingImpl view = (MineDialogBindPhoneBindingImpl) bindDialog(screen, "bind_phone").getBinding();
+        view.etPhone.setText("13800000003");
+        view.tvSend.performClick();
+        await(() -> MineRoutes.smsCode("13800000003") != null);
+        view.etCode.setText(MineRoutes.smsCode("13800000003"));
+        view.tvSubmit.performClick();
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag("bind_phone") == null);
+        assertEquals("13800000003", text(screen, R.id.tvInputTel));
         later();
         screen.findViewById(R.id.tvSave).performClick();
 

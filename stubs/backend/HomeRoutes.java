@@ -9,7 +9,8 @@ import java.util.Map;
  * Stand-in backend routes of the home and rank tabs: the home feed (banners, tool menus, bulletins, task types,
  * the middle ad and the task list), the rank tab's three short lists, and the hot video rank: the same hot videos in
  * pages of HOT_PAGE_SIZE from the wp cursor the app sends back (the offset of the next page). The data lives in the
- * lists below; a test may change them before the tab loads.
+ * lists below; a test may change them before the tab loads. The user's tasks, the task list and each task are pages
+ * of the stand-in's H5 side.
  */
 public final class HomeRoutes {
     public static final int HOT_PAGE_SIZE = 2;
@@ -26,7 +27,7 @@ public final class HomeRoutes {
     /** The routes of the last install, for tests to read and change the data. */
     public static HomeRoutes current;
 
-    private HomeRoutes() {
+    private HomeRoutes(String h5Url) {
         banners.add(map("cover", "", "link", "/teleprompter/index"));
         menus.add(map("icon", "", "title", "提词器", "hotIcon", "", "link", "/teleprompter/index"));
         menus.add(map("icon", "", "title", "去水印", "hotIcon", "",
@@ -34,7 +35,7 @@ public final class HomeRoutes {
         bulletins.add(map("content", "用户小草完成任务，获得", "result", "5轻币", "link", ""));
         taskTypes.add(map("taskInfo", "新手", "taskTitle", "发布第一条视频", "taskImg", "", "link", ""));
         tasks.add(map("taskType", 1, "taskTitle", "拍同款领轻币", "taskNo", "T1001", "taskState", 1, "inTask", 0, "taskRemain", 12,
-                "taskRemainTime", 0, "taskApplyProgress", 40, "applyUser", new ArrayList<String>(), "link", ""));
+                "taskRemainTime", 0, "taskApplyProgress", 40, "applyUser", new ArrayList<String>(), "link", h5Url + "app/task?taskNo=T1001"));
         hotStars.add(map("avatar", "", "nickname", "星星达人", "identityType", 1, "fans_incr", "1200"));
         hotStars.add(map("avatar", "", "nickname", "小鱼", "identityType", 0, "fans_incr", "800"));
         hotVideos.add(map("cover", "", "rank", "1", "like_count", "3.2w", "title", "家常美食做法", "nickname", "美食小达人",
@@ -47,18 +48,18 @@ public final class HomeRoutes {
     }
 
     public static void install(StandInBackend backend) {
-        HomeRoutes home = new HomeRoutes();
+        HomeRoutes home = new HomeRoutes(backend.h5Url());
         current = home;
         backend.route("app/v1/app_index/homev2", request -> {
             Map<String, Object> feed = new LinkedHashMap<>();
-            feed.put("link", "/myTask/index");
-            feed.put("my_task_link", "/myTask/index");
+            feed.put("link", backend.h5Url() + "app/my-task");
+            feed.put("my_task_link", backend.h5Url() + "app/my-task");
             feed.put("banner_info", home.banners);
             feed.put("home_menu", List.of(map("list", home.menus)));
             feed.put("bulletin", home.bulletins);
             feed.put("taskType", home.taskTypes);
             feed.put("taskMenu", map("img", "", "link", "/waterMark/index"));
-            feed.put("taskList", map("link", "/taskList/index", "list", home.tasks));
+            feed.put("taskList", map("link", backend.h5Url() + "app/task-list", "list", home.tasks));
             return feed;
         });
         backend.route("app/v1/app_data/home", request -> map(

@@ -9,7 +9,8 @@ import java.util.Map;
 /**
  * The stand-in backend's message centre: messages of three kinds (monitor, wallet, fenyong), listed a page at a
  * time (wp is how many the app has already; hasMore 1 while more follow), marked read by kind (or all for an empty
- * kind), and deleted one by one.
+ * kind), and deleted one by one. Each message links to what it tells of: a monitor message to the monitored
+ * influencer's videos, a wallet or commission message to its tab of the wallet.
  */
 public final class MessageRoutes {
 
@@ -20,12 +21,14 @@ public final class MessageRoutes {
         public final String id;
         public final String type;
         public final String title;
+        public final String link;
         public volatile int isRead;
 
-        Message(String id, String type, String title) {
+        Message(String id, String type, String title, String link) {
             this.id = id;
             this.type = type;
             this.title = title;
+            this.link = link;
         }
     }
 
@@ -36,11 +39,11 @@ public final class MessageRoutes {
 
     private MessageRoutes() {
         for (int i = 1; i <= 12; i++) {
-            messages.add(new Message("m" + i, "monitor", "监控消息 " + i));
+            messages.add(new Message("m" + i, "monitor", "美食小达人发布了新视频 " + i, "/videoList/index?douyin_id=food01"));
         }
-        messages.add(new Message("w1", "wallet", "提现到账"));
-        messages.add(new Message("w2", "wallet", "金币到账"));
-        messages.add(new Message("f1", "fenyong", "好友分佣"));
+        messages.add(new Message("w1", "wallet", "提现到账", "/income/index?index=2"));
+        messages.add(new Message("w2", "wallet", "金币到账", "/income/index?index=3"));
+        messages.add(new Message("f1", "fenyong", "好友分佣", "/income/index?index=2"));
     }
 
     public static synchronized MessageRoutes of(StandInBackend backend) {
@@ -80,7 +83,7 @@ public final class MessageRoutes {
             item.put("content", message.title);
             item.put("messageTime", "2026-12-16 09:00");
             item.put("isRead", message.isRead);
-            item.put("link", "");
+            item.put("link", message.link);
             list.add(item);
         }
         Map<String, Object> page = new LinkedHashMap<>();

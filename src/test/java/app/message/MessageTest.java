@@ -15,7 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilanor.android.R;
+import com.prilanor.android.homemodule.ui.activity.StarVideoActivity;
 import com.prilanor.android.module_message.activity.FenYongMessageActivity;
+import com.prilanor.android.module_message.activity.MonitorMessageActivity;
 import com.prilanor.android.module_message.bean.MessageItemBean;
 import com.prilanor.android.module_message.viewmodel.MessageIndexViewModel;
 
@@ -41,6 +43,7 @@ import backend.SharedBackend;
 import backend.StandInBackend;
 import dialog.CommonDialogFragment;
 import network.ApiUrls;
+import ui.Screens;
 import ui.main.MainActivity;
 
 /** The message tab and the message screens (commission messages by their link) against the stand-in backend's message centre. */
@@ -149,5 +152,15 @@ public class MessageTest {
         assertEquals("确认清除未读", confirm[0].contentView.getText().toString());
         confirm[0].okView.performClick();
         idleUntil(() -> MessageRoutes.of(backend).ofType("fenyong").stream().allMatch(m -> m.isRead == 1));
+    }
+
+    @Test
+    public void tappingAMonitorMessageOpensTheInfluencersVideos() throws Exception {
+        MonitorMessageActivity screen = Screens.open("/message/monitor", MonitorMessageActivity.class).get();
+        String first = MessageRoutes.of(backend).ofType("monitor").get(0).title;
+        Screens.await(() -> Screens.shows(screen, first));
+        Screens.tap(screen, first);
+        StarVideoActivity videos = Screens.started(StarVideoActivity.class).get();
+        Screens.await(() -> Screens.shows(videos, "1200"));
     }
 }

@@ -1,5 +1,9 @@
 package backend;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.LocalDate;
@@ -11,6 +15,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in routes of the "mine" tab (part of the backend stand-in, not of the app): the user centre that the tab
@@ -245,6 +251,8 @@ public final class MineRoutes {
         });
         backend.route("app/v2/wallet/coin/chargeCoin", request -> exchange(user(request), request, true));
         backend.route("app/v2/wallet/coin/chargeAmountV2", request -> exchange(user(request), request, false));
+        backend.files.put("h5/invite/1.png", poster(0x7678F5));
+        backend.files.put("h5/invite/2.png", poster(0xF5A623));
         backend.route("app/v1/app_common/invite", request -> {
             user(request);
             Map<String, Object> invite = new LinkedHashMap<>();
@@ -418,5 +426,20 @@ public final class MineRoutes {
         niche.put("actionType", "link");
         niche.put("content", link);
         return niche;
+    }
+
+    /** An invite poster: a small PNG picture of one colour. */
+    static byte[] poster(int rgb) {
+        BufferedImage image = new BufferedImage(9, 16, BufferedImage.TYPE_INT_RGB);
+        int[] pixels = new int[9 * 16];
+        java.util.Arrays.fill(pixels, rgb);
+        image.setRGB(0, 0, 9, 16, pixels, 0, 9);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 }

@@ -20,7 +20,7 @@ import java.util.Map;
  * Stand-in for the app's own HTTP backend, which cannot be had here. Not part of the app: the run command and the
  * tests start it on 127.0.0.1 and point the app at it through ApiUrls.setUrls. It answers only the paths the app's
  * jobs call, in the app's envelope {"status":{"code":1001,"msg":...},"result":...}, from in-memory state that the
- * requests change.
+ * requests change, and serves the files it holds.
  */
 public final class StandInBackend {
 
@@ -64,6 +64,8 @@ public final class StandInBackend {
     private final HttpServer server;
     /** Every request answered, in order, as "METHOD path". */
     public final java.util.List<String> log = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Files served as their bytes, by path (without leading slash): the posters and videos the app saves. */
+    public final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
 
     public StandInBackend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -125,6 +127,14 @@ public final class StandInBackend {
             parse(request.body, request.params);
         }
         log.add(request.method + " " + path);
+        byte[] file = files.get(path);
+        if (file != null) {
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+            return;
+        }
         Route route = routes.get(path);
         int status = 200;
         Object envelope;

@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Stand-in backend routes of the home tool screens: the teleprompter's banners, watermark removal (a submitted
- * link becomes an upload task that moves on with each status poll), the sensitive-word check (words found from
+ * link becomes an upload task that moves on with each status poll, and then serves the video), the sensitive-word check (words found from
  * the list below), video to text (a submitted task polled through getTaskStatus gains a share of its percentage
  * on each poll and at 100 % carries the text of its link) and the tool task report. The data lives in the fields below; a test may change them.
  */
@@ -78,7 +78,9 @@ public final class ToolRoutes {
                 return map("status", 1);
             }
             tools.uploads.remove(taskId);
-            return map("status", 2, "data", map("url", videoUrl(tools.uploadLinks.get(taskId)), "video_cover", ""));
+            String link = tools.uploadLinks.get(taskId);
+            backend.files.put(videoUrl(backend, link).substring(backend.baseUrl().length()), video(link));
+            return map("status", 2, "data", map("url", videoUrl(backend, link), "video_cover", ""));
         });
         backend.route("app/v1/video_extract/cancelTask", request -> {
             tools.uploads.remove(request.param("taskId"));
@@ -122,9 +124,16 @@ public final class ToolRoutes {
         });
     }
 
-    /** The watermark-free video of a link. */
-    public static String videoUrl(String link) {
-        return "https://video.example/nowm/" + Math.abs(String.valueOf(link).hashCode()) + ".mp4";
+    /** The watermark-free video of a link, which the backend serves once its upload task is done. */
+    public static String videoUrl(StandInBackend backend, String link) {
+        return backend.baseUrl() + "video/nowm/" + Math.abs(String.valueOf(link).hashCode()) + ".mp4";
+    }
+
+    /** The video's bytes: an MP4 file type box, then a free box holding the link. */
+    public static byte[] video(String link) {
+        byte[] text = String.valueOf(link).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        return java.nio.ByteBuffer.allocate(24 + 8 + text.length).putInt(24).put("ftypisom".getBytes())
+                .putInt(0x200).put("isommp41".getBytes()).putInt(8 + text.length).put("free".getBytes()).put(text).array();
     }
 
     /** The text extracted from a link's video. */

@@ -2,16 +2,20 @@ package com.prilanor.android.homemodule.tools;
 
 import static com.prilanor.android.homemodule.tools.ToolScreens.await;
 import static com.prilanor.android.homemodule.tools.ToolScreens.open;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static ui.Screens.find;
 
+import android.Manifest;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,10 +33,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+
+import app.util.StorageKeys;
 import backend.SharedBackend;
 import backend.StandInBackend;
 import backend.ToolRoutes;
 import network.ApiUrls;
+import ui.Screens;
 
 /** Watermark removal: a platform link becomes an upload task that the screen polls until the video is ready. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,12 +93,21 @@ public class WatermarkTest {
         assertEquals(link, vm.getTextObs().get());
         awaitDialogText(screen, "我知道了").performClick();
 
+        String video = ToolRoutes.videoUrl(backend, link);
         await(() -> vm.getVideoTextExtractBeanObs().get() != null
-                && ToolRoutes.videoUrl(link).equals(vm.getVideoTextExtractBeanObs().get().getUrl()));
+                && video.equals(vm.getVideoTextExtractBeanObs().get().getUrl()));
         assertTrue(vm.isShowButton().get());
         assertFalse(vm.isUploading());
         assertTrue(ToolRoutes.of(backend).uploads.isEmpty());
         assertTrue(ToolRoutes.of(backend).checkedTasks.contains(7));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screens.startProviders();
+        Screens.tap(screen, "下载");
+        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/" + StorageKeys.keyOf(video) + ".mp4");
+        Screens.await(() -> "视频保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertArrayEquals(ToolRoutes.video(link), Files.readAllBytes(saved.toPath()));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.webcommand;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -34,11 +35,13 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import app.pay.PayManager;
+import app.util.StorageKeys;
 import app.util.JumpUtil;
 import backend.AppLogin;
 import backend.InviteRoutes;
@@ -47,6 +50,7 @@ import backend.SharedBackend;
 import backend.StandInBackend;
 import dialog.CommonDialogFragment;
 import network.ApiUrls;
+import ui.Screens;
 import wendu.dsbridge.DWebView;
 
 /** The H5 page's calls to the push, file, ad and pay commands, through the web screen's JS bridge. */
@@ -161,6 +165,18 @@ public class WebCommandsTest {
         call("decode_base64_file", "{\"type\":2,\"imageUrl\":\"" + PNG + "\"}");
         assertEquals(before, filesIn("示例/file").length);
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void downloadResourceSavesThePageImageToTheAlbum() throws Exception {
+        grantStorage();
+        Screens.startProviders();
+        String url = backend.h5Url() + "invite/2.png";
+        call("download_resource", "{\"url\":\"" + url + "\"}");
+        Screens.await(() -> "图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
+        File saved = filesIn("DCIM/Camera")[0];
+        assertTrue(saved.getName().startsWith(StorageKeys.keyOf(url)));
+        assertArrayEquals(backend.files.get("h5/invite/2.png"), Files.readAllBytes(saved.toPath()));
     }
 
     @Test

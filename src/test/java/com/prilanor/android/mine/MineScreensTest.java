@@ -1,13 +1,17 @@
 package com.prilanor.android.mine;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -36,13 +40,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import app.constants.IntentKeys;
 import app.mine.dialog.PhoneBindDialogFragment;
 import app.user.UserManager;
+import app.util.StorageKeys;
 import app.util.JumpUtil;
 import backend.AppLogin;
 import backend.MineRoutes;
@@ -51,6 +59,7 @@ import backend.StandInBackend;
 import dialog.CommonDialogFragment;
 import mine.databinding.MineDialogBindPhoneBindingImpl;
 import network.ApiUrls;
+import ui.Screens;
 import ui.main.MainActivity;
 
 /** The "mine" area's screens, opened by their routes, against the stand-in backend, for a user logged in by the app. */
@@ -356,5 +365,38 @@ public class MineScreensTest {
         await(() -> screen.getViewModel().getItems().size() == 2);
         screen.getBinding().pager.setCurrentItem(1);
         await(() -> "好友注册得轻币".equals(screen.getViewModel().getCurrentTitle().get()));
+    }
+
+    static File[] savedFrom(String url) {
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").listFiles((dir, name) -> name.startsWith(StorageKeys.keyOf(url)));
+        return saved == null ? new File[0] : saved;
+    }
+
+    @Test
+    public void savingThePosterPutsItsPictureInTheAlbum() throws Exception {
+        InviteFriendActivity screen = open("/share/index", InviteFriendActivity.class, null);
+        await(() -> screen.getViewModel().getItems().size() == 2);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screens.startProviders();
+
+        Screens.tap(screen, "保存图片");
+        await(() -> "海报保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertArrayEquals(backend.files.get("h5/invite/1.png"), Files.readAllBytes(savedFrom(backend.h5Url() + "invite/1.png")[0].toPath()));
+    }
+
+    @Test
+    public void aRefusedStoragePermissionDropsThePosterSave() throws Exception {
+        InviteFriendActivity screen = open("/share/index", InviteFriendActivity.class, null);
+        await(() -> screen.getViewModel().getItems().size() == 2);
+
+        Screens.tap(screen, "保存图片");
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, asked.requestedPermissions);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, screen.getSupportFragmentManager().findFragmentByTag("permission_aspect"));
+        assertEquals(0, savedFrom(backend.h5Url() + "invite/1.png").length);
     }
 }

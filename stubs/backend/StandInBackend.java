@@ -66,6 +66,8 @@ public final class StandInBackend {
     public final java.util.List<String> log = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Files served as their bytes, by path (without leading slash): the posters and videos the app saves. */
     public final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Pages of the H5 side, by path (without leading slash): each answers its HTML from the current state. */
+    public final Map<String, Route> pages = new java.util.concurrent.ConcurrentHashMap<>();
 
     public StandInBackend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -128,6 +130,10 @@ public final class StandInBackend {
         }
         log.add(request.method + " " + path);
         byte[] file = files.get(path);
+        if (pages.containsKey(path)) {
+            file = String.valueOf(pages.get(path).answer(request)).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        }
         if (file != null) {
             exchange.sendResponseHeaders(200, file.length);
             try (OutputStream out = exchange.getResponseBody()) {

@@ -323,25 +323,25 @@ public void executeBindings() {
 
         ViewSizeAdapter.setWidth(this.contentLayout, 120);
         ViewSizeAdapter.setWidth(this.contentLayout2, 16);
-        ViewSizeAdapter.setWidth(this.nicknameText, 32);
+        ViewSizeAdapter.setTextSize(this.nicknameText, 32);
         ViewSizeAdapter.setHeight(this.nicknameText, 44);
             ViewClickAdapter.setOnClick(this.statusText, mCallback3);
-        ViewSizeAdapter.setWidth(this.statusText, 12);
+        ViewSizeAdapter.setMarginTop(this.statusText, 12);
         ViewSizeAdapter.setHeight(this.statusText, 32);
-        ViewSizeAdapter.setHeight(this.actionText, 32);
+        ViewSizeAdapter.setTextSize(this.actionText, 32);
         ViewSizeAdapter.setPadding(this.avatarImage, 14);
         ViewSizeAdapter.setSize(this.avatarImage, 14, 25);
         ViewSizeAdapter.setWidth(this.infoLayout, 180);
         ViewSizeAdapter.setPadding(this.infoLayout, 24);
         ViewSizeAdapter.setRadius(this.infoLayout, 2);
         ViewSizeAdapter.setHeight(this.historyTitle, 28);
-        ViewSizeAdapter.setWidth(this.historyList, 24);
+        ViewSizeAdapter.setPaddingHorizontal(this.historyList, 24);
         // The history list is bound disabled on every full invalidation.
         ViewEnabledAdapter.setEnabled(this.historyList, Boolean.valueOf(false));
         ViewSizeAdapter.setRadius(this.startLayout, 32);
-        ViewSizeAdapter.setWidth(this.startLayout, 24);
+        ViewSizeAdapter.setPadding(this.startLayout, 24);
             ViewClickAdapter.setOnClick(this.startLayout, mCallback2);
-        ViewSizeAdapter.setHeight(this.startText, 28);
+        ViewSizeAdapter.setTextSize(this.startText, 28);
         ViewSizeAdapter.setPadding(this.startIcon, 16);
         ViewSizeAdapter.setSize(this.startIcon, 10, 18);
         ViewSizeAdapter.setMarginStart(this.bottomLeftLayout, 20);

@@ -180,8 +180,10 @@ public class ContentTest {
         assertTrue(vm.getAccountInfo().get().autoStatus());
 
         Screens.tap(screen, "开始诊断");
-        DetectionHistoryVM history = build(awaitStarted(), DetectionHistoryActivity.class).getViewModel();
+        DetectionHistoryActivity historyScreen = build(awaitStarted(), DetectionHistoryActivity.class);
+        DetectionHistoryVM history = historyScreen.getViewModel();
         await(() -> history.getMItemObs().size() == 1);
+        await(() -> Screens.shows(historyScreen, vm.getAccountInfo().get().getNickname()));
         assertEquals(1, ContentRoutes.of(backend).diagnoses.get(user).size());
 
         history.delete(history.getMItemObs().get(0));
@@ -197,10 +199,12 @@ public class ContentTest {
         await(() -> vm.getInfo().get() != null && vm.getFunList().size() == 3);
 
         Screens.tap(screen, "开始估值");
-        ValuationHistoryVM history = build(awaitStarted(), ValuationHistoryActivity.class).getViewModel();
+        ValuationHistoryActivity historyScreen = build(awaitStarted(), ValuationHistoryActivity.class);
+        ValuationHistoryVM history = historyScreen.getViewModel();
         await(() -> history.getMItemObs().size() == 1 && history.isLoadObs().get());
         ValuationItem item = history.getMItemObs().get(0);
         assertEquals(ContentRoutes.of(backend).valuations.get(user).get(0).get("valuation"), item.getValuation());
+        await(() -> Screens.shows(historyScreen, String.valueOf(item.getValuation())));
 
         history.deleteValuation(item);
         await(() -> history.getMItemObs().isEmpty());

@@ -559,7 +559,7 @@ public class WatermarkFragmentBinding extends WatermarkBinding implements ClickL
             ViewSizeAdapter.setWidth(this.cardPreview, 364);
             ViewSizeAdapter.setMarginRight(this.cardPreview, 24);
             ViewSizeAdapter.setMarginTop(this.cardPreview, 16);
-            ViewSizeAdapter.setWidth(this.etInput, 176);
+            ViewSizeAdapter.setHeight(this.etInput, 176);
             ViewSizeAdapter.setMarginRight(this.etInput, 24);
             ViewSizeAdapter.setMarginTop(this.etInput, 16);
             ViewSizeAdapter.setPaddingLeft(this.etInput, 16);

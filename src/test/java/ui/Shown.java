@@ -5,6 +5,7 @@ import android.text.Layout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.EditText;
 import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -76,7 +77,8 @@ public final class Shown {
         }
         boolean squeezed = lines > 1;
         for (int i = 0; i < lines; i++) {
-            if (layout.getEllipsisCount(i) == 0 && layout.getLineWidth(i) > width + 1) {
+            // an input scrolls its own line under the cursor
+            if (!(text instanceof EditText) && layout.getEllipsisCount(i) == 0 && layout.getLineWidth(i) > width + 1) {
                 return "cut: line " + i + " needs " + layout.getLineWidth(i) + " px of " + width;
             }
             squeezed &= layout.getText().subSequence(layout.getLineStart(i), layout.getLineEnd(i)).toString().trim().length() <= 1;

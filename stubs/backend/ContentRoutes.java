@@ -125,7 +125,7 @@ public final class ContentRoutes {
         }
         String id = String.valueOf(nextId.getAndIncrement());
         Map<String, Object> item = map("id", id, "nickname", account.nickName, "avatarThumb", account.avatar,
-                "updateTime", UPDATE_TIME, "created", UPDATE_TIME, "uniqueId", account.formatDyAccount,
+                "updateTime", UPDATE_TIME, "created", UPDATE_TIME, "uniqueId", account.uniqueId,
                 "valuation", String.valueOf(1000 * Integer.parseInt(id)), "rmbSymbol", "¥",
                 "link", "/web/webviewActivity?url=" + kind + "/" + id);
         synchronized (this) {

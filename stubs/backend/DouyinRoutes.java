@@ -19,6 +19,8 @@ public final class DouyinRoutes {
         public String id;
         public String nickName;
         public String avatar;
+        /** The plain Douyin id that formatDyAccount shows; not sent with the account (transient). */
+        public transient String uniqueId;
         public String formatDyAccount;
         public int status = 1;
         public int days = 30;
@@ -108,7 +110,8 @@ public final class DouyinRoutes {
         account.id = String.valueOf(n);
         account.nickName = "抖音用户" + n;
         account.avatar = backend.h5Url() + "avatar/" + n + ".png";
-        account.formatDyAccount = "抖音号：dy" + (100000 + n);
+        account.uniqueId = "dy" + (100000 + n);
+        account.formatDyAccount = "抖音号：" + account.uniqueId;
         account.link = "/myDouyin/index?id=" + n;
         synchronized (mine) {
             account.isSelected = mine.isEmpty() ? 1 : 0;

@@ -145,6 +145,7 @@ public class ContentTest {
         await(() -> music.getMusicListObs().size() == 3);
         assertFalse(screen.getViewModel().getArrowStateObs().get());
         assertEquals("飙升音乐1", music.getMusicListObs().get(0).getTitle());
+        await(() -> Screens.shows(screen, "飙升音乐3"));
     }
 
     @Test
@@ -153,6 +154,10 @@ public class ContentTest {
         OfficialVM vm = screen.getViewModel();
         await(() -> vm.getOfficialList().size() == 2);
         assertEquals("官方账号1", vm.getOfficialList().get(0).getNickname());
+        await(() -> Screens.shows(screen, "官方账号2"));
+        int[] at = new int[2];
+        Screens.find(screen.getWindow().getDecorView(), "官方账号1").getLocationInWindow(at);
+        assertTrue(at[1] < screen.getWindow().getDecorView().getHeight());
 
         screen.openShare();
         assertEquals("官方账号", vm.getShareData().getTitle());
@@ -205,6 +210,7 @@ public class ContentTest {
         ValuationItem item = history.getMItemObs().get(0);
         assertEquals(ContentRoutes.of(backend).valuations.get(user).get(0).get("valuation"), item.getValuation());
         await(() -> Screens.shows(historyScreen, String.valueOf(item.getValuation())));
+        assertTrue(Screens.shows(historyScreen, "抖音号：" + item.getUniqueId()) && !item.getUniqueId().startsWith("抖音号"));
 
         history.deleteValuation(item);
         await(() -> history.getMItemObs().isEmpty());

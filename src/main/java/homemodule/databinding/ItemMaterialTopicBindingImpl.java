@@ -2,6 +2,7 @@ package homemodule.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +13,17 @@ import com.prilanor.android.common.bean.TopicInfo;
 import com.prilanor.android.homemodule.ui.viewmodel.MaterialFgVM;
 
 import com.prilanor.android.BR;
+import com.prilanor.android.homemodule.generated.callback.ClickListener;
 
 /**
  * Implementation of ItemMaterialTopicBinding (item_material_topic_view). MaterialFgVM binds the
  * row as item, with position and viewModel.
  */
-public class ItemMaterialTopicBindingImpl extends ItemMaterialTopicBinding {
+public class ItemMaterialTopicBindingImpl extends ItemMaterialTopicBinding implements ClickListener.ClickHandler {
+  private final View mboundView0;
+  private final TextView mboundView1;
+  private final TextView mboundView2;
+  private final View.OnClickListener mCallback1 = new ClickListener(this, 1);
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,11 +35,14 @@ public class ItemMaterialTopicBindingImpl extends ItemMaterialTopicBinding {
   }
 
   public ItemMaterialTopicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   public ItemMaterialTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.mboundView0 = (View) bindings[0];
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView2 = (TextView) bindings[2];
     setRootTag(root);
     invalidateAll();
   }
@@ -113,6 +122,17 @@ public class ItemMaterialTopicBindingImpl extends ItemMaterialTopicBinding {
   public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
+    }
+    this.mboundView0.setOnClickListener(mCallback1);
+    this.mboundView1.setText(mPosition == null ? "" : String.valueOf(mPosition + 1));
+    this.mboundView2.setText(mTopicInfo == null ? null : mTopicInfo.getTitle());
+  }
+
+  @Override
+  public final void onClick(int sourceId, View callbackView) {
+    // The row opens its link through the view model; a click before both are set is dropped.
+    if (mMaterialFgVM != null && mTopicInfo != null) {
+      mMaterialFgVM.toTopicDetail(mTopicInfo);
     }
   }
   // dirty flags: 0x1L mTopicInfo, 0x2L mPosition, 0x4L mMaterialFgVM, 0x8L full rebind

@@ -127,6 +127,8 @@ public class ContentTest {
         await(() -> topics.getTopicListObs().size() == ContentRoutes.PAGE);
         await(() -> screen.getViewModel().getUpdateTimeObs().get().contains(ContentRoutes.UPDATE_TIME));
         assertFalse(topics.getMergeListObs().contains(""));
+        Screens.tap(screen, "热门话题1");
+        assertEquals("topic1", nextStarted().getStringExtra("key"));
 
         topics.onLoadMore();
         await(() -> topics.getTopicListObs().size() == 12);

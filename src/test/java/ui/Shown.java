@@ -72,7 +72,8 @@ public final class Shown {
         int lines = layout.getLineCount();
         int height = text.getHeight() - text.getCompoundPaddingTop() - text.getCompoundPaddingBottom();
         int width = text.getWidth() - text.getCompoundPaddingLeft() - text.getCompoundPaddingRight();
-        if (layout.getLineTop(lines) > height + 1) {
+        // a line is cut when its baseline falls outside the view: glyphs stand on it, the space below is the font's
+        if (layout.getLineBaseline(lines - 1) > height + 1) {
             return "cut: " + lines + " lines need " + layout.getLineTop(lines) + " px of " + height;
         }
         boolean squeezed = lines > 1;

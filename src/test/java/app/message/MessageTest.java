@@ -100,6 +100,8 @@ public class MessageTest {
         MessageCarItemBinding row = DataBindingUtil.getBinding(holder.itemView);
         assertEquals(first, row.getMessageItem().getTitle());
         assertFalse(viewModel.getEmptyVisible().get());
+        holder.itemView.performClick();
+        Screens.started(StarVideoActivity.class);
     }
 
     /** The confirm's OK runs the view model's readAll (the confirm dialog's layout has no binding mapper in the build yet). */

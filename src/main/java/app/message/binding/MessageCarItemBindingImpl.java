@@ -38,6 +38,12 @@ public class MessageCarItemBindingImpl extends MessageCarItemBinding {
         , (TextView) bindings[1]
         );
     this.titleText.setTag(null);
+    // A tap on the row follows the message's link, as on the monitor and wallet rows.
+    root.setOnClickListener(v -> {
+      if (mViewModel != null && mMessageItem != null) {
+        mViewModel.onItemClick(mMessageItem.getId(), mMessageItem.getLink());
+      }
+    });
     setRootTag(root);
     invalidateAll();
   }

@@ -66,11 +66,9 @@ public final class HomeRoutes {
                 "hotStar", map("list", home.hotStars),
                 "hotVideo", map("list", home.hotVideos),
                 "challenge", map("list", home.challenges)));
-        backend.pages.put("h5/app/task-list", request -> page(home.tasks, backend.h5Url()));
-        backend.pages.put("h5/app/my-task", request -> page(home.tasks.stream()
-                .filter(task -> Integer.valueOf(1).equals(task.get("inTask"))).collect(java.util.stream.Collectors.toList()), backend.h5Url()));
-        backend.pages.put("h5/app/task", request -> page(home.tasks.stream()
-                .filter(task -> task.get("taskNo").equals(request.param("taskNo"))).collect(java.util.stream.Collectors.toList()), backend.h5Url()));
+        backend.pages.put("h5/app/task-list", request -> home.page(task -> true, backend.h5Url()));
+        backend.pages.put("h5/app/my-task", request -> home.page(task -> Integer.valueOf(1).equals(task.get("inTask")), backend.h5Url()));
+        backend.pages.put("h5/app/task", request -> home.page(task -> task.get("taskNo").equals(request.param("taskNo")), backend.h5Url()));
         backend.route("app/v1/app_hot_video/index", request -> {
             String wp = request.param("wp");
             int from = wp == null || wp.isEmpty() ? 0 : Math.min(Integer.parseInt(wp), home.hotVideos.size());
@@ -79,14 +77,15 @@ public final class HomeRoutes {
         });
     }
 
-    /** An H5 page listing the tasks: each one's title, linked to its own page, and how many places remain. */
-    static String page(List<Map<String, Object>> tasks, String h5Url) {
+    /** An H5 page listing the tasks it shows: each one's title, linked to its own page, and how many places remain. */
+    String page(java.util.function.Predicate<Map<String, Object>> shown, String h5Url) {
+        List<Map<String, Object>> listed = tasks.stream().filter(shown).collect(java.util.stream.Collectors.toList());
         StringBuilder html = new StringBuilder("<html><body>");
-        for (Map<String, Object> task : tasks) {
+        for (Map<String, Object> task : listed) {
             html.append("<p><a href=\"").append(h5Url).append("app/task?taskNo=").append(task.get("taskNo")).append("\">")
                     .append(task.get("taskTitle")).append("</a> 剩余 ").append(task.get("taskRemain")).append("</p>");
         }
-        return html.append(tasks.isEmpty() ? "暂无任务" : "").append("</body></html>").toString();
+        return html.append(listed.isEmpty() ? "暂无任务" : "").append("</body></html>").toString();
     }
 
     static Map<String, Object> map(Object... pairs) {

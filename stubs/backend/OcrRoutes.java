@@ -149,12 +149,17 @@ public final class OcrRoutes {
     }
 
     private static boolean overDailyLimit(String user) {
-        return DAILY_COUNTS.getOrDefault(user + "/" + LocalDate.now(), 0) >= DAILY_LIMIT;
+        return DAILY_COUNTS.getOrDefault(today(user), 0) >= DAILY_LIMIT;
+    }
+
+    /** The key of the user's recognitions today in DAILY_COUNTS. */
+    private static String today(String user) {
+        return user + "/" + LocalDate.now();
     }
 
     /** A recognition of the user's, counted against today's limit: a new record of the text, answered by its id. */
     private static int record(String user, String text) {
-        DAILY_COUNTS.merge(user + "/" + LocalDate.now(), 1, Integer::sum);
+        DAILY_COUNTS.merge(today(user), 1, Integer::sum);
         int id = NEXT_ID.incrementAndGet();
         RECORDS.put(id, text);
         OWNERS.put(id, user);

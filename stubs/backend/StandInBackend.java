@@ -129,9 +129,9 @@ public final class StandInBackend {
             parse(request.body, request.params);
         }
         log.add(request.method + " " + path);
-        byte[] file = files.get(path);
-        if (pages.containsKey(path)) {
-            file = String.valueOf(pages.get(path).answer(request)).getBytes(StandardCharsets.UTF_8);
+        Route page = pages.get(path);
+        byte[] file = page == null ? files.get(path) : String.valueOf(page.answer(request)).getBytes(StandardCharsets.UTF_8);
+        if (page != null) {
             exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         }
         if (file != null) {

@@ -79,8 +79,9 @@ public final class ToolRoutes {
             }
             tools.uploads.remove(taskId);
             String link = tools.uploadLinks.get(taskId);
-            backend.files.put(videoUrl(backend, link).substring(backend.baseUrl().length()), video(link));
-            return map("status", 2, "data", map("url", videoUrl(backend, link), "video_cover", ""));
+            String url = videoUrl(backend, link);
+            backend.files.put(url.substring(backend.baseUrl().length()), video(link));
+            return map("status", 2, "data", map("url", url, "video_cover", ""));
         });
         backend.route("app/v1/video_extract/cancelTask", request -> {
             tools.uploads.remove(request.param("taskId"));

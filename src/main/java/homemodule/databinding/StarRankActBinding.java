@@ -423,7 +423,6 @@ public class StarRankActBinding extends ActStarRankBinding implements ClickListe
             int dp96 = 96;
             ViewSizeAdapter.setHeight(this.rvRank, dp96);
             ViewSizeAdapter.setMarginBottom(this.rvRank, dp24);
-            ViewSizeAdapter.setPaddingTop(this.rvRank, dp96);
 
             ViewEnabledAdapter.setEnabled(this.rvRank, Boolean.valueOf(false));
             ViewClickAdapter.setOnClick(this.tvEmpty, this.clickListener2);

@@ -279,7 +279,7 @@ public class SearchResultMusicItemBindingImpl extends SearchMusicHeaderBinding i
                 // Sizes and the click listener are applied only on a full rebind (0x20), that is
                 // after construction or invalidateAll, not when the view model changes.
                 ViewSizeAdapter.setHeight(this.container, 32);
-                ViewSizeAdapter.setPadding(this.container, 16);
+                ViewSizeAdapter.setPaddingHorizontal(this.container, 16);
                 ViewSizeAdapter.setTextSize(this.titleView, 24);
                 // A tap on countView reaches onClick with source id 1.
                 ViewClickAdapter.setOnClick(this.countView, clickListener);

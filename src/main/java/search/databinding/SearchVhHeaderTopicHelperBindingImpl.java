@@ -273,7 +273,7 @@ public class SearchVhHeaderTopicHelperBindingImpl extends SearchVhHeaderTopicHel
 
                 // Applied only on a full rebind, never on a view model or field change alone.
                 ViewSizeAdapter.setHeight(this.container, 32);
-                ViewSizeAdapter.setPadding(this.container, 16);
+                ViewSizeAdapter.setPaddingHorizontal(this.container, 16);
                 ViewSizeAdapter.setTextSize(this.titleView, 24);
                 // countView taps arrive at onClick with source id 1.
                 ViewClickAdapter.setOnClick(this.countView, clickListener);

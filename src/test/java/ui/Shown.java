@@ -16,7 +16,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.List;
 
-/** What a laid-out screen fails to show: texts and inputs of no size, cut, squeezed or off the window, and lists that show no row. */
+/**
+ * What a laid-out screen fails to show: texts and inputs of no size, cut, squeezed or off the window, and lists that
+ * show no row or whose first row is not whole on the screen.
+ */
 public final class Shown {
     private Shown() {
     }
@@ -34,6 +37,11 @@ public final class Shown {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
                 && ((RecyclerView) view).getAdapter().getItemCount() > 0 && ((RecyclerView) view).getChildCount() == 0) {
             out.add(where + " " + name(view) + ": shows no row of " + ((RecyclerView) view).getAdapter().getItemCount());
+        } else if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() > 0) {
+            String fault = firstRowFault(((RecyclerView) view).getChildAt(0));
+            if (fault != null) {
+                out.add(where + " " + name(view) + ": first row " + fault);
+            }
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             faults(((ViewGroup) view).getChildAt(i), where, out);
@@ -86,6 +94,23 @@ public final class Shown {
         }
         if (squeezed || lines > 1 && !shown.trim().matches(".*[\\s\\p{P}].*")) {
             return "squeezed over " + lines + " lines";
+        }
+        return null;
+    }
+
+    /** A list's first row shows whole in the window, unless it stands on a page beside the one shown. */
+    private static String firstRowFault(View row) {
+        Rect visible = new Rect();
+        boolean inWindow = row.getGlobalVisibleRect(visible);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        View window = row.getRootView();
+        if (at[0] >= window.getWidth() || at[0] + row.getWidth() <= 0) {
+            return null;
+        }
+        if (row.getHeight() == 0 || !inWindow || visible.height() < Math.min(row.getHeight(), window.getHeight())) {
+            return "is not whole on the first screen: shows " + (inWindow ? visible.toShortString() : "nothing") + " of "
+                    + row.getWidth() + "x" + row.getHeight() + " at " + at[0] + "," + at[1];
         }
         return null;
     }

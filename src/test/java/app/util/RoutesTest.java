@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +22,10 @@ import org.robolectric.annotation.GraphicsMode;
 import com.prilanor.android.account.douyin.account.DyAccountActivity;
 import com.prilanor.android.douyinapi.DouYinEntryActivity;
 import com.prilanor.android.homemodule.ui.activity.DetectionAccountActivity;
+import com.prilanor.android.homemodule.ui.activity.MonitorListActivity;
+import com.prilanor.android.homemodule.ui.activity.StarVideoActivity;
 import com.prilanor.android.homemodule.ui.activity.ValuationActivity;
+import com.prilanor.android.module_search.activity.index.SearchActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -29,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 import backend.AppLogin;
+import backend.MonitorRoutes;
 import backend.SharedBackend;
 import network.ApiUrls;
 import ui.Screens;
@@ -38,12 +43,15 @@ import ui.main.MainActivity;
 /**
  * Every route that a declared activity carries opens from the main screen, as a backend link does, loads, shows its
  * texts, inputs and list rows in the window (ui.Shown), and closes. A new user with a Douyin account, a diagnosis
- * and a valuation made on their screens opens them, so the lists hold data.
+ * and a valuation made on their screens and an influencer and a video monitored opens them, so the lists hold data;
+ * then the lists that a link's parameters or a search fill, and the ranks tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // text is measured by its font only here: the legacy mode counts 1 px a character
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class RoutesTest {
+    /** What the monitor lists show of the monitors the user has. */
+    private static final Map<String, String> MONITORED = Map.of("/bigGunRemindList/index", "美食小达人", "/videoRemindList/index", "家常美食做法");
 
     @Test
     public void everyDeclaredRouteOpensItsScreenLoadsAndCloses() throws Exception {
@@ -62,6 +70,9 @@ public class RoutesTest {
         Screens.await(() -> valuation.getViewModel().getInfo().get() != null);
         Screens.tap(valuation, "开始估值");
         Screens.await(() -> Screens.nextStarted() != null);
+        MonitorRoutes.of(SharedBackend.get()).monitors.clear();
+        monitor(1, "u1");
+        monitor(2, "v1");
         List<String> faults = new ArrayList<>();
         Map<String, String> routes = Router.INSTANCE.routes(RuntimeEnvironment.getApplication());
         assertEquals(45, routes.size());
@@ -74,17 +85,53 @@ public class RoutesTest {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(route.getValue());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, opened).setup();
-            for (int i = 0; i < 20; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                Thread.sleep(30);
-            }
-            Shown.faults(controller.get().getWindow().getDecorView(), route.getKey(), faults);
+            check(controller.get(), route.getKey(), MONITORED.get(route.getKey()), faults);
             controller.pause().stop().destroy();
             shadowOf(Looper.getMainLooper()).idle();
             while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
                 // screens that a screen opened as it loaded are not followed
             }
         }
+        // the lists that a link's parameters or the user's search fill
+        check(Screens.open("/videoList/index?douyin_id=food01", StarVideoActivity.class).get(), "influencer videos", "1200", faults);
+        MonitorListActivity monitor = Screens.open("/dataMonitor/index", MonitorListActivity.class).get();
+        monitor.getBinding().vwSearch.setText("美食");
+        monitor.getBinding().vwSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        check(monitor, "data monitor 达人", "美食小达人", faults);
+        Screens.tap(monitor, "视频");
+        check(monitor, "data monitor 视频", "家常美食做法", faults);
+        SearchActivity search = Screens.open("/searchResult/index", SearchActivity.class).get();
+        search.getBinding().searchInput.setText("美食");
+        search.getBinding().searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        check(search, "search 达人", "美食达人1", faults);
+        for (String[] tab : new String[][] {{"视频", "美食视频1"}, {"音乐", "美食之歌1"}, {"话题", "#美食挑战"}}) {
+            Screens.tap(search, tab[0]);
+            check(search, "search " + tab[0], tab[1], faults);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.viewPager.setCurrentItem(1);
+        check(main, "ranks tab", "星星达人", faults);
         assertTrue(String.join("\n", faults), faults.isEmpty());
+    }
+
+    /** A monitor of the catalogue's influencer (bizType 1) or video (2), as the backend keeps one the user added. */
+    private static void monitor(int bizType, String bizId) {
+        MonitorRoutes.Monitor monitor = new MonitorRoutes.Monitor();
+        monitor.monitorId = "routes" + bizType;
+        monitor.bizType = bizType;
+        monitor.bizId = bizId;
+        MonitorRoutes.of(SharedBackend.get()).monitors.put(monitor.monitorId, monitor);
+    }
+
+    /** Lets the screen load (until it shows the text, if one is given), then adds what it fails to show. */
+    private static void check(Activity screen, String where, String shows, List<String> faults) throws InterruptedException {
+        if (shows != null) {
+            Screens.await(() -> Screens.shows(screen, shows));
+        }
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(30);
+        }
+        Shown.faults(screen.getWindow().getDecorView(), where, faults);
     }
 }

@@ -43,7 +43,7 @@ public final class MonitorRoutes {
         {"u3", "美食日记", "food03", "30万"}, {"u4", "旅行摄影", "trip01", "55万"}};
     private static final String[][] VIDEOS = {
         {"v1", "家常美食做法", "3.2万"}, {"v2", "旅行vlog", "1.1万"}};
-    /** food01's videos: duration (s), likes, id, 1 if it sells goods. */
+    /** Each influencer's videos (the catalogue's, and the search's, SearchRoutes): duration (s), likes, id, 1 if it sells goods. */
     private static final String[][] STAR_VIDEOS = {
         {"30", "500", "sv1", "0"}, {"95", "1200", "sv2", "1"}, {"60", "80", "sv3", "0"}};
 
@@ -132,16 +132,27 @@ public final class MonitorRoutes {
             }
             return page(rank, request.param("wp"));
         });
-        state.starVideos.put("food01", new ArrayList<>());
-        for (String[] row : STAR_VIDEOS) {
-            Map<String, Object> video = new LinkedHashMap<>();
-            video.put("cover", "");
-            video.put("duration", row[0]);
-            video.put("digg_count", row[1]);
-            video.put("isDeleted", 0);
-            video.put("link", "https://www.douyin.com/video/" + row[2]);
-            video.put("promotion", Integer.parseInt(row[3]));
-            state.starVideos.get("food01").add(video);
+        List<String> stars = new ArrayList<>();
+        for (String[] star : STARS) {
+            stars.add(star[2]);
+        }
+        for (String theme : SearchRoutes.THEMES) {
+            for (int i = 1; i <= SearchRoutes.AUTHORS; i++) {
+                stars.add(SearchRoutes.douyinId(theme, i));
+            }
+        }
+        for (String star : stars) {
+            state.starVideos.put(star, new ArrayList<>());
+            for (String[] row : STAR_VIDEOS) {
+                Map<String, Object> video = new LinkedHashMap<>();
+                video.put("cover", "");
+                video.put("duration", row[0]);
+                video.put("digg_count", row[1]);
+                video.put("isDeleted", 0);
+                video.put("link", "https://www.douyin.com/video/" + row[2]);
+                video.put("promotion", Integer.parseInt(row[3]));
+                state.starVideos.get(star).add(video);
+            }
         }
         backend.route("app/v1/app_star_detail/videos", request -> {
             if (!state.starVideos.containsKey(request.param("douyin_id"))) {

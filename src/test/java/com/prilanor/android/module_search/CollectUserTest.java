@@ -41,7 +41,7 @@ public class CollectUserTest {
         ActivityController<CollectUserActivity> controller = started(CollectUserActivity.class);
         CollectUserActivity screen = controller.get();
 
-        screen.getBinding().searchInput.setText("快来看 /starDetail/index?secUid=旅行-2 的作品");
+        screen.getBinding().searchInput.setText("快来看 https://www.douyin.com/user/旅行-2 的作品");
         tap(screen, "搜索");
         await(() -> shows(screen, "旅行达人2") && shows(screen, "马上收录"));
         tap(screen, "马上收录");

@@ -6,7 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ui.Screens.await;
+import static ui.Screens.shows;
+import static ui.Screens.started;
+import static ui.Screens.tap;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -19,10 +24,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilanor.android.R;
+import com.prilanor.android.common.view.videoplayer.VideoPlayerActivity;
+import com.prilanor.android.common.view.web.WebViewActivity;
+import com.prilanor.android.homemodule.ui.activity.StarVideoActivity;
 import com.prilanor.android.module_search.activity.index.SearchActivity;
 import com.prilanor.android.module_search.fragment.search_result.SearchResultFragment;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultAuthorFragment;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -36,13 +46,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.util.JumpUtil;
+import backend.SearchRoutes;
 import backend.SharedBackend;
 import backend.StandInBackend;
 import network.ApiUrls;
 import search.databinding.SearchResultAuthorBindingImpl;
 import search2.SearchHistory;
 
-/** The search screen: a keyword opens the result tabs filled from the backend; an empty keyword opens nothing. */
+/** The search screen: a keyword opens the result tabs filled from the backend, each row what it shows; an empty keyword opens nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
@@ -115,6 +126,30 @@ public class SearchTest {
         });
         assertTrue(shown(rows).contains("美食达人12"));
         assertFalse(authors.getViewModel().getHasMore());
+    }
+
+    @Test
+    public void eachKindOfResultOpensWhatItsRowShows() throws Exception {
+        SearchActivity activity = openSearch();
+        search(activity, "美食");
+        assertEquals(SearchRoutes.douyinId("美食", 1), opens(activity, "美食达人1", StarVideoActivity.class).getStringExtra("douyin_id"));
+        tap(activity, "视频");
+        Intent player = opens(activity, "美食视频1", VideoPlayerActivity.class);
+        assertEquals("美食视频1", player.getStringExtra("title"));
+        assertTrue(backend.files.containsKey(player.getStringExtra("videoUrl").substring(backend.baseUrl().length())));
+        tap(activity, "音乐");
+        assertEquals(backend.h5Url() + "app/music?title=" + URLEncoder.encode("美食之歌1", StandardCharsets.UTF_8),
+                opens(activity, "美食之歌1", WebViewActivity.class).getStringExtra("url"));
+        tap(activity, "话题");
+        assertEquals(backend.h5Url() + "app/topic?title=" + URLEncoder.encode("#美食挑战", StandardCharsets.UTF_8),
+                opens(activity, "#美食挑战", WebViewActivity.class).getStringExtra("url"));
+    }
+
+    /** Taps the shown row and gives the intent of the screen it opens, which must be the given one. */
+    static <A extends Activity> Intent opens(SearchActivity activity, String row, Class<A> screen) throws InterruptedException {
+        await(() -> shows(activity, row));
+        tap(activity, row);
+        return started(screen).get().getIntent();
     }
 
     /** The texts shown on screen under the view, laid out with a width. */

@@ -13,7 +13,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * with their alert settings. Adding (addOrEdit without monitorId) and deleting change what the search shows.
  * The user's monitors of one kind (bizType), in the same pages, each with the link of what it watches and the link
  * of its alert settings.
- * The star rank: its categories, and each category's rank in the same pages.
+ * The star rank: its categories, and each category's rank in the same pages; a rank row is the search's influencer
+ * (SearchRoutes) of that name and links to its videos.
  * An influencer's videos (by douyin_id; an unknown one is an error), sorted (1 as listed, 2 longest first, 3 fewest likes first, 4 most likes
  * first), only those with goods when is_promotion is 2, in the same pages.
  */
@@ -128,6 +129,10 @@ public final class MonitorRoutes {
                 star.put("rank", i);
                 star.put("nickname", CATEGORIES[category - 1] + "达人" + i);
                 star.put("followerCount", (RANK_SIZE + 1 - i) + "0万");
+                star.put("totalFavorited", (RANK_SIZE + 1 - i) + "00万");
+                star.put("fans_incr", "+" + (RANK_SIZE + 1 - i) + "千");
+                star.put("onbillbaord_times", "上榜" + i + "次");
+                star.put("link", "/videoList/index?douyin_id=" + SearchRoutes.douyinId(CATEGORIES[category - 1], i));
                 rank.add(star);
             }
             return page(rank, request.param("wp"));

@@ -1,5 +1,6 @@
 package com.prilanor.android.homemodule.monitor;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static ui.Screens.await;
 import static ui.Screens.shows;
@@ -10,6 +11,7 @@ import android.content.Intent;
 
 import com.prilanor.android.R;
 import com.prilanor.android.homemodule.ui.activity.StarRankActivity;
+import com.prilanor.android.homemodule.ui.activity.StarVideoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,11 +25,12 @@ import org.robolectric.annotation.Config;
 import app.constants.IntentKeys;
 import app.home.StarRankFragment;
 import backend.MonitorRoutes;
+import backend.SearchRoutes;
 import backend.SharedBackend;
 import network.ApiUrls;
 import ui.main.MainActivity;
 
-/** The star rank (/bigGunRank/index), opened from the ranks tab's "热门达人": one tab per category, each paged to its end. */
+/** The star rank (/bigGunRank/index), opened from the ranks tab's "热门达人": one tab per category, each paged to its end; a row opens its videos. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class StarRankTest {
@@ -59,6 +62,10 @@ public class StarRankTest {
 
         tap(screen, MonitorRoutes.CATEGORIES[1]);
         await(() -> shows(screen, "旅行达人1"));
+        tap(screen, "旅行达人1");
+        ActivityController<StarVideoActivity> videos = started(StarVideoActivity.class);
+        assertEquals(SearchRoutes.douyinId("旅行", 1), videos.get().getIntent().getStringExtra("douyin_id"));
+        await(() -> shows(videos.get(), "1200"));
         rank.pause().stop().destroy();
     }
 }

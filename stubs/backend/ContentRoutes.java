@@ -11,7 +11,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The stand-in backend's content tools: hot material lists (topics, hot words, music; filtered by
  * rankType / billboardType, a page at a time with wp as the count already sent, isEnd on the last
  * page), official accounts, and account diagnosis and valuation for the user's default Douyin account
- * (DouyinRoutes), each started one adding a record to the user's history, which can be deleted.
+ * (DouyinRoutes), each started one adding a record to the user's history, which can be deleted; a record links to its
+ * H5 report, which the stand-in serves from the record.
  */
 public final class ContentRoutes {
 
@@ -81,6 +82,21 @@ public final class ContentRoutes {
         backend.route("app/v1/app_valuation/valuation", request -> state.record(backend, request, state.valuations, "valuation"));
         backend.route("app/v1/valuation/list", request -> state.history(request, state.valuations));
         backend.route("app/v1/valuation/delete", request -> state.delete(request, state.valuations));
+        backend.pages.put("h5/app/diagnosis", request -> state.report(state.diagnoses, request.param("id")));
+        backend.pages.put("h5/app/valuation", request -> state.report(state.valuations, request.param("id")));
+    }
+
+    /** The H5 report of a diagnosis or valuation record, by id: its account, Douyin id and result. */
+    private synchronized String report(Map<MineRoutes.User, List<Map<String, Object>>> records, String id) {
+        for (List<Map<String, Object>> mine : records.values()) {
+            for (Map<String, Object> item : mine) {
+                if (item.get("id").equals(id)) {
+                    return "<html><body><h1>" + item.get("nickname") + "</h1><p>抖音号：" + item.get("uniqueId") + "</p><p>"
+                            + item.get("result") + "</p></body></html>";
+                }
+            }
+        }
+        return "<html><body>报告不存在</body></html>";
     }
 
     private synchronized Object page(String kind, String filter, StandInBackend.Request request) {
@@ -124,10 +140,11 @@ public final class ContentRoutes {
             throw new StandInBackend.Failure(StandInBackend.FAILED, "请先授权抖音账号");
         }
         String id = String.valueOf(nextId.getAndIncrement());
+        String valuation = String.valueOf(1000 * Integer.parseInt(id));
         Map<String, Object> item = map("id", id, "nickname", account.nickName, "avatarThumb", account.avatar,
                 "updateTime", UPDATE_TIME, "created", UPDATE_TIME, "uniqueId", account.uniqueId,
-                "valuation", String.valueOf(1000 * Integer.parseInt(id)), "rmbSymbol", "¥",
-                "link", "/web/webviewActivity?url=" + kind + "/" + id);
+                "valuation", valuation, "rmbSymbol", "¥", "result", "diagnosis".equals(kind) ? "账号状态正常" : "估值 ¥" + valuation,
+                "link", backend.h5Url() + "app/" + kind + "?id=" + id);
         synchronized (this) {
             records.computeIfAbsent(MineRoutes.user(request), t -> new ArrayList<>()).add(0, item);
         }

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.prilanor.android.account.douyin.account.DyAccountActivity;
 import com.prilanor.android.common.bean.detection.ValuationItem;
+import com.prilanor.android.common.view.web.WebViewActivity;
 import com.prilanor.android.homemodule.ui.activity.DetectionAccountActivity;
 import com.prilanor.android.homemodule.ui.activity.DetectionHistoryActivity;
 import com.prilanor.android.homemodule.ui.activity.MaterialActivity;
@@ -37,6 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -51,7 +55,7 @@ import login.api.LoginApi;
 import network.ApiUrls;
 import ui.Screens;
 
-/** Hot material, official accounts, account diagnosis and valuation, opened by route against the stand-in backend. */
+/** Hot material, official accounts, account diagnosis and valuation (each record's report), opened by route against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentTest {
 
@@ -118,6 +122,17 @@ public class ContentTest {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /** Taps the history row's text: the web screen loads the record's report, which the stand-in answers with the record's values. */
+    static void opensReport(Activity history, String text, String kind, Map<String, Object> record) throws Exception {
+        Screens.tap(history, text);
+        WebViewActivity web = build(awaitStarted(), WebViewActivity.class);
+        String url = shadowOf(web.getBinding().webView).getLastLoadedUrl();
+        assertEquals(backend.h5Url() + "app/" + kind + "?id=" + record.get("id"), url);
+        String page = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(page, page.contains("<h1>" + record.get("nickname") + "</h1>") && page.contains("抖音号：" + record.get("uniqueId"))
+                && page.contains(String.valueOf(record.get("result"))));
     }
 
     @Test
@@ -192,6 +207,7 @@ public class ContentTest {
         await(() -> history.getMItemObs().size() == 1);
         await(() -> Screens.shows(historyScreen, vm.getAccountInfo().get().getNickname()));
         assertEquals(1, ContentRoutes.of(backend).diagnoses.get(user).size());
+        opensReport(historyScreen, vm.getAccountInfo().get().getNickname(), "diagnosis", ContentRoutes.of(backend).diagnoses.get(user).get(0));
 
         history.delete(history.getMItemObs().get(0));
         await(() -> history.getMItemObs().isEmpty());
@@ -213,6 +229,7 @@ public class ContentTest {
         assertEquals(ContentRoutes.of(backend).valuations.get(user).get(0).get("valuation"), item.getValuation());
         await(() -> Screens.shows(historyScreen, String.valueOf(item.getValuation())));
         assertTrue(Screens.shows(historyScreen, "抖音号：" + item.getUniqueId()) && !item.getUniqueId().startsWith("抖音号"));
+        opensReport(historyScreen, String.valueOf(item.getValuation()), "valuation", ContentRoutes.of(backend).valuations.get(user).get(0));
 
         history.deleteValuation(item);
         await(() -> history.getMItemObs().isEmpty());

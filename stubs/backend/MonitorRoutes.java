@@ -9,7 +9,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The stand-in backend's data monitoring: a small catalogue of influencers (bizType 1, by uid) and videos
- * (bizType 2, by awemeId) searched by keyword in pages of PAGE_SIZE (cursor wp), and the monitors the user added,
+ * (bizType 2, by awemeId) searched by keyword in pages of PAGE_SIZE (cursor wp), an influencer linking to its videos and
+ * a video to the player with its file (SearchRoutes.playLink), and the monitors the user added,
  * with their alert settings. Adding (addOrEdit without monitorId) and deleting change what the search shows.
  * The user's monitors of one kind (bizType), in the same pages, each with the link of what it watches and the link
  * of its alert settings.
@@ -42,8 +43,9 @@ public final class MonitorRoutes {
     private static final String[][] STARS = {
         {"u1", "美食小达人", "food01", "120万"}, {"u2", "美食探店王", "food02", "80万"},
         {"u3", "美食日记", "food03", "30万"}, {"u4", "旅行摄影", "trip01", "55万"}};
+    /** Videos: id, title, likes, duration, grade. */
     private static final String[][] VIDEOS = {
-        {"v1", "家常美食做法", "3.2万"}, {"v2", "旅行vlog", "1.1万"}};
+        {"v1", "家常美食做法", "3.2万", "00:45", "A"}, {"v2", "旅行vlog", "1.1万", "01:20", "B"}};
     /** Each influencer's videos (the catalogue's, and the search's, SearchRoutes): duration (s), likes, id, 1 if it sells goods. */
     private static final String[][] STAR_VIDEOS = {
         {"30", "500", "sv1", "0"}, {"95", "1200", "sv2", "1"}, {"60", "80", "sv3", "0"}};
@@ -63,7 +65,7 @@ public final class MonitorRoutes {
     public static synchronized void install(StandInBackend backend) {
         MonitorRoutes state = new MonitorRoutes();
         STATES.put(backend, state);
-        backend.route("app/v1/app_search/monitorData", state::search);
+        backend.route("app/v1/app_search/monitorData", request -> state.search(backend, request));
         backend.route("app/v1/app_monitor/list", request -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Monitor monitor : state.monitors.values()) {
@@ -218,7 +220,7 @@ public final class MonitorRoutes {
         return row;
     }
 
-    private Object search(StandInBackend.Request request) {
+    private Object search(StandInBackend backend, StandInBackend.Request request) {
         String keyword = request.param("keyword");
         boolean video = "video".equals(request.param("bizType"));
         List<Map<String, Object>> hits = new ArrayList<>();
@@ -231,6 +233,8 @@ public final class MonitorRoutes {
                 item.put("awemeId", row[0]);
                 item.put("title", row[1]);
                 item.put("awesome", row[2]);
+                item.put("min", row[3]);
+                item.put("grades", row[4]);
             } else {
                 item.put("uid", row[0]);
                 item.put("nickname", row[1]);
@@ -238,7 +242,7 @@ public final class MonitorRoutes {
                 item.put("fans", row[3]);
             }
             item.put("monitorId", monitorIdOf(video ? 2 : 1, row[0]));
-            item.put("link", "/bigGunRank/index?id=" + row[0]);
+            item.put("link", video ? SearchRoutes.playLink(backend, row[1]) : "/videoList/index?douyin_id=" + row[2]);
             hits.add(item);
         }
         return page(hits, request.param("wp"));

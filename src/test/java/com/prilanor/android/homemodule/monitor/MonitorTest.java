@@ -17,8 +17,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import com.prilanor.android.common.view.videoplayer.VideoPlayerActivity;
 import com.prilanor.android.homemodule.ui.activity.MonitorListActivity;
 import com.prilanor.android.homemodule.ui.activity.MonitorSettingActivity;
+import com.prilanor.android.homemodule.ui.activity.StarVideoActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -39,7 +41,8 @@ import network.ApiUrls;
 
 /**
  * Data monitoring (/dataMonitor/index, a link from the backend): search influencers and videos by keyword, page to
- * the end, and add, edit and delete an influencer's monitor from its row (/bigGunRemind/index).
+ * the end, open a row (an influencer's videos, a video's player), and add, edit and delete an influencer's monitor from
+ * its row (/bigGunRemind/index).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -81,10 +84,14 @@ public class MonitorTest {
         // pulled up at the list's end
         ((MonitorFragment) screen.getSupportFragmentManager().getFragments().get(0)).getBinding().refreshLayout.autoLoadMore();
         await(() -> shows(screen, "美食日记"));
+        tap(screen, "美食小达人");
+        assertEquals("food01", started(StarVideoActivity.class).get().getIntent().getStringExtra("douyin_id"));
 
         tap(screen, "视频");
-        await(() -> shows(screen, "家常美食做法"));
+        await(() -> shows(screen, "家常美食做法") && shows(screen, "等级：A"));
         assertTrue(backend.log.contains("GET app/v1/app_search/monitorData"));
+        tap(screen, "家常美食做法");
+        assertEquals("家常美食做法", started(VideoPlayerActivity.class).get().getIntent().getStringExtra("title"));
         controller.pause().stop().destroy();
     }
 

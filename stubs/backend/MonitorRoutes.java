@@ -40,9 +40,10 @@ public final class MonitorRoutes {
     }
 
     private static final Map<StandInBackend, MonitorRoutes> STATES = new HashMap<>();
+    /** Influencers: uid, nickname, Douyin id, fans, likes. */
     private static final String[][] STARS = {
-        {"u1", "美食小达人", "food01", "120万"}, {"u2", "美食探店王", "food02", "80万"},
-        {"u3", "美食日记", "food03", "30万"}, {"u4", "旅行摄影", "trip01", "55万"}};
+        {"u1", "美食小达人", "food01", "120万", "800万"}, {"u2", "美食探店王", "food02", "80万", "500万"},
+        {"u3", "美食日记", "food03", "30万", "90万"}, {"u4", "旅行摄影", "trip01", "55万", "300万"}};
     /** Videos: id, title, likes, duration, grade. */
     private static final String[][] VIDEOS = {
         {"v1", "家常美食做法", "3.2万", "00:45", "A"}, {"v2", "旅行vlog", "1.1万", "01:20", "B"}};
@@ -70,7 +71,7 @@ public final class MonitorRoutes {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Monitor monitor : state.monitors.values()) {
                 if (String.valueOf(monitor.bizType).equals(request.param("bizType"))) {
-                    rows.add(row(monitor));
+                    rows.add(state.row(monitor));
                 }
             }
             return page(rows, request.param("wp"));
@@ -199,8 +200,8 @@ public final class MonitorRoutes {
         return "";
     }
 
-    /** A monitor as the monitor lists show it: what it watches (from the catalogue, else by its id) and its links. */
-    private static Map<String, Object> row(Monitor monitor) {
+    /** A monitor as the monitor lists show it: what it watches (from the catalogue, else by its id), an influencer's video count, and its links. */
+    private Map<String, Object> row(Monitor monitor) {
         Map<String, Object> row = new LinkedHashMap<>();
         String[] watched = {monitor.bizId, monitor.bizId, monitor.bizId};
         for (String[] entry : monitor.bizType == 2 ? VIDEOS : STARS) {
@@ -214,6 +215,7 @@ public final class MonitorRoutes {
             row.put("set_link", "/videoRemind/index?monitorId=" + monitor.monitorId + "&awemeId=" + monitor.bizId);
         } else {
             row.put("nickname", watched[1]);
+            row.put("awemeCount", String.valueOf(starVideos.getOrDefault(watched[2], List.of()).size()));
             row.put("link", "https://www.douyin.com/user/" + watched[2]);
             row.put("set_link", "/bigGunRemind/index?monitorId=" + monitor.monitorId + "&bizType=1&bizId=" + monitor.bizId);
         }
@@ -240,6 +242,7 @@ public final class MonitorRoutes {
                 item.put("nickname", row[1]);
                 item.put("dyId", row[2]);
                 item.put("fans", row[3]);
+                item.put("awesome", row[4]);
             }
             item.put("monitorId", monitorIdOf(video ? 2 : 1, row[0]));
             item.put("link", video ? SearchRoutes.playLink(backend, row[1]) : "/videoList/index?douyin_id=" + row[2]);

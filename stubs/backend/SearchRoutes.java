@@ -60,7 +60,7 @@ public final class SearchRoutes {
 
     private static String videoUrl(StandInBackend backend, String title) {
         String path = "video/play/" + Integer.toHexString(title.hashCode()) + ".mp4";
-        backend.files.put(path, ToolRoutes.video(title));
+        backend.files.computeIfAbsent(path, p -> ToolRoutes.video(title));
         return backend.baseUrl() + path;
     }
 

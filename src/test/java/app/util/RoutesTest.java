@@ -25,6 +25,7 @@ import com.prilanor.android.homemodule.ui.activity.DetectionAccountActivity;
 import com.prilanor.android.homemodule.ui.activity.MonitorListActivity;
 import com.prilanor.android.homemodule.ui.activity.StarVideoActivity;
 import com.prilanor.android.homemodule.ui.activity.ValuationActivity;
+import com.prilanor.android.mine.MonitorListsTest;
 import com.prilanor.android.module_search.activity.index.SearchActivity;
 
 import java.time.Duration;
@@ -71,8 +72,8 @@ public class RoutesTest {
         Screens.tap(valuation, "开始估值");
         Screens.await(() -> Screens.nextStarted() != null);
         MonitorRoutes.of(SharedBackend.get()).monitors.clear();
-        monitor(1, "u1");
-        monitor(2, "v1");
+        MonitorListsTest.monitor("routes1", 1, "u1");
+        MonitorListsTest.monitor("routes2", 2, "v1");
         List<String> faults = new ArrayList<>();
         Map<String, String> routes = Router.INSTANCE.routes(RuntimeEnvironment.getApplication());
         assertEquals(45, routes.size());
@@ -112,15 +113,6 @@ public class RoutesTest {
         main.binding.viewPager.setCurrentItem(1);
         check(main, "ranks tab", "星星达人", faults);
         assertTrue(String.join("\n", faults), faults.isEmpty());
-    }
-
-    /** A monitor of the catalogue's influencer (bizType 1) or video (2), as the backend keeps one the user added. */
-    private static void monitor(int bizType, String bizId) {
-        MonitorRoutes.Monitor monitor = new MonitorRoutes.Monitor();
-        monitor.monitorId = "routes" + bizType;
-        monitor.bizType = bizType;
-        monitor.bizId = bizId;
-        MonitorRoutes.of(SharedBackend.get()).monitors.put(monitor.monitorId, monitor);
     }
 
     /** Lets the screen load (until it shows the text, if one is given), then adds what it fails to show. */

@@ -37,7 +37,7 @@ public class MonitorListsTest {
     }
 
     /** A monitor the user has set, as the backend keeps it. */
-    static void monitor(String id, int bizType, String bizId) {
+    public static void monitor(String id, int bizType, String bizId) {
         MonitorRoutes.Monitor monitor = new MonitorRoutes.Monitor();
         monitor.monitorId = id;
         monitor.bizType = bizType;

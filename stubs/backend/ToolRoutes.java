@@ -10,7 +10,8 @@ import java.util.Map;
  * Stand-in backend routes of the home tool screens: the teleprompter's banners, watermark removal (a submitted
  * link becomes an upload task that moves on with each status poll, and then serves the video), the sensitive-word check (words found from
  * the list below), video to text (a submitted task polled through getTaskStatus gains a share of its percentage
- * on each poll and at 100 % carries the text of its link) and the tool task report. The data lives in the fields below; a test may change them.
+ * on each poll and at 100 % carries the text of its link), the share of a screen (a link to a page showing its title and
+ * content) and the tool task report. The data lives in the fields below; a test may change them.
  */
 public final class ToolRoutes {
 
@@ -34,6 +35,9 @@ public final class ToolRoutes {
     /** Polls an upload task needs before it is done. */
     public int pollsPerUpload = 2;
     private int nextTask = 1;
+
+    /** What every share answers: its title and content, which its link's page shows. */
+    static final String SHARE_TITLE = "去水印", SHARE_CONTENT = "视频去水印";
 
     private static final Map<StandInBackend, ToolRoutes> STATES = new HashMap<>();
 
@@ -106,8 +110,9 @@ public final class ToolRoutes {
             }
             return map("status", 1, "percentage", 100, "needSecond", 0, "result", videoText(tools.uploadLinks.get(taskId)));
         });
-        backend.route("app/v1/app_common/sharePicture", request -> map("title", "去水印", "content", "视频去水印",
-                "image", "", "url", "", "miniAppPath", "pages/index?type=" + request.param("type")));
+        backend.route("app/v1/app_common/sharePicture", request -> map("title", SHARE_TITLE, "content", SHARE_CONTENT,
+                "image", backend.h5Url() + "app/share?type=" + request.param("type"), "url", "", "miniAppPath", "pages/index?type=" + request.param("type")));
+        backend.pages.put("h5/app/share", request -> "<html><body><h1>" + SHARE_TITLE + "</h1><p>" + SHARE_CONTENT + "</p></body></html>");
         backend.route("app/v1/banned_words/index", request -> {
             String text = request.param("words");
             List<String> types = List.of(String.valueOf(request.param("type")).split(","));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
@@ -15,6 +16,7 @@ import android.os.Looper;
 import android.util.Base64;
 
 import com.prilanor.android.common.view.web.WebViewActivity;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Before;
@@ -36,7 +38,7 @@ import backend.StandInBackend;
 import network.ApiUrls;
 import wendu.dsbridge.DWebView;
 
-/** The H5 page's share calls reach WeChat (installed here as a package with WeChat's signature) as share requests. */
+/** The H5 page's share calls reach WeChat (installed here as a package with WeChat's signature and open SDK version) as share requests. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareCommandsTest {
 
@@ -60,12 +62,16 @@ public class ShareCommandsTest {
         bridge = (DWebView.JsBridge) shadowOf(web.getBinding().webView).getJavascriptInterface("_dsbridge");
     }
 
-    static void installWeChat() throws Exception {
+    public static void installWeChat() throws Exception {
         Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
         signature.setAccessible(true);
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         wechat.signatures = new Signature[]{new Signature((String) signature.get(null))};
+        wechat.applicationInfo = new ApplicationInfo();
+        wechat.applicationInfo.packageName = wechat.packageName;
+        wechat.applicationInfo.metaData = new Bundle();
+        wechat.applicationInfo.metaData.putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", Build.SDK_INT);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
     }
 
@@ -75,7 +81,7 @@ public class ShareCommandsTest {
     }
 
     /** The request the app sent to WeChat, or null. */
-    static SendMessageToWX.Req sentToWeChat() {
+    public static SendMessageToWX.Req sentToWeChat() {
         Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (sent == null) {
             return null;

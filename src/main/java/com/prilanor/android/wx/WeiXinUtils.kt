@@ -1,6 +1,8 @@
 package com.prilanor.android.wx
 
 import android.content.Context
+import android.graphics.BitmapFactory
+import com.prilanor.android.R
 import com.prilanor.android.ibase.IBaseApp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -39,7 +41,10 @@ class WeiXinUtils {
             wxApi.sendReq(req)
         }
 
-        /** Shares to a chat: the mini program page in extra when there is one, otherwise the link. */
+        /**
+         * Shares to a chat: the mini program page in extra when there is one, otherwise the link. WeChat takes a mini
+         * program message only with a thumbnail, so one without gets the app's logo.
+         */
         fun share(data: ShareData2) {
             val message = if (data.extra.isNotEmpty()) {
                 WXMediaMessage(WXMiniProgramObject().apply {
@@ -52,7 +57,8 @@ class WeiXinUtils {
             }
             message.title = data.title
             message.description = data.description
-            data.thumbnail?.let { message.setThumbImage(it) }
+            (data.thumbnail ?: if (data.extra.isNotEmpty()) BitmapFactory.decodeResource(IBaseApp.getInstance().resources, R.drawable.logo_ic) else null)
+                ?.let { message.setThumbImage(it) }
             val req = SendMessageToWX.Req()
             req.transaction = "share" + System.currentTimeMillis()
             req.message = message

@@ -30,6 +30,8 @@ import com.prilanor.android.mine.ui.activity.UserInfoDetailActivity;
 import com.prilanor.android.mine.ui.activity.logoff.ConfirmLogoffAccountActivity;
 import com.prilanor.android.mine.ui.activity.logoff.LogoffAccountActivity;
 import com.prilanor.android.mine.ui.activity.logoff.RequestLogoffAccountActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -43,6 +45,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
@@ -51,11 +55,13 @@ import app.mine.dialog.PhoneBindDialogFragment;
 import app.user.UserManager;
 import app.util.StorageKeys;
 import app.util.JumpUtil;
+import app.webcommand.ShareCommandsTest;
 import backend.AppLogin;
 import backend.MineRoutes;
 import backend.SharedBackend;
 import backend.StandInBackend;
 import dialog.CommonDialogFragment;
+import mine.databinding.InviteFriendBindingImpl;
 import mine.databinding.MineDialogBindPhoneBindingImpl;
 import network.ApiUrls;
 import ui.Screens;
@@ -383,6 +389,20 @@ public class MineScreensTest {
         await(() -> screen.getViewModel().getItems().size() == 2);
         screen.getBinding().pager.setCurrentItem(1);
         await(() -> "好友注册得轻币".equals(screen.getViewModel().getCurrentTitle().get()));
+    }
+
+    @Test
+    public void invitingSendsWeChatTheLinkToTheSharedPage() throws Exception {
+        InviteFriendActivity screen = open("/share/index", InviteFriendActivity.class, null);
+        await(() -> screen.getViewModel().getItems().size() == 2);
+        ShareCommandsTest.installWeChat();
+
+        ((InviteFriendBindingImpl) screen.getBinding()).titleView.performClick(); // the 邀请好友 button under the poster, not the title
+        SendMessageToWX.Req[] sent = new SendMessageToWX.Req[1];
+        await(() -> (sent[0] = ShareCommandsTest.sentToWeChat()) != null);
+        String link = ((WXWebpageObject) sent[0].message.mediaObject).webpageUrl;
+        assertEquals(backend.h5Url() + "app/share?type=8", link);
+        assertTrue(new String(new URL(link).openStream().readAllBytes(), StandardCharsets.UTF_8).contains(sent[0].message.title));
     }
 
     static File[] savedFrom(String url) {

@@ -25,6 +25,8 @@ import androidx.fragment.app.Fragment;
 
 import com.prilanor.android.homemodule.ui.activity.WatermarkActivity;
 import com.prilanor.android.homemodule.ui.viewmodel.WatermarkVM;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +39,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import app.util.StorageKeys;
+import app.webcommand.ShareCommandsTest;
 import backend.SharedBackend;
 import backend.StandInBackend;
 import backend.ToolRoutes;
@@ -81,7 +84,7 @@ public class WatermarkTest {
     }
 
     @Test
-    public void copiedPlatformLinkIsOfferedAndPolledUntilTheVideoIsReady() throws Exception {
+    public void copiedPlatformLinkIsOfferedAndPolledUntilTheVideoIsReadyToSaveAndShare() throws Exception {
         String link = "https://v.douyin.com/abc123/";
         ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText("text", link));
@@ -108,6 +111,16 @@ public class WatermarkTest {
         File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/" + StorageKeys.keyOf(video) + ".mp4");
         Screens.await(() -> "视频保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertArrayEquals(ToolRoutes.video(link), Files.readAllBytes(saved.toPath()));
+
+        ShareCommandsTest.installWeChat();
+        Screens.tap(screen, "分享");
+        SendMessageToWX.Req[] sent = new SendMessageToWX.Req[1];
+        await(() -> (sent[0] = ShareCommandsTest.sentToWeChat()) != null);
+        WXMiniProgramObject mini = (WXMiniProgramObject) sent[0].message.mediaObject;
+        assertEquals("去水印", sent[0].message.title);
+        assertEquals(backend.h5Url() + "app/share?type=6", mini.webpageUrl);
+        assertEquals("pages/index.html?type=6", mini.path); // the SDK's form of pages/index?type=6
+        assertTrue(sent[0].message.thumbData.length > 0);
     }
 
     @Test

@@ -55,11 +55,11 @@ public final class Screens {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Builds the screen the app starts next, which must be the given one. */
+    /** Builds the screen the app starts next, which must be the given one (or the one the manifest resolves its address to). */
     public static <A extends Activity> ActivityController<A> started(Class<A> screen) throws InterruptedException {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = nextStarted()) != null);
-        assertEquals(screen.getName(), next[0].getComponent().getClassName());
+        assertEquals(screen.getName(), next[0].resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()).getClassName());
         return Robolectric.buildActivity(screen, next[0]).setup();
     }
 

@@ -7,15 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.util.Base64;
 
 import com.prilanor.android.common.view.web.WebViewActivity;
+import com.prilanor.android.wx.MiniPageActivity;
 import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
@@ -29,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import android.graphics.Bitmap;
 
@@ -36,9 +43,11 @@ import app.util.JumpUtil;
 import backend.SharedBackend;
 import backend.StandInBackend;
 import network.ApiUrls;
+import ui.Screens;
 import wendu.dsbridge.DWebView;
+import weixin.WeiXinConstants;
 
-/** The H5 page's share calls reach WeChat (installed here as a package with WeChat's signature and open SDK version) as share requests. */
+/** The H5 page's share and mini program calls reach WeChat (installed here as a package with WeChat's signature and open SDK version) as share requests and mini program launches. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareCommandsTest {
 
@@ -62,7 +71,47 @@ public class ShareCommandsTest {
         bridge = (DWebView.JsBridge) shadowOf(web.getBinding().webView).getJavascriptInterface("_dsbridge");
     }
 
+    /** WeChat's provider as the open SDK asks it to launch a mini program: it keeps each launch's mini program and path. */
+    public static class WeChatProvider extends ContentProvider {
+        public static final List<String> launched = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            if ("/launchWXMiniprogram".equals(uri.getPath())) {
+                launched.add(args[1] + " " + args[2]);
+            }
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
     public static void installWeChat() throws Exception {
+        WeChatProvider.launched.clear();
+        Robolectric.setupContentProvider(WeChatProvider.class, "com.tencent.mm.sdk.comm.provider");
         Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
         signature.setAccessible(true);
         PackageInfo wechat = new PackageInfo();
@@ -135,6 +184,15 @@ public class ShareCommandsTest {
         SendMessageToWX.Req req = sentToWeChat();
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
         assertTrue(req.message.mediaObject.type() > 0);
+    }
+
+    @Test
+    public void openMiniappLaunchesThePageInTheMiniProgramThroughTheMiniPageRoute() throws Exception {
+        installWeChat();
+        call("open_miniapp", "{\"path\":\"pages/customerService/customerService\"}");
+        MiniPageActivity route = Screens.started(MiniPageActivity.class).get();
+        assertTrue(route.isFinishing());
+        assertEquals(List.of(WeiXinConstants.MINI_PROGRAM_ID + " pages/customerService/customerService"), WeChatProvider.launched);
     }
 
     @Test

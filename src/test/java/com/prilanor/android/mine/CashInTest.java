@@ -20,20 +20,26 @@ import com.prilanor.android.R;
 import com.prilanor.android.mine.ui.activity.CashInActivity;
 import com.prilanor.android.mine.ui.activity.CashInResultActivity;
 import com.prilanor.android.mine.ui.bean.CashInCheckBean;
+import com.prilanor.android.wx.MiniPageActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 import app.pay.PayManager;
+import app.webcommand.ShareCommandsTest;
 import backend.CashInRoutes;
 import backend.AppLogin;
 import backend.SharedBackend;
 import network.ApiUrls;
+import ui.Screens;
+import weixin.WeiXinConstants;
 
 /** Coin recharge (/account/cashin) against the stand-in backend; payment goes through the billing stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +73,7 @@ public class CashInTest {
     }
 
     @Test
-    public void aPaymentAnsweredPaidOpensTheResultScreenWithTheBill() throws Exception {
+    public void aPaymentAnsweredPaidOpensTheResultScreenWithTheBillAndCustomerService() throws Exception {
         CashInActivity screen = choosePrice();
         PayManager.answerNextWith(Map.of("resultStatus", "9000"));
         screen.findViewById(R.id.tvSumCoins).performClick();
@@ -77,6 +83,13 @@ public class CashInTest {
         CashInCheckBean bean = new Gson().fromJson(next[0].getStringExtra("cash_bean_key"), CashInCheckBean.class);
         assertTrue(CashInRoutes.ORDERS.containsKey(bean.getBillNo()));
         assertEquals("6", CashInRoutes.ORDERS.get(bean.getBillNo()).amount);
+
+        CashInResultActivity result = Robolectric.buildActivity(CashInResultActivity.class, next[0]).setup().get();
+        ShareCommandsTest.installWeChat();
+        await(() -> Screens.shows(result, "联系客服"));
+        Screens.tap(result, "联系客服");
+        assertTrue(Screens.started(MiniPageActivity.class).get().isFinishing());
+        assertEquals(List.of(WeiXinConstants.MINI_PROGRAM_ID + " pages/customerService/customerService"), ShareCommandsTest.WeChatProvider.launched);
     }
 
     @Test

@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * in pages of PAGE_SIZE from the wp cursor the app sends back (the offset of the next page). Collecting an influencer
  * is kept, and shows in the user search as a positive id. An influencer links to its videos (MonitorRoutes serves them),
  * a video to the player with the address of its file, a music or topic to its H5 page: what its row shows, and the videos
- * of its theme.
+ * of its theme; the influencers' matched category links to the star rank.
  */
 public final class SearchRoutes {
     public static final int PAGE_SIZE = 10;
@@ -114,7 +114,7 @@ public final class SearchRoutes {
         Map<String, Object> bean = item("type", type, "list", all.subList(from, to), "wp", String.valueOf(to),
                 "count", all.size(), "isEnd", to >= all.size());
         if ("1".equals(type) && !all.isEmpty()) {
-            bean.put("matchedCategory", item("name", keyword));
+            bean.put("matchedCategory", item("name", keyword, "link", "/bigGunRank/index"));
         }
         return bean;
     }

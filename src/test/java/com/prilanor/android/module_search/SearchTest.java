@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilanor.android.R;
 import com.prilanor.android.common.view.videoplayer.VideoPlayerActivity;
 import com.prilanor.android.common.view.web.WebViewActivity;
+import com.prilanor.android.homemodule.ui.activity.StarRankActivity;
 import com.prilanor.android.homemodule.ui.activity.StarVideoActivity;
 import com.prilanor.android.module_search.activity.index.SearchActivity;
 import com.prilanor.android.module_search.fragment.search_result.SearchResultFragment;
@@ -133,6 +134,7 @@ public class SearchTest {
         SearchActivity activity = openSearch();
         search(activity, "美食");
         assertEquals(SearchRoutes.douyinId("美食", 1), opens(activity, "美食达人1", StarVideoActivity.class).getStringExtra("douyin_id"));
+        opens(activity, "查看美食分类达人", StarRankActivity.class);
         tap(activity, "视频");
         Intent player = opens(activity, "美食视频1", VideoPlayerActivity.class);
         assertEquals("美食视频1", player.getStringExtra("title"));

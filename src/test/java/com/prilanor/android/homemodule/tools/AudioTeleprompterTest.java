@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static ui.Screens.nextStarted;
 
 import android.content.Intent;
@@ -21,6 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 
 import backend.PrompterRoutes;
 import backend.SharedBackend;
@@ -50,6 +56,12 @@ public class AudioTeleprompterTest {
 
         assertTrue(PrompterRoutes.current.readings.containsKey("大家好，今天讲三件事"));
         assertEquals(12000, screen.binding.progressSeekBar.getMax());
+
+        // The player's address is served: a WAV file as long as reading the text takes.
+        String audio = screen.getViewModel().getPrompter().getValue().getAudioUrl();
+        assertEquals(DataSource.toDataSource(audio), shadowOf(screen.getPlayer()).getDataSource());
+        ByteBuffer wav = ByteBuffer.wrap(new URL(audio).openStream().readAllBytes()).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals(10 * PrompterRoutes.MS_PER_CHARACTER, wav.getInt(40) * 1000L / wav.getInt(28));
     }
 
     @Test

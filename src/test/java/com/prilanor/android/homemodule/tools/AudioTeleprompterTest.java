@@ -46,7 +46,8 @@ public class AudioTeleprompterTest {
     @Test
     public void voiceModePlaysTheReadingOfTheText() throws Exception {
         TeleprompterActivity editor = open("/teleprompter/index", TeleprompterActivity.class);
-        ((EditText) editor.findViewById(R.id.etInput)).setText("大家好，今天讲三件事");
+        String text = "大家好，今天讲三件事";
+        ((EditText) editor.findViewById(R.id.etInput)).setText(text);
         Screens.tap(editor, "语音提词");
 
         Intent next = nextStarted();
@@ -54,14 +55,14 @@ public class AudioTeleprompterTest {
         AudioTeleprompterActivity screen = Robolectric.buildActivity(AudioTeleprompterActivity.class, next).setup().get();
         await(() -> screen.getPlayer() != null && screen.getPlayer().isPlaying());
 
-        assertTrue(PrompterRoutes.current.readings.containsKey("大家好，今天讲三件事"));
+        assertTrue(PrompterRoutes.current.readings.containsKey(text));
         assertEquals(12000, screen.binding.progressSeekBar.getMax());
 
         // The player's address is served: a WAV file as long as reading the text takes.
         String audio = screen.getViewModel().getPrompter().getValue().getAudioUrl();
         assertEquals(DataSource.toDataSource(audio), shadowOf(screen.getPlayer()).getDataSource());
         ByteBuffer wav = ByteBuffer.wrap(new URL(audio).openStream().readAllBytes()).order(ByteOrder.LITTLE_ENDIAN);
-        assertEquals(10 * PrompterRoutes.MS_PER_CHARACTER, wav.getInt(40) * 1000L / wav.getInt(28));
+        assertEquals(text.length() * PrompterRoutes.MS_PER_CHARACTER, wav.getInt(40) * 1000L / wav.getInt(28));
     }
 
     @Test

@@ -60,6 +60,7 @@ class TtNativeAd(
                             it.getOrNull(0)?.let {
                                 // The ad is stored before render, because the render callbacks
                                 // read it back from this field.
+                                this@TtNativeAd.nativeAd?.destroy()
                                 this@TtNativeAd.nativeAd = it
                                 //在渲染前务必调用render方法
                                 this@TtNativeAd.nativeAd?.render()
@@ -125,6 +126,7 @@ class TtNativeAd(
                     Log.d(getTag(), "onNativeExpressAdLoad:${nativeExpressAd?.size}")
                     nativeExpressAd?.let {
                         it.getOrNull(0)?.let {
+                            this@TtNativeAd.nativeAd?.destroy()
                             this@TtNativeAd.nativeAd = it
                             //在渲染前务必调用render方法
                             this@TtNativeAd.nativeAd?.render()
@@ -168,6 +170,7 @@ class TtNativeAd(
                                 // Any dislike choice destroys the ad. The field keeps pointing to
                                 // it until destroy() clears it.
                                 override fun onSelected(index: Int, option: String?, enforce: Boolean) {
+                                    container.removeAllViews()
                                     this@TtNativeAd.nativeAd?.destroy()
                                 }
 

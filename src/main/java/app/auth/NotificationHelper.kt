@@ -26,8 +26,9 @@ object NotificationHelper {
         context: Context?
     ) {
         val pendingIntent = PendingIntent.getActivity(
-            context, 0,
-            contentIntent, 0
+            context, notificationId,
+            contentIntent,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
         )
         val notificationManager =
             context?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -80,7 +81,7 @@ object NotificationHelper {
             roomIntent.putExtra("app_uid", context.applicationInfo.uid)
         } else {
             //8.0及以上可以跳转到具体channel的设置页面
-            roomIntent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
+            roomIntent.action = Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS
             roomIntent.putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
             roomIntent.putExtra(Settings.EXTRA_CHANNEL_ID, channelID)
         }

@@ -223,12 +223,12 @@ public abstract class BindingViewModelFragment<BINDING extends ViewDataBinding, 
     }
 
     /**
-     * Does nothing if the activity is finishing or, on API 17+, destroyed. A null activity passes
-     * the first check. One dialog is created and reused; later calls only change its message.
+     * Does nothing if the activity is null, finishing or, on API 17+, destroyed. One dialog is
+     * created and reused; later calls only change its message.
      */
     public final void showLoadingDialog(@NotNull String msg) {
         Activity activity = this.getActivity();
-        if (activity == null || !activity.isFinishing()) {
+        if (activity != null && !activity.isFinishing()) {
             boolean isDestroy = false;
             // Activity.isDestroyed exists only from API 17.
             if (Build.VERSION.SDK_INT >= 17) {

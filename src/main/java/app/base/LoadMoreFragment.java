@@ -111,10 +111,9 @@ public abstract class LoadMoreFragment<BINDING extends ViewDataBinding, VIEWMODE
     public final void updateLoadMore(@org.jetbrains.annotations.Nullable Boolean isHaveMore) {
         SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
         if (smartRefreshLayout != null) {
-            // Unlike RefreshListFragment, a null isHaveMore is not replaced with true before it
+            // As in RefreshListFragment, a null isHaveMore is replaced with true before it
             // reaches setEnableLoadMore().
-            Intrinsics.checkNotNull(isHaveMore);
-            smartRefreshLayout.setEnableLoadMore(isHaveMore);
+            smartRefreshLayout.setEnableLoadMore(isHaveMore == null || isHaveMore);
         }
         if (Intrinsics.areEqual(isHaveMore, false)) {
             SmartRefreshLayout smartRefreshLayout2 = this.refreshLayout;

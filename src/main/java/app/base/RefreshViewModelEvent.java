@@ -54,7 +54,7 @@ public class RefreshViewModelEvent extends BaseViewModelEvent {
         // The base handler runs first; only the two constants here trigger refresh calls.
         super.handleEvent(baseMvvmActivity, type);
 
-        if(type == EVENT_FINISH_REFRESH){
+        if(Intrinsics.areEqual((Object)type, (Object)EVENT_FINISH_REFRESH)){
             this.finishRefresh(baseMvvmActivity);
         }else if(Intrinsics.areEqual((Object)type, (Object)EVENT_AUTO_REFRESH)){
             this.autoRefresh(baseMvvmActivity, this.delayed);
@@ -74,7 +74,7 @@ public class RefreshViewModelEvent extends BaseViewModelEvent {
     @Override
     public void handleEvent(@NotNull BindingViewModelFragment<?, ?> baseMvvmFragment, @NotNull String type) {
         super.handleEvent(baseMvvmFragment, type);
-        if(type==EVENT_FINISH_REFRESH){
+        if(Intrinsics.areEqual((Object)type, (Object)EVENT_FINISH_REFRESH)){
             this.finishRefresh(baseMvvmFragment);
         }else if(Intrinsics.areEqual((Object)type, (Object)EVENT_AUTO_REFRESH)){
             this.autoRefresh(baseMvvmFragment, this.delayed);

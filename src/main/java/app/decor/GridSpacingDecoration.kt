@@ -24,8 +24,12 @@ class GridSpacingDecoration(
 
     val itemPosition = parent.getChildAdapterPosition(view)
     val spanCount = spanCountOf(parent)
-    // Requires GridLayoutManager layout params; spanIndex is the column the item was placed in.
-    val spanIndex = (view.layoutParams as GridLayoutManager.LayoutParams).spanIndex
+    // Reads grid or staggered grid layout params; spanIndex is the column the item was placed in.
+    val spanIndex = when (val lp = view.layoutParams) {
+      is GridLayoutManager.LayoutParams -> lp.spanIndex
+      is StaggeredGridLayoutManager.LayoutParams -> lp.spanIndex
+      else -> 0
+    }
     val itemCount = parent.adapter!!.itemCount
 
     // Outer edges get 0 and inner edges half the spacing, so two neighbours add up to the full
@@ -76,8 +80,8 @@ class GridSpacingDecoration(
     val lastItemIndex = itemCount - 1
     return when (val layoutManager = view.layoutManager) {
       is GridLayoutManager -> {
-        // With at most spanCount + 1 items, every item counts as being in the last row.
-        if (lastItemIndex <= spanCount) {
+        // With at most spanCount items, every item counts as being in the last row.
+        if (lastItemIndex < spanCount) {
           true
         } else {
           rowOf(position, spanCount) == rowOf(lastItemIndex, spanCount)

@@ -239,7 +239,7 @@ class PayBottomDialog : BottomDialog() {
         // toggling it.
         llGoPayAgreement.onSafeClick {
             CommonAgreementDialog("recharge").apply {
-                setPayAgreementCallback(object : CommonAgreementDialog.PayAgreementCallback {
+                payAgreementCallback = object : CommonAgreementDialog.PayAgreementCallback {
                     override fun onAgree() {
                         selectPayAgreementSelect(true)
                         ivPayAgreementIcon.setImageResource(selectAgreementInfo.second)
@@ -249,7 +249,7 @@ class PayBottomDialog : BottomDialog() {
                         selectPayAgreementSelect(false)
                         ivPayAgreementIcon.setImageResource(selectAgreementInfo.second)
                     }
-                })
+                }
             }.show(activity?.supportFragmentManager!!, "pay_agreement_dialoig")
         }
 

@@ -29,6 +29,7 @@ import permission.NeedPermission;
 
 import com.liulishuo.okdownload.DownloadTask;
 import com.liulishuo.okdownload.SpeedCalculator;
+import com.liulishuo.okdownload.StatusUtil;
 import com.liulishuo.okdownload.core.breakpoint.BlockInfo;
 import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
 import com.liulishuo.okdownload.core.cause.EndCause;
@@ -124,7 +125,7 @@ public final class DownLoadUtils {
             try {
                 Intrinsics.checkNotNullExpressionValue(downloadTask, "downloadTask");
                 File file = downloadTask.getFile();
-                if (file != null && file.exists()) {
+                if (file != null && file.exists() && StatusUtil.isCompleted(downloadTask)) {
                     downloadListener.onDownloadSuccess(downloadTask.getFile());
                     return;
                 }
@@ -154,7 +155,7 @@ public final class DownLoadUtils {
                     Intrinsics.checkNotNullParameter(requestHeaderFields, "requestHeaderFields");
                     try {
                         File taskFile = task.getFile();
-                        if (taskFile != null && taskFile.exists()) {
+                        if (taskFile != null && taskFile.exists() && StatusUtil.isCompleted(task)) {
                             downloadListener.onDownloadSuccess(task.getFile());
                         }
                     } catch (Throwable throwable) {

@@ -156,7 +156,7 @@ public final class StarRankFragment extends RefreshListFragment<FragmentStarRank
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (this.isVisible()) {
+        if (isVisibleToUser && this.isVisible()) {
             StarRankFgVM viewModel = this.getViewModel();
             if (viewModel != null) {
                 ArrayList list = viewModel.getDataList();

@@ -131,6 +131,7 @@ class IndexRankFragment : BaseVMFragment<IndexRankFragmentVM>() {
                 JumpUtil.navigate("/bigGunRank/index")
             }
             // Rows 0, 1 and 2 get the rank_1 to rank_3 badges by their layout position.
+            holder.setVisible(R.id.ivFlag, true)
             when (holder.layoutPosition) {
                 0 -> {
                     holder.setImageResource(R.id.ivFlag, R.drawable.rank_1)
@@ -140,6 +141,9 @@ class IndexRankFragment : BaseVMFragment<IndexRankFragmentVM>() {
                 }
                 2 -> {
                     holder.setImageResource(R.id.ivFlag, R.drawable.rank_3)
+                }
+                else -> {
+                    holder.setVisible(R.id.ivFlag, false)
                 }
             }
             holder.loadImageView(
@@ -220,6 +224,7 @@ class IndexRankFragment : BaseVMFragment<IndexRankFragmentVM>() {
                 toHotTopicRank(0)
             }
 
+            holder.setVisible(R.id.ivFlag, true)
             when (holder.layoutPosition) {
                 0 -> {
                     holder.setImageResource(R.id.ivFlag, R.drawable.rank_1)

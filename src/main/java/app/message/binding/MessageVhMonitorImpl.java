@@ -206,8 +206,7 @@ public class MessageVhMonitorImpl extends MonitorMessageItemBinding implements C
         int isMonitorReadable = 0;
 
         // With a null item every value keeps its default. isRead 0 keeps the dot visible, bizType
-        // 0 takes the 28 and dimen_112px branches, and String.valueOf turns the null time into the
-        // text "null".
+        // 0 takes the 28 and dimen_112px branches, and a null time leaves the time field empty.
         if ((dirtyFlags & 0xaL) != 0) {
             if (message != null) {
                 isMonitorReadable = message.isRead();
@@ -219,7 +218,7 @@ public class MessageVhMonitorImpl extends MonitorMessageItemBinding implements C
             }
             // Only isRead == 1 counts as read. Any other value keeps the dot visible.
             monitorReadableThreeThreeBizTypeEquals = isMonitorReadable == 0x1;
-            isMonitorReadabletimeTextTime = String.valueOf(isMonitorReadabletimeTextTime);
+            isMonitorReadabletimeTextTime = isMonitorReadabletimeTextTime == null ? "" : isMonitorReadabletimeTextTime;
             if ((dirtyFlags & 0xaL) != 0) {
                 if (monitorReadableThreeThreeBizTypeEquals) {
                     dirtyFlags |= 0x200L;

@@ -117,7 +117,7 @@ public class NetUtil {
                 }
 
                 if (field.equalsIgnoreCase("Content-Length")) {
-                    return Integer.parseInt(urlConnection.getHeaderField(field));
+                    return Long.parseLong(urlConnection.getHeaderField(field));
                 }
                 k++;
             }

@@ -50,9 +50,10 @@ object TextHelper {
         val chineses = StringBuilder()
         for (i in 0 until str.length) {
             // Each suffix contributes its first digit plus its place unit: "1234" gives 一千, 二百,
-            // 三十, 四. Zero digits contribute nothing.
+            // 三十, 四. A zero before a nonzero digit gives one "零", so "105" gives 一百零五.
             val subStr = str.substring(i, str.length)
             val char = chineseSegment(subStr)
+            if (str[i] == '0' && i + 1 < str.length && str[i + 1] != '0' && chineses.isNotEmpty()) chineses.append("零")
 
             chineses.append(char)
         }
@@ -193,10 +194,10 @@ object TextHelper {
         val index = if (nodes1.size > nodes2.size) nodes2.size else nodes1.size
 
         for (i in 0..(index - 1)) {
-            // Each segment is compared as the fraction "0.<segment>", so "9" ranks above "10" (0.9
-            // > 0.10) and "2" equals "20"; a non-numeric segment becomes 0.0.
-            val value1 = toDouble("0.${nodes1[i]}")
-            val value2 = toDouble("0.${nodes2[i]}")
+            // Each segment is compared as a whole number, so "10" ranks above "9"; a non-numeric
+            // segment becomes 0.
+            val value1 = toLong(nodes1[i])
+            val value2 = toLong(nodes2[i])
 
             if (value1 > value2) return true
 
@@ -365,7 +366,7 @@ object TextHelper {
         if (!StringUtil.isUrl(url))
             return null
 
-        val p = url?.replace("https://", "")?.replace("http://", "")
+        val p = url?.removePrefix("https://")?.removePrefix("http://")
 
         if (p == null) return null
 
@@ -420,21 +421,23 @@ object TextHelper {
      * 例如 1234 => 一千二百三十四
      */
     fun toChineseNumber(value: Int): String {
+        if (value == 0) return "零"
         val isMinus = value < 0
         val num = if (isMinus) "负" else ""
-        // A negative number's "-" maps to nothing in digitsToChinese, so "-12" gives "负十二".
+        // A negative number is converted from its magnitude, so "-12" gives "负十二".
+        if (isMinus && value != Int.MIN_VALUE) return "$num${toChineseNumber(-value)}"
         if (value < 100000) return "$num${digitsToChinese(value.toString())}"
         if (value < 100000000)
             // For example 123456 gives "十二万零三千四百五十六".
-            return "$num${toChineseNumber(value / 10000)}万零${toChineseNumber(value % 10000)}"
+            return "$num${toChineseNumber(value / 10000)}万${if (value % 10000 == 0) "" else "零${toChineseNumber(value % 10000)}"}"
 
         val str = value.toString()
         // Ten-digit values take two leading digits before 亿, nine-digit ones take one, e.g.
         // 1500000000 gives "十五亿".
-        val length = if (value > 1000000000) 2 else 1
+        val length = if (value >= 1000000000) 2 else 1
         val num1 = str.substring(0, length)
         val num2 = str.substring(length)
-        return "$num${toChineseNumber(num1.toInt())}亿${toChineseNumber(num2.toInt())}"
+        return "$num${toChineseNumber(num1.toInt())}亿${if (num2.toInt() == 0) "" else toChineseNumber(num2.toInt())}"
     }
 
     fun withYuanSign(value: String?): String {
@@ -458,7 +461,7 @@ object TextHelper {
         val index = host.lastIndexOf(".")
         val domain = if (index != -1) host.substring(index) else host
 
-        var prefix = host.substring(0, index)
+        var prefix = if (index != -1) host.substring(0, index) else ""
         val prefixIndex = prefix.lastIndexOf(".")
         if (prefixIndex != -1) {
             prefix = prefix.substring(prefixIndex + 1)
@@ -493,18 +496,22 @@ object TextHelper {
     fun parseUrlParams(url: String, encode: String): HashMap<String, String> {
         val result = hashMapOf<String, String>()
 
-        var path = url
-
-        try {
-            // The whole URL is decoded before splitting, so an encoded "&" or "=" inside a value
-            // becomes a separator; if decoding fails the raw url is used.
-            path = URLDecoder.decode(url, encode)
-        } catch (e: Exception) {
-        }
+        val path = url
 
         val nodes = path.split("\\?".toRegex(), 2).toTypedArray()
 
-        return if (nodes.size >= 2) parseKeyValues(nodes[1]) else result
+        if (nodes.size < 2) return result
+
+        for ((key, value) in parseKeyValues(nodes[1])) {
+            try {
+                // Each key and value is decoded after splitting; if decoding fails the raw text is kept.
+                result[URLDecoder.decode(key, encode)] = URLDecoder.decode(value, encode)
+            } catch (e: Exception) {
+                result[key] = value
+            }
+        }
+
+        return result
     }
 
 }

@@ -209,11 +209,12 @@ public final class DecodeBase64FileCommand implements WebViewCommand {
             ToastUtil.instance.showTextToast(successMsg);
         }
 
-        // Failures are only printed and logged; no toast is shown.
+        // Failures are printed, logged and shown as a toast.
         Throwable exception = saveResult instanceof Result.Failure ? ((Result.Failure) saveResult).exception : null;
         if (exception != null) {
             exception.printStackTrace();
             Logger.logTagged("Base64FileDecAndWriteCommand", String.valueOf(exception.getMessage()));
+            ToastUtil.instance.showTextToast("保存失败");
         }
     }
 

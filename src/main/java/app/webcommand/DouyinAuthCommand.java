@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prilanor.android.common.bean.JsBean;
@@ -40,8 +41,29 @@ public final class DouyinAuthCommand implements WebViewCommand {
         Intrinsics.checkNotNullParameter(handler, "handler");
 
         DouYinUtils.douYinAuthorize$default(DouYinUtils.INSTANCE, (Activity) context, 0, 2, null);
-        LiveEventBus.get(LiveDataBusEvent.login.INSTANCE.getDOUYIN_LOGIN(), boolean.class).observe((AppCompatActivity) context, new DouyinAuthSuccessObserver<>(handler, parameters));
-        LiveEventBus.get(LiveDataBusEvent.login.INSTANCE.getDOUYIN_LOGIN_FAIL(), boolean.class).observe((AppCompatActivity) context, new DouyinAuthFailObserver<>(handler, parameters));
+        final Observer<Boolean> success = new DouyinAuthSuccessObserver<>(handler, parameters);
+        final Observer<Boolean> fail = new DouyinAuthFailObserver<>(handler, parameters);
+        // The observers stay until the activity is destroyed, so each call answers its page once,
+        // on the first success or fail event after it.
+        final boolean[] answered = new boolean[1];
+        LiveEventBus.get(LiveDataBusEvent.login.INSTANCE.getDOUYIN_LOGIN(), boolean.class).observe((AppCompatActivity) context, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean value) {
+                if (!answered[0]) {
+                    answered[0] = true;
+                    success.onChanged(value);
+                }
+            }
+        });
+        LiveEventBus.get(LiveDataBusEvent.login.INSTANCE.getDOUYIN_LOGIN_FAIL(), boolean.class).observe((AppCompatActivity) context, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean value) {
+                if (!answered[0]) {
+                    answered[0] = true;
+                    fail.onChanged(value);
+                }
+            }
+        });
     }
 
     @NotNull

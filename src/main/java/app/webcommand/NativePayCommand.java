@@ -116,6 +116,8 @@ public final class NativePayCommand implements WebViewCommand {
             });
          } catch (Throwable e) {
             ResultKt.createFailure(e);
+            Data resultData = new Data(null, null, null, null, null, 0, null, null, 0, 0, null, null, null, null, null, null, 48639, null);
+            handler.complete(new Gson().toJson(new JsBean(bean.getType(), resultData)));
          }
       }
 

@@ -140,10 +140,11 @@ public final class CustomFrameVideoView extends JzvdStd {
         if (time > 0) {
             this.mediaInterface.start();
             startProgressTimer();
-            // Each call posts its own pause and none are cancelled, so overlapping calls each
-            // pause at their own deadline.
+            // Each call cancels any pending pause before posting its own, so only the latest
+            // span's deadline pauses playback.
             if (!this.ignorePause) {
                 // Play for the given time span, then pause again.
+                this.hanler.removeCallbacksAndMessages(null);
                 this.hanler.postDelayed(new Runnable() {
                     @Override
                     public void run() {

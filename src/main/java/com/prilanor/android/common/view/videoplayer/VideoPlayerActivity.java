@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -39,5 +40,23 @@ public final class VideoPlayerActivity extends BaseActivity {
                 VideoPlayerActivity.this.finish();
             }
         });
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        Jzvd.goOnPlayOnPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Jzvd.goOnPlayOnResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        Jzvd.releaseAllVideos();
+        super.onDestroy();
     }
 }

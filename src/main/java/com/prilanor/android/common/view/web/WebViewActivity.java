@@ -38,6 +38,8 @@ public final class WebViewActivity extends BaseMvvmActivity<WebViewActivityBindi
 
     private boolean needRefresh;
 
+    private boolean loginPending;
+
     @Override
     public Class<WebViewViewModel> getViewModelClass() {
         return WebViewViewModel.class;
@@ -65,7 +67,7 @@ public final class WebViewActivity extends BaseMvvmActivity<WebViewActivityBindi
         binding.backButton.setOnClickListener(v -> onBackPressed());
         binding.closeButton.setOnClickListener(v -> finish());
         if ("1".equals(getIntent().getStringExtra(IntentKeys.WEB_LOGIN_TAG)) && !UserManager.INSTANCE.isLogin()) {
-            needRefresh = true;
+            loginPending = true;
             JumpUtil.Companion.navigateWithContext(this, ARouterConst.Login.LOGIN_ACTIVITY);
             return;
         }
@@ -91,6 +93,15 @@ public final class WebViewActivity extends BaseMvvmActivity<WebViewActivityBindi
         if (needRefresh) {
             needRefresh = false;
             loadPage();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (loginPending) {
+            loginPending = false;
+            needRefresh = true;
         }
     }
 

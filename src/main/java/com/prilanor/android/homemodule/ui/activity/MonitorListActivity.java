@@ -1,5 +1,7 @@
 package com.prilanor.android.homemodule.ui.activity;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.Observer;
@@ -51,6 +53,13 @@ public final class MonitorListActivity extends BaseMvvmActivity<ActMonitorListBi
             @Override
             public Fragment getItem(int i) {
                 return fragments.get(i);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                MonitorFragment fragment = (MonitorFragment) super.instantiateItem(container, position);
+                fragments.set(position, fragment);
+                return fragment;
             }
 
             @Override

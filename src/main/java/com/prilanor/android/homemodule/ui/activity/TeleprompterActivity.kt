@@ -243,10 +243,10 @@ class TeleprompterActivity : BaseMvvmActivity<ActTeleprompterBinding, Teleprompt
 
             // Measure up front so the popup can be right-aligned with the question icon
             container.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
-            // Posted so it runs once the popup content can be shown. The negative x offset moves
+            // Posted to the icon so it runs once the icon has been laid out. The negative x offset moves
             // the popup left so its right edge lines up with the icon's right edge, e.g. a 300px
             // popup under a 48px icon gets xoff = -300 + 48 = -252.
-            questionPop?.contentView?.post {
+            findViewById<ImageView>(R.id.ivQuestion).post {
                 PopupWindowCompat.showAsDropDown(questionPop!!, findViewById(R.id.ivQuestion), -container.measuredWidth + findViewById<ImageView>(R.id.ivQuestion).width, 0, Gravity.NO_GRAVITY)
             }
         } else {

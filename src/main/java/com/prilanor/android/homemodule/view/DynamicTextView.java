@@ -119,7 +119,7 @@ public class DynamicTextView extends AppCompatTextView {
 
    // Applies the default arguments selected by the bits of mask
    public DynamicTextView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
-      this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
+      this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? android.R.attr.textViewStyle : defStyleAttr);
    }
 
    @JvmOverloads

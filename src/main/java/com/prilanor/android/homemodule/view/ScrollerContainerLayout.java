@@ -152,7 +152,17 @@ public final class ScrollerContainerLayout extends NestedScrollView implements S
    @Override
    public void onDetachedFromWindow() {
       Log.d("@@XX", "onDetachedFromWindow");
+      this.mainHandler.removeCallbacks(this.scrollTask);
       super.onDetachedFromWindow();
+   }
+
+   @Override
+   public void onAttachedToWindow() {
+      super.onAttachedToWindow();
+      if (this.stateLock == 1) {
+         this.mainHandler.removeCallbacks(this.scrollTask);
+         this.pendingExecute();
+      }
    }
 
    @Override
@@ -190,7 +200,7 @@ public final class ScrollerContainerLayout extends NestedScrollView implements S
 
    @Override
    public void setDelayDuration(long duration) {
-      if (this.delayDuration < 0L) {
+      if (duration < 0L) {
          throw new IllegalArgumentException("delayTime 不能小于0");
       } else {
          this.delayDuration = duration;
@@ -352,9 +362,9 @@ public final class ScrollerContainerLayout extends NestedScrollView implements S
                   if (finishListener != null) {
                      finishListener.invoke();
                   }
+               } else {
+                  ScrollerContainerLayout.this.pendingExecute();
                }
-
-               ScrollerContainerLayout.this.pendingExecute();
             }
 
          }

@@ -296,7 +296,9 @@ public abstract class BaseListViewModel<Event extends BaseListViewModelEvent, Mo
                 // Marked as loaded only after the indicator has been finished.
                 setAlyLoadingSuccess(true);
                 // 4.同时设为 content
-                getViewState().set(0);
+                if (r != null && r.getList() != null && r.getList().isEmpty() ^ true) {
+                    getViewState().set(0);
+                }
             }
 
             @Override

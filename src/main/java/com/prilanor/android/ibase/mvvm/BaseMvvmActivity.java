@@ -2,6 +2,7 @@ package com.prilanor.android.ibase.mvvm;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -114,6 +115,7 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
                 }
             }
         } catch (Throwable e) {
+            Log.e(TAG, "handleViewModelAction failed for event: " + type, e);
         }
     }
 

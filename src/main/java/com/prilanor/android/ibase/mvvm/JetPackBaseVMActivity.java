@@ -2,6 +2,7 @@ package com.prilanor.android.ibase.mvvm;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.LayoutRes;
@@ -57,7 +58,8 @@ public abstract class JetPackBaseVMActivity<VM extends JetPackBaseViewModel> ext
                     try {
                         handleViewModelAction(event.type(), event.bundle());
                     } catch (Throwable e) {
-                        // 忽略处理指令时的异常
+                        // 记录处理指令时的异常
+                        Log.e("JetPackBaseVMActivity", "handleViewModelAction failed: " + event.type(), e);
                     }
                 }
             });

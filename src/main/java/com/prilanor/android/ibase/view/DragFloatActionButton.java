@@ -40,6 +40,7 @@ public class DragFloatActionButton extends AppCompatImageView {
         View parent = (View) getParent();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                animate().cancel();
                 downRawX = event.getRawX();
                 downRawY = event.getRawY();
                 startX = getTranslationX();

@@ -87,7 +87,7 @@ public final class DebugActivity extends BaseActivity {
                     if (checked) {
                         changeUrl(urlTrue, "https://h5.service.example/");
                     } else {
-                        changeUrl(urlTrue, "http://testapi.svc.example/");
+                        changeUrl(urlTrue, "https://h5test.service.example/");
                     }
                 }
             }

@@ -38,6 +38,7 @@ import id.onSafeClick
 import android.widget.EditText
 import android.widget.TextView
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.prilanor.android.R
@@ -66,6 +67,8 @@ class CashInActivity : JetPackBaseVMActivity<CashInVM>() {
         Gson()
     }
 
+    private val uiScope = MainScope()
+
     private var lastPayInvokeTime = 0L
     private var nowPayInvokeTime = 0L
 
@@ -90,6 +93,11 @@ class CashInActivity : JetPackBaseVMActivity<CashInVM>() {
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroy() {
+        uiScope.cancel()
+        super.onDestroy()
+    }
+
     override fun getViewModelClass(): Class<CashInVM> {
         return CashInVM::class.java
     }
@@ -109,7 +117,7 @@ class CashInActivity : JetPackBaseVMActivity<CashInVM>() {
         })
 
         viewModel.priceList.observe(this, { priceInfoList ->
-            MainScope().launch {
+            uiScope.launch {
                 delay(100)
                 cashInAdapter.setRefreshData(priceInfoList)
                 // The adapter, decoration and grid are attached only on the first emission; later
@@ -378,8 +386,8 @@ class CashInActivity : JetPackBaseVMActivity<CashInVM>() {
         ev?.run {
             if (action == MotionEvent.ACTION_DOWN) {
                 val rect = Rect()
-                etCashInCoins.getDrawingRect(rect)
-                // A press whose point is outside the rect from getDrawingRect hides the keyboard.
+                etCashInCoins.getGlobalVisibleRect(rect)
+                // A press whose point is outside the rect from getGlobalVisibleRect hides the keyboard.
                 if (rect.contains(x.toInt(), y.toInt()).not()) {
                     hideKeyBoard()
                 }

@@ -48,6 +48,7 @@ public final class CashOutActivity extends JetPackBaseVMActivity<QDWalletVM> {
     public WalletInfoBean walletInfo;
     public WalletAccountBean accountInfo;
     public HashMap viewCache;
+    private TextWatcher hintWatcher;
 
     /**
      * Builds the confirm dialog. The amount is read from the input only when OK is pressed, so
@@ -351,7 +352,8 @@ public final class CashOutActivity extends JetPackBaseVMActivity<QDWalletVM> {
         tvResultContentTipView.setText(it != null ? it.getResultContent() : null);
         EditText etCashOut = (EditText) findCachedView(R.id.etCashOut);
         // Keeps the hint visible only while the input is empty.
-        etCashOut.addTextChangedListener(new TextWatcher() {
+        etCashOut.removeTextChangedListener(hintWatcher);
+        etCashOut.addTextChangedListener(hintWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {
             }

@@ -292,7 +292,7 @@ public class MineScreensTest {
         await(() -> "10.00".contentEquals(((TextView) screen.findViewById(R.id.tv_cash)).getText()));
         ((EditText) screen.findViewById(R.id.et_input)).setText("50");
         screen.findViewById(R.id.tv_exchange).performClick();
-        dialog(screen, "确定兑换现金？").okView.performClick();
+        dialog(screen, "确定兑换轻币？").okView.performClick();
 
         await(() -> "50".equals(user.coin));
         assertEquals("5.00", user.amount);
@@ -307,7 +307,7 @@ public class MineScreensTest {
         ((EditText) screen.findViewById(R.id.et_input)).setText("80");
         user.amount = "1.00";
         screen.findViewById(R.id.tv_exchange).performClick();
-        dialog(screen, "确定兑换现金？").okView.performClick();
+        dialog(screen, "确定兑换轻币？").okView.performClick();
 
         dialog(screen, "超出可兑换额度");
         assertEquals("0", user.coin);

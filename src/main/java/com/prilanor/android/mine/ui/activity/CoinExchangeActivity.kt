@@ -78,7 +78,7 @@ class CoinExchangeActivity : JetPackBaseVMActivity<CoinExchangeViewModel>() {
     fun showExchangeConfirmDialog(inputText: String) {
         CommonDialogFragment.Builder(this)
             .setLayoutStyle(3)
-            .setTitle("确定兑换现金？")
+            .setTitle(if (isExchangeCoin) "确定兑换轻币？" else "确定兑换现金？")
             .setCancelText("取消")
             .setOkButton("确定", object : View.OnClickListener {
                 override fun onClick(v: View?) {

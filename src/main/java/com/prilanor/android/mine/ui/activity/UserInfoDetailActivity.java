@@ -18,6 +18,8 @@ import mine.databinding.MineActivityUserInfoDetailBinding;
 @Route(path = "/my/userInfoActivity", extras = 10000)
 public final class UserInfoDetailActivity extends BaseMvvmActivity<MineActivityUserInfoDetailBinding, UserInfoDetailViewModel> {
 
+    private Observable.OnPropertyChangedCallback show;
+
     @Override
     public Class<UserInfoDetailViewModel> getViewModelClass() {
         return UserInfoDetailViewModel.class;
@@ -38,7 +40,7 @@ public final class UserInfoDetailActivity extends BaseMvvmActivity<MineActivityU
         binding.signatureText.setOnClickListener(v -> viewModel.copyInviteCode());
         binding.arrowIcon.setOnClickListener(v -> viewModel.editDouyinAccount());
         binding.saveButton.setOnClickListener(v -> viewModel.logout());
-        Observable.OnPropertyChangedCallback show = new Observable.OnPropertyChangedCallback() {
+        show = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 showUser();
@@ -47,6 +49,15 @@ public final class UserInfoDetailActivity extends BaseMvvmActivity<MineActivityU
         viewModel.getUserInfoBeanObs().addOnPropertyChangedCallback(show);
         viewModel.getUserCommissionBean().addOnPropertyChangedCallback(show);
         showUser();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (show != null) {
+            getViewModel().getUserInfoBeanObs().removeOnPropertyChangedCallback(show);
+            getViewModel().getUserCommissionBean().removeOnPropertyChangedCallback(show);
+        }
+        super.onDestroy();
     }
 
     private void showUser() {

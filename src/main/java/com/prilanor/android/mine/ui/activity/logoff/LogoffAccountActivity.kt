@@ -83,8 +83,12 @@ class LogoffAccountActivity : BaseActivity() {
         GlobalScope.launch {
             // The request runs on the IO dispatcher, and the views are only touched after
             // switching back to Main.
-            val resp = withContext(Dispatchers.IO) {
-                NetworkClient.getInstance().createService(MineApi::class.java).walletIndex()!!
+            val resp = try {
+                withContext(Dispatchers.IO) {
+                    NetworkClient.getInstance().createService(MineApi::class.java).walletIndex()!!
+                }
+            } catch (e: Exception) {
+                return@launch
             }
             withContext(Dispatchers.Main) {
                 // Status code 1001 is the success code here and in getUserInfo; any other code

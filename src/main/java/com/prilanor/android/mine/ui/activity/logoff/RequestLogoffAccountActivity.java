@@ -111,7 +111,7 @@ public final class RequestLogoffAccountActivity extends JetPackBaseVMActivity<Re
 
                     // This key and the route below must stay in step with the screen that receives
                     // them.
-                    pairs[0] = TuplesKt.to("logoff_warning", String.valueOf(logoffWarning));
+                    pairs[0] = TuplesKt.to("logoff_warning", logoffWarning);
                     companion.navigateWithBundle("/logoff/LogoffAccount", BundleKt.bundleOf(pairs));
                 } else {
                     // Unfinished services block the logoff: offer going back to the "mine" tab or contacting customer service

@@ -116,9 +116,9 @@ class QDWalletVM : JetPackBaseViewModel() {
         async2({
             service.saveWithdrawAccount(name, aliAccount, phone)
         }, { code, msg ->
-
+            postViewModelEvent(ViewModelEvent(saveFailTag))
         }) {
-            // Only success posts an event here; failures stay silent.
+            // Success posts the success event; failures post the fail event.
             postViewModelEvent(ViewModelEvent(saveSuccessTag))
         }
     }

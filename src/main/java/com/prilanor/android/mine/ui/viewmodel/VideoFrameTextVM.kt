@@ -120,6 +120,7 @@ class VideoFrameTextVM : JetPackBaseViewModel() {
                 urlDataErrorData.value = true
             }, onSuccess = {
                 if (it?.videoId == null) {
+                    hideLoading()
                     urlDataErrorData.value = true
                     return@request
                 }
@@ -155,6 +156,7 @@ class VideoFrameTextVM : JetPackBaseViewModel() {
                 }, { code, errorMsg ->
                     errorOcrData.value = errorMsg ?: "请求异常"
                     ToastUtil.instance.showTextToast("识别失败,请重试")
+                    hideLoading()
                 }, {
                     when (it?.code) {
                         0 -> {

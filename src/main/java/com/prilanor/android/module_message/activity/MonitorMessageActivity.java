@@ -27,6 +27,16 @@ import org.jetbrains.annotations.NotNull;
 public final class MonitorMessageActivity extends BaseListMvvmActivity<MonitorActivityBinding, MonitorMessageViewModel> {
     public HashMap _$_findViewCache;
 
+    private final Observer<Boolean> readAllVisibleObserver = new Observer<Boolean>() {
+        @Override
+        public final void onChanged(Boolean it) {
+            MonitorMessageActivity activity = MonitorMessageActivity.this;
+            // The Boolean is unboxed, so the visibility flag must not be posted as
+            // null.
+            activity.setRightMenuVisible(it.booleanValue());
+        }
+    };
+
     public MonitorMessageActivity(){
 
     }
@@ -67,15 +77,7 @@ public final class MonitorMessageActivity extends BaseListMvvmActivity<MonitorAc
             LiveData readAllVisible = viewModel.getReadAllVisible();
             if (readAllVisible != null) {
                 // The read-all menu follows the view model's visibility flag
-                readAllVisible.observe(MonitorMessageActivity.this, new Observer<Boolean>() {
-                    @Override
-                    public final void onChanged(Boolean it) {
-                        MonitorMessageActivity activity = MonitorMessageActivity.this;
-                        // The Boolean is unboxed, so the visibility flag must not be posted as
-                        // null.
-                        activity.setRightMenuVisible(it.booleanValue());
-                    }
-                });
+                readAllVisible.observe(MonitorMessageActivity.this, readAllVisibleObserver);
             }
         }
 

@@ -67,6 +67,7 @@ public final class WalletMessageActivity extends BaseListMvvmActivity<WalletActi
             LiveData readAllVisible = viewModel.getReadAllVisible();
             if (readAllVisible != null) {
                 // The read-all menu follows the view model's visibility flag
+                readAllVisible.removeObservers(WalletMessageActivity.this);
                 readAllVisible.observe(WalletMessageActivity.this, new Observer<Boolean>() {
                     @Override
                     public final void onChanged(Boolean it) {

@@ -80,6 +80,7 @@ abstract class MessageListViewModel<E : BaseListViewModelEvent>(private val type
         execute(model.delete(id), callback = object : DataCallback<Any> {
             override fun onSuccess(data: Any?) {
                 items.removeAll { it.id == id }
+                wp = items.size.toString()
                 emptyVisible.set(items.isEmpty())
             }
 

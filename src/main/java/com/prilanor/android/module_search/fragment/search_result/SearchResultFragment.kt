@@ -36,6 +36,8 @@ class SearchResultFragment : BindingViewModelFragment<SearchFragmentResultBindin
      * 按新关键词重新搜索
      */
     fun reSearchData(searchKey: String) {
+        this.searchKey = searchKey
+        viewModel?.searchKey = searchKey
         // Until initView has run there is no pager, so a new key reruns the full search and its
         // result builds the tabs. After that, only the visible tab reloads with the key.
         if (isInitView.not()) {
@@ -155,7 +157,7 @@ class SearchResultFragment : BindingViewModelFragment<SearchFragmentResultBindin
     }
 
     fun showEmptyView(isShow: Boolean, type: SEARCH_TYPE?) {
-        // This shows the key captured in afterOnCreate, not a key passed to reSearchData later.
+        // This shows the current key, set in afterOnCreate and updated by reSearchData.
         binding?.searchEmpty?.setSearchText(searchKey)
         binding?.searchEmpty?.setSearchType(type)
         binding?.searchEmpty?.isVisible = isShow

@@ -26,9 +26,9 @@ public final class ShapeEditText extends AppCompatEditText {
 
     // 默认参数构造器：mask 中置位的参数取默认值
     public ShapeEditText(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
-        // Bit 2 replaces attrs with null and bit 4 replaces defStyleAttr with 0; for example, mask
-        // 6 from the one-argument constructor clears both.
-        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
+        // Bit 2 replaces attrs with null and bit 4 replaces defStyleAttr with the theme's edit-text
+        // style; for example, mask 6 from the one-argument constructor replaces both.
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? android.R.attr.editTextStyle : defStyleAttr);
     }
 
     public ShapeEditText(Context context, AttributeSet attrs) {

@@ -69,9 +69,10 @@ public abstract class BaseBindingDialogFragment<Bind extends ViewDataBinding> ex
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // rootView is kept here; only the binding and view model references are dropped.
+        // The root view, binding and view model references are dropped.
         viewModel = null;
         binding = null;
+        rootView = null;
     }
 
     @Override
@@ -104,8 +105,10 @@ public abstract class BaseBindingDialogFragment<Bind extends ViewDataBinding> ex
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Held weakly so that the view model does not keep the fragment alive.
-        viewModel.weakDialogFragment = new WeakReference<>(this);
-        viewModel.onViewCreated();
+        if (viewModel != null) {
+            viewModel.weakDialogFragment = new WeakReference<>(this);
+            viewModel.onViewCreated();
+        }
         // Runs on every view creation, including when onCreateView returned the cached rootView.
         initViews(view, savedInstanceState);
     }

@@ -164,7 +164,7 @@ public class CommonDialogFragment extends BaseBindingDialogFragment<ViewDataBind
         }
 
 
-        if (contentGravity != Gravity.CENTER) {
+        if (contentGravity != Gravity.CENTER && contentView != null) {
             contentView.setGravity(contentGravity);
         }
         // An empty text keeps the label defined in the layout.
@@ -245,10 +245,10 @@ public class CommonDialogFragment extends BaseBindingDialogFragment<ViewDataBind
         if ((widthRatio != 0.0) && (heightRatio != 0.0)) {
             window.setLayout((int) (screenWidth * widthRatio), (int) (screenHeight * heightRatio) - getNavigationBarHeight());
         }
-        // A fixed height overrides every size set above. The width here is always screenWidth
-        // times widthRatio, with no wrap case.
+        // A fixed height overrides every size set above. The width here is screenWidth times
+        // widthRatio, or wraps when the ratio is zero.
         if (fixedHeight != 0) {
-            window.setLayout((int) (screenWidth * widthRatio), fixedHeight);
+            window.setLayout(widthRatio == 0.0 ? WindowManager.LayoutParams.WRAP_CONTENT : (int) (screenWidth * widthRatio), fixedHeight);
         }
         window.setGravity(gravity);
         WindowManager.LayoutParams attr = window.getAttributes();

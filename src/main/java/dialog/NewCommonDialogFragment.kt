@@ -102,8 +102,10 @@ class NewCommonDialogFragment : IBaseDialogFragment<ViewDataBinding>() {
         // 固定值 具体的px距离 设置固定高度 待完善
         if (dialogHeight != 0)
             // This runs after the ratio branches, so a non-zero dialogHeight replaces whatever
-            // size they set. The width still comes from widthPer.
-            mWindow.setLayout((screenWidth!! * widthPer).toInt(),
+            // size they set. The width still comes from widthPer, or wraps its content when
+            // widthPer is not set.
+            mWindow.setLayout(if (widthPer == 0.0) ViewGroup.LayoutParams.WRAP_CONTENT
+                else (screenWidth!! * widthPer).toInt(),
                 dialogHeight)
 
         mWindow.setGravity(gravity)

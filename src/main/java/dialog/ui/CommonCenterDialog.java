@@ -203,7 +203,7 @@ public final class CommonCenterDialog extends CenterDialog {
 
     // Applies the default size (bit 2), color (bit 4) and gravity (bit 8) selected by the mask
     public static CommonCenterDialog setContent$default(CommonCenterDialog dialog, CharSequence text, float size, int color, int gravity, int mask, Object marker) {
-        return dialog.setContent(text, (mask & 2) != 0 ? 15f : size, (mask & 4) != 0 ? 0xFF2F2F2F : color, (mask & 8) != 0 ? Gravity.CENTER : gravity);
+        return dialog.setContent(text, (mask & 2) != 0 ? 15f : size, (mask & 4) != 0 ? 0xFF5E5E5E : color, (mask & 8) != 0 ? Gravity.CENTER : gravity);
     }
 
     public final @NotNull CommonCenterDialog

@@ -41,7 +41,7 @@ public final class DouYinUtils {
         } catch (Throwable t) {
             accept = false;
         }
-        if (!accept && INSTANCE.isDouYinAvilible(activity)) {
+        if (!accept && !INSTANCE.isDouYinAvilible(activity)) {
             ToastUtil.instance.showTextToast(IBaseApp.Companion.getInstance().getString(R.string.uninstall_dou_yin_alert));
         }
     }

@@ -45,7 +45,7 @@ public final class DragTouchListener implements View.OnTouchListener {
                     float f = motionEvent.getRawY() - ((float) this.lastTouchY);
                     this.lastTouchY = (int) motionEvent.getRawY();
                     if (view != null) {
-                        view.offsetTopAndBottom((int) f);
+                        view.offsetTopAndBottom(Math.max(-top, Math.min((int) f, instance2.getScreenHeight() - bottom)));
                     }
                 }
             }

@@ -129,6 +129,12 @@ public final class HomeTaskAdapter extends BaseJetPackRVAdapter<HomeTaskItem, Ba
                 }
                 helper.setText(R.id.tvCountState, "剩余名额" + item.getTaskRemain() + "名");
             } else {
+                int timeKey = helper.getView(R.id.timeStamp).hashCode();
+                CountDownTimer oldTimer = getCountDownMap().get(timeKey);
+                if (oldTimer != null) {
+                    oldTimer.cancel();
+                    getCountDownMap().remove(timeKey);
+                }
                 helper.setGone(R.id.tvHadGo, false);
                 helper.setGone(R.id.llTimeCountDown, true);
                 helper.setText(R.id.tvCountState, item.getTaskApplyProgress() + "人已上车");

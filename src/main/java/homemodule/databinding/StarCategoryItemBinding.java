@@ -97,9 +97,9 @@ public class StarCategoryItemBinding extends StarCategoryPopBinding implements C
         return false;
     }
     private boolean onSelectedIdChanged(ObservableInt selectedId, int fieldId) {
-        // Only BR.selectedPos notifications dirty the selection; any other field id returns false
+        // Only BR._all notifications dirty the selection; any other field id returns false
         // and leaves the flags alone.
-        if (fieldId == BR.selectedPos) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

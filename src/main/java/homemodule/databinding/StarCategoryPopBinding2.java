@@ -129,9 +129,9 @@ public class StarCategoryPopBinding2 extends StarPopBinding implements ClickList
         return false;
     }
     private boolean onChangeStarCategoryPopMCategoryObs(androidx.databinding.ObservableArrayList<com.prilanor.android.common.bean.StarCategory> StarCategoryPopMCategoryObs, int fieldId) {
-        // Only changes reported as BR.list mark the list dirty. Other property ids return false
+        // Only changes reported as BR._all mark the list dirty. Other property ids return false
         // and cause no rebind.
-        if (fieldId == BR.list) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,6 +1,7 @@
 package homemodule.databinding;
 
 import android.util.SparseIntArray;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -238,7 +239,7 @@ public class TeleprompterEditBinding extends HorizontalItemBinding {
         // 0.
         if ((dirtyFlags & 0x102L) != 0) {
             TextViewBindingAdapter.setTextSize(this.titleView, (float) itemGravityInt0);
-            this.titleView.setTextSize((float) itemGravityInt0);
+            this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) itemGravityInt0);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, title);
@@ -257,7 +258,7 @@ public class TeleprompterEditBinding extends HorizontalItemBinding {
         // itemWidth is used as the edit field's text size.
         if ((dirtyFlags & 0x120L) != 0) {
             TextViewBindingAdapter.setTextSize(this.editView, (float) itemWidthInt0);
-            this.editView.setTextSize((float) itemWidthInt0);
+            this.editView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) itemWidthInt0);
         }
         // The model and state go through EditBindingAdapter and are rebound only on their own bit
         // or a full rebind.

@@ -644,7 +644,8 @@ public class VideoTextExtractBindingImpl extends ActivityVideoTextExtractBinding
 
 
                     // The URL hint is parsed as HTML before being set as the hint.
-                    vmUrlHintGetFromHtml = Html.fromHtml(vmUrlHint != null ? vmUrlHint.get() : null);
+                    java.lang.String vmUrlHintGet = vmUrlHint != null ? vmUrlHint.get() : null;
+                    vmUrlHintGetFromHtml = vmUrlHintGet != null ? Html.fromHtml(vmUrlHintGet) : null;
             }
             if ((dirtyFlags & 0x180020L) != 0) {
                     ObservableField<java.lang.String> vmNoticeText = null;

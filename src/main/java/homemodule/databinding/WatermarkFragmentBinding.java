@@ -418,7 +418,8 @@ public class WatermarkFragmentBinding extends WatermarkBinding implements ClickL
 
 
                         // The hint is parsed as HTML again each time its field or the vm changes.
-                        vmHtmlHintSpanned = Html.fromHtml(vmHtmlHint != null ? vmHtmlHint.get() : null);
+                        java.lang.String vmHtmlHintGet = vmHtmlHint != null ? vmHtmlHint.get() : null;
+                        vmHtmlHintSpanned = vmHtmlHintGet != null ? Html.fromHtml(vmHtmlHintGet) : null;
                 }
                 if ((dirtyFlags & 0x388L) != 0) {
                         // read vm.enabled
@@ -519,7 +520,7 @@ public class WatermarkFragmentBinding extends WatermarkBinding implements ClickL
         if ((dirtyFlags & 0x388L) != 0) {
             // tvPosition is shown only when enabled and logoVisible are both true. When enabled is
             // false, logoVisible is not consulted.
-            boolean tvPositionShown = safeUnbox(java.lang.Boolean.valueOf(vmEnabledGet ? vmLogoVisibleGet.booleanValue() : false));
+            boolean tvPositionShown = vmEnabledGet ? safeUnbox(vmLogoVisibleGet) : false;
             if ((dirtyFlags & 0x388L) != 0) {
                 dirtyFlags |= tvPositionShown ? 0x2000L : 0x1000L;
             }

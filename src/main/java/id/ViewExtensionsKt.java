@@ -106,14 +106,16 @@ public final class ViewExtensionsKt {
     public static final Cancelable safePostDelayed(@NotNull final View $this$safePostDelayed, long delay, @NotNull final Function0<Unit> runnable) {
         Intrinsics.checkNotNullParameter($this$safePostDelayed, "$this$safePostDelayed");
         Intrinsics.checkNotNullParameter(runnable, "runnable");
+        final Ref.ObjectRef<View.OnAttachStateChangeListener> listenerRef = new Ref.ObjectRef<>();
         final Runnable task = new Runnable() {
             @Override
             public final void run() {
+                $this$safePostDelayed.removeOnAttachStateChangeListener(listenerRef.element);
                 runnable.invoke();
             }
         };
         // Drop the pending task once the view leaves the window
-        $this$safePostDelayed.addOnAttachStateChangeListener(new AttachStateChangeAdapter() {
+        listenerRef.element = new AttachStateChangeAdapter() {
             @Override
             public void onViewDetachedFromWindow(@Nullable View view) {
                 if (view != null) {
@@ -121,7 +123,8 @@ public final class ViewExtensionsKt {
                 }
                 $this$safePostDelayed.removeOnAttachStateChangeListener(this);
             }
-        });
+        };
+        $this$safePostDelayed.addOnAttachStateChangeListener(listenerRef.element);
         $this$safePostDelayed.postDelayed(task, delay);
         return new CancelableImpl($this$safePostDelayed, task, null, 4, null);
     }

@@ -74,7 +74,7 @@ public class InviteFriendBindingImpl2 extends InviteFriendBinding2 {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.resource);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

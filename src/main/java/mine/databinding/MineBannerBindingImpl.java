@@ -88,7 +88,7 @@ public class MineBannerBindingImpl extends MineBannerBinding2 implements ClickLi
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.resource);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class MineBannerBindingImpl extends MineBannerBinding2 implements ClickLi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // info is registered under the BR.resource id, so a value passed with that id must be a
+        // info is registered under the BR.item id, so a value passed with that id must be a
         // ResourceInfo.
         if (BR.item == variableId) {
             setInfo((ResourceInfo) variable);

@@ -77,7 +77,7 @@ public class MineMenuBindingImpl extends MineMenuBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.resource);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

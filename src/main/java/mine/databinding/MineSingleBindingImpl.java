@@ -86,7 +86,7 @@ public class MineSingleBindingImpl extends MineSingleBinding implements ClickLis
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.resource);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

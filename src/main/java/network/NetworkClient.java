@@ -25,7 +25,7 @@ public class NetworkClient {
 
     public Retrofit.Builder retrofitBuilder;
 
-    public static NetworkClient instance;
+    public static volatile NetworkClient instance;
 
     /**
      * The base URL is fixed when the instance is built. Later setUrls calls do not reach it.
@@ -34,7 +34,9 @@ public class NetworkClient {
 
         if (instance == null) {
             synchronized (NetworkClient.class) {
-                instance = new NetworkClient();
+                if (instance == null) {
+                    instance = new NetworkClient();
+                }
             }
         }
         return instance;
@@ -84,7 +86,7 @@ public class NetworkClient {
                             private final HashMap<String, List<Cookie>> cookieStore = new HashMap<>();
 
                             @Override
-                            public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+                            public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
                                 // Each response that sets cookies replaces the host's whole list,
                                 // so cookies stored earlier for that host are dropped.
                                 cookieStore.put(url.host(), cookies);
@@ -92,7 +94,7 @@ public class NetworkClient {
                             }
 
                             @Override
-                            public List<Cookie> loadForRequest(HttpUrl url) {
+                            public synchronized List<Cookie> loadForRequest(HttpUrl url) {
                                 List<Cookie> cookies = cookieStore.get(url.host());
                                 // A host with no saved cookies gets an empty list, never null.
                                 return cookies != null ? cookies : new ArrayList<>();

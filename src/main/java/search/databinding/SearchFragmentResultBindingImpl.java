@@ -85,9 +85,9 @@ public class SearchFragmentResultBindingImpl extends SearchFragmentResultBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
-        // Only the id BR.resultViewModel is accepted here. Any other id, BR.viewModel included,
+        // Only the ids BR.viewModel and BR.resultViewModel are accepted here. Any other id
         // returns false.
-        if (BR.resultViewModel == variableId) {
+        if (BR.viewModel == variableId || BR.resultViewModel == variableId) {
             setViewModel((SearchResultViewModel) variable);
             variableSet = true;
         } else {

@@ -72,9 +72,9 @@ public class SearchFragmentResultListBindingImpl extends SearchFragmentResultLis
     }
     // marks the list of the view model dirty when it reports a change
     private boolean onChangeViewModelObservable(ObservableList<Object> ViewModelObservable, int fieldId) {
-        // Only a dataState change marks the list dirty. Any other property id on the observable is
-        // ignored.
-        if (fieldId == BR.dataState) {
+        // Only an all-properties change, which the list listener reports, marks the list dirty.
+        // Any other property id on the observable is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;

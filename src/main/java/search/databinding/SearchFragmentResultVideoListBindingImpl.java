@@ -117,9 +117,9 @@ public class SearchFragmentResultVideoListBindingImpl extends SearchFragmentResu
     }
 
     private boolean onChangeItems(ObservableList<Object> ItemsObservableField, int fieldId) {
-        // Only changes reported under BR.data count. Other property ids leave the
+        // Only changes reported under BR._all count. Other property ids leave the
         // flags untouched.
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

@@ -220,7 +220,7 @@ public class SearchHeaderBannerBindingImpl extends SearchHeaderBannerBinding imp
       }
 
       // read String.format(context.getString(R.string.search_str_banner_text), viewModel.matchedCategoryObs.get().getName())
-      categoryName = java.lang.String.format(callbackArg0TextCategoryGet, categoryName);
+      categoryName = (callbackArg0TextCategoryGet == null) ? null : java.lang.String.format(callbackArg0TextCategoryGet, categoryName);
     }
     if ((dirtyFlags & 0x15L) != 0) {
       ViewSizeAdapter.setHeight(this.mboundView0, viewSizeAdapterInt0);

@@ -118,9 +118,9 @@ public class SearchResultTopicBindingImpl extends SearchFragmentResultTopicListB
     }
 
     private boolean onChangeItems(ObservableList<Object> ItemsObservableField, int fieldId) {
-        // Only changes reported under BR.data mark the list dirty. Other ids return
+        // Only changes reported under BR._all mark the list dirty. Other ids return
         // false.
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

@@ -116,10 +116,10 @@ public class SearchViewFlowLayoutBindingImpl extends SearchViewFlowLayoutBinding
     }
 
     /**
-     * Visibility changes mark bit 1 only when reported under BR.data.
+     * Visibility changes mark bit 1 only when reported under BR._all.
      */
     private boolean onChangeVisible(ObservableBoolean Visible, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

@@ -357,6 +357,7 @@ public final class PermissionDialogFragment extends DialogFragment {
         // Clearing here keeps views from the old hierarchy from being returned after the view is
         // recreated.
         this.clearViews();
+        this.mView = null;
     }
 
     /**

@@ -137,9 +137,9 @@ public class StringCursor {
     }
 
     public boolean matchesPeek(char c) {
-        // a differing pushed-back character still falls through to the source check
-        if (null != this.pushedBack && ((char) this.pushedBack) == c) {
-            return true;
+        // a pushed-back character is the next one, so only it is compared
+        if (null != this.pushedBack) {
+            return ((char) this.pushedBack) == c;
         } else if (null == source) {
             return false;
         } else if (source.length() == 0) {

@@ -164,7 +164,7 @@ public class MusicItemBinding extends ItemMaterialMusicViewBinding implements Cl
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.musicInfo);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

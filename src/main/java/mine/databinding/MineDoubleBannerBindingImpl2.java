@@ -125,7 +125,7 @@ public class MineDoubleBannerBindingImpl2 extends MineDoubleBannerBinding2 imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.resourceInfo);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

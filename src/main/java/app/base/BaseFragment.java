@@ -89,8 +89,8 @@ public abstract class BaseFragment extends Fragment {
    public final void showDialog(@org.jetbrains.annotations.NotNull String msg) {
       Intrinsics.checkNotNullParameter(msg, "msg");
       Activity activity = this.getActivity();
-      // Skip when the activity is finishing or destroyed. A null activity is not skipped.
-      if (activity != null && activity.isFinishing()) {
+      // Skip when the activity is null, finishing or destroyed.
+      if (activity == null || activity.isFinishing()) {
          return;
       }
       Activity currentActivity = this.getActivity();

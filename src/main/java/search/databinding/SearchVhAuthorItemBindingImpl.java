@@ -193,7 +193,7 @@ public class SearchVhAuthorItemBindingImpl extends SearchVhAuthorItemBinding imp
             // read string search_str_douyin_account_format
             AndroidStringSearchStrDouyinAccountFormatContextGetStringAndroidStringSearchStrDouyinAccountFormatItemGetDyId = context != null ? context.getString(R.string.search_str_douyin_account_format) : null;
             // dyId is the single format argument. A null item passes null as that argument.
-            AndroidStringSearchStrDouyinAccountFormatContextGetStringAndroidStringSearchStrDouyinAccountFormatItemGetDyId = String.format(AndroidStringSearchStrDouyinAccountFormatContextGetStringAndroidStringSearchStrDouyinAccountFormatItemGetDyId, itemGetDyId);
+            AndroidStringSearchStrDouyinAccountFormatContextGetStringAndroidStringSearchStrDouyinAccountFormatItemGetDyId = (AndroidStringSearchStrDouyinAccountFormatContextGetStringAndroidStringSearchStrDouyinAccountFormatItemGetDyId == null) ? null : String.format(AndroidStringSearchStrDouyinAccountFormatContextGetStringAndroidStringSearchStrDouyinAccountFormatItemGetDyId, itemGetDyId);
         }
 
         // Applied only on a full rebind, because these fixed sizes and paddings never depend on

@@ -207,7 +207,7 @@ public class MessageVhWalletImpl extends MessageVhWalletBinding implements Click
             }
             // Only isRead == 1 counts as read.
             boolean monitorReadable = messageIsRead == 0x1;
-            timeTextTime = String.valueOf(timeTextTime);
+            timeTextTime = timeTextTime == null ? "" : timeTextTime;
 
             if ((dirtyFlags & 0xaL) != 0L) {
                 if (monitorReadable) {

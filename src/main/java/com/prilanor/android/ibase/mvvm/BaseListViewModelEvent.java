@@ -20,8 +20,7 @@ public class BaseListViewModelEvent extends RefreshViewModelEvent {
     @Override
     public void handleEvent(@org.jetbrains.annotations.NotNull BaseMvvmActivity<?, ?> baseMvvmActivity, @org.jetbrains.annotations.NotNull String type) {
         super.handleEvent(baseMvvmActivity, type);
-        // the event type is compared by reference
-        if (type == FINISH_LOAD_MORE_TYPE) {
+        if (FINISH_LOAD_MORE_TYPE.equals(type)) {
             dispatchToActivity(baseMvvmActivity);
         }
     }
@@ -55,9 +54,7 @@ public class BaseListViewModelEvent extends RefreshViewModelEvent {
     @Override
     public void handleEvent(@org.jetbrains.annotations.NotNull BindingViewModelFragment<?, ?> baseMvvmFragment, @org.jetbrains.annotations.NotNull String type) {
         super.handleEvent(baseMvvmFragment, type);
-        // Only the constant itself or an equal compile-time literal matches here. An equal string
-        // built at runtime is ignored.
-        if (type == FINISH_LOAD_MORE_TYPE) {
+        if (FINISH_LOAD_MORE_TYPE.equals(type)) {
             dispatchToFragment(baseMvvmFragment);
         }
     }

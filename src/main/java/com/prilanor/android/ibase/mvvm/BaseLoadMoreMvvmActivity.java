@@ -43,11 +43,9 @@ public abstract class BaseLoadMoreMvvmActivity<BINDING extends ViewDataBinding, 
 
     //更新加载更多状态,如果是加载更多,且传入的boolean为true,表示有下一页数据,继续开启加载更多; 否则加载更多结束
     public final void updateLoadMoreState(@Nullable Boolean b) {
-        // With a layout present, a null b fails checkNotNull and throws. Without a layout, null is
-        // tolerated.
+        // With a layout present, a null b is taken as true, as in RefreshListFragment.
         if (mRefreshLayout != null) {
-            Intrinsics.checkNotNull(b);
-            mRefreshLayout.setEnableLoadMore(b);
+            mRefreshLayout.setEnableLoadMore(b == null || b);
         }
 
         // Only Boolean.FALSE takes this branch. True, and null when there is no layout, take the

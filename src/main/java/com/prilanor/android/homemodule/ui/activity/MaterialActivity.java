@@ -237,7 +237,9 @@ public final class MaterialActivity extends BaseMvvmActivity<ActHotMaterialBindi
 			
 			@Override
 			public Object instantiateItem(ViewGroup container, int position) {
-				return super.instantiateItem(container, position);
+				MaterialFragment fragment = (MaterialFragment) super.instantiateItem(container, position);
+				mFragment.set(position, fragment);
+				return fragment;
 			}
 		};
 		ActHotMaterialBinding binding2 = getBinding();

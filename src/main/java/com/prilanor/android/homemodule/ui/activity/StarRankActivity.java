@@ -21,6 +21,8 @@ import homemodule.databinding.ActStarRankBinding;
 @Route(path = "/bigGunRank/index", extras = 10000)
 public final class StarRankActivity extends BaseMvvmActivity<ActStarRankBinding, StarRankActVM> {
     private final ArrayList<StarRankFragment> fragments = new ArrayList<>();
+    private ObservableList.OnListChangedCallback<ObservableList<StarCategory>> categoriesCallback;
+    private Observable.OnPropertyChangedCallback selectedCallback;
 
     @Override
     public Class<StarRankActVM> getViewModelClass() {
@@ -36,7 +38,7 @@ public final class StarRankActivity extends BaseMvvmActivity<ActStarRankBinding,
     public void afterOnCreate() {
         super.afterOnCreate();
         StarRankActVM vm = getViewModel();
-        vm.getCategories().addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<StarCategory>>() {
+        categoriesCallback = new ObservableList.OnListChangedCallback<ObservableList<StarCategory>>() {
             @Override
             public void onChanged(ObservableList<StarCategory> sender) {
             }
@@ -57,14 +59,25 @@ public final class StarRankActivity extends BaseMvvmActivity<ActStarRankBinding,
             @Override
             public void onItemRangeRemoved(ObservableList<StarCategory> sender, int positionStart, int itemCount) {
             }
-        });
-        vm.getSelected().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        };
+        vm.getCategories().addOnListChangedCallback(categoriesCallback);
+        selectedCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 getBinding().viewPager.setCurrentItem(getViewModel().getSelected().get());
             }
-        });
+        };
+        vm.getSelected().addOnPropertyChangedCallback(selectedCallback);
         vm.loadCategories();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (categoriesCallback != null) {
+            getViewModel().getCategories().removeOnListChangedCallback(categoriesCallback);
+            getViewModel().getSelected().removeOnPropertyChangedCallback(selectedCallback);
+        }
+        super.onDestroy();
     }
 
     private void showCategories(ObservableList<StarCategory> categories) {

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import app.util.ClipboardUtil
 import app.util.ToastUtil
+import cn.jzvd.Jzvd
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.prilanor.android.common.view.videoplayer.CustomFrameVideoView
 import com.prilanor.android.ibase.mvvm.JetPackBaseVMActivity
@@ -86,6 +87,21 @@ class VideoFrameTextActivity : JetPackBaseVMActivity<VideoFrameTextVM>() {
         } else if (viewModel.videoSourceLink.isNotEmpty()) {
             viewModel.getVideoUrl(viewModel.videoSourceLink)
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        Jzvd.goOnPlayOnPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Jzvd.goOnPlayOnResume()
+    }
+
+    override fun onDestroy() {
+        Jzvd.releaseAllVideos()
+        super.onDestroy()
     }
 
     override fun getContentViewLayoutRes(): Int = LayoutIds.mine_act_video_frame_text

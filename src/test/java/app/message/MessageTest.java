@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.constants.IntentKeys;
@@ -164,5 +165,22 @@ public class MessageTest {
         Screens.tap(screen, first);
         StarVideoActivity videos = Screens.started(StarVideoActivity.class).get();
         Screens.await(() -> Screens.shows(videos, "1200"));
+    }
+
+    @Test
+    public void aMessageDeletedBeforeTheNextPageLeavesNoneOut() throws Exception {
+        MonitorMessageActivity screen = Screens.open("/message/monitor", MonitorMessageActivity.class).get();
+        List<MessageRoutes.Message> monitor = MessageRoutes.of(backend).ofType("monitor");
+        Screens.await(() -> Screens.shows(screen, monitor.get(0).title));
+        Screens.tap(screen, "删除");
+        Screens.await(() -> MessageRoutes.of(backend).ofType("monitor").size() == monitor.size() - 1);
+
+        screen.getViewModel().onLoadMore();
+        try {
+            Screens.await(() -> screen.getViewModel().getItems().size() >= MessageRoutes.PAGE);
+            assertEquals(monitor.get(MessageRoutes.PAGE).title, screen.getViewModel().getItems().get(MessageRoutes.PAGE - 1).getTitle());
+        } finally {
+            MessageRoutes.of(backend).messages.add(0, monitor.get(0));
+        }
     }
 }

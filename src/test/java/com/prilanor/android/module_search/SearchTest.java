@@ -180,6 +180,19 @@ public class SearchTest {
         assertEquals(requests, backend.log.size() - countRecommend(requests));
     }
 
+    @Test
+    public void aSecondKeywordWithNoResultsIsTheOneNamed() throws Exception {
+        SearchActivity activity = openSearch();
+        search(activity, "无此达人");
+        idleUntil(() -> activity.getSearchResultFragment() != null
+                && shown(activity.getSearchResultFragment().getBinding().searchEmpty).toString().contains("无此达人"));
+
+        search(activity, "无此视频");
+        View empty = activity.getSearchResultFragment().getBinding().searchEmpty;
+        idleUntil(() -> shown(empty).toString().contains("无此视频"));
+        assertTrue(shown(empty).toString(), shown(empty).toString().contains("“无此视频”"));
+    }
+
     /** The search home asks for its recommendations by itself; those requests are not the search's. */
     static int countRecommend(int from) {
         int n = 0;

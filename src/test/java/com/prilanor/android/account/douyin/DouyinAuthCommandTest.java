@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prilanor.android.common.view.web.WebViewActivity;
 import com.prilanor.android.douyinapi.DouYinEntryActivity;
+import com.prilanor.android.ibase.livedata.LiveDataBusEvent;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -59,5 +62,11 @@ public class DouyinAuthCommandTest {
         assertEquals(1, DouyinRoutes.of(backend).accountsOf(user).size());
         String reply = shadowOf(web.getBinding().webView).getLastEvaluatedJavascript();
         assertTrue(reply, reply.contains("open_douyin_auth"));
+
+        // a later authorisation elsewhere in the app answers this page's call no second time
+        web.getBinding().webView.evaluateJavascript("answered", null);
+        LiveEventBus.get(LiveDataBusEvent.login.INSTANCE.getDOUYIN_LOGIN(), Boolean.class).post(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("answered", shadowOf(web.getBinding().webView).getLastEvaluatedJavascript());
     }
 }

@@ -25,7 +25,7 @@ public class VideoPlayerActivityTest {
 
     @Test
     public void routeOpensThePlayerWithTitleAndBackCloses() {
-        JumpUtil.jumpToParsing(RuntimeEnvironment.getApplication(), "/video/videoActivity?videoUrl=http%3A%2F%2F127.0.0.1%2Fv.mp4&title=Demo");
+        JumpUtil.jumpToParsing(RuntimeEnvironment.getApplication(), "/video/videoActivity?videoUrl=http%3A%2F%2F127.0.0.1%2Fv.mp4&title=Demo%20%26%20Co");
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), next.getComponent().getClassName());
@@ -33,7 +33,7 @@ public class VideoPlayerActivityTest {
 
         VideoPlayerActivity activity = Robolectric.buildActivity(VideoPlayerActivity.class, next).setup().get();
         JzvdStd player = activity.findViewById(R.id.jz_video);
-        assertEquals("Demo", player.titleTextView.getText().toString());
+        assertEquals("Demo & Co", player.titleTextView.getText().toString());
         assertEquals(View.GONE, player.fullscreenButton.getVisibility());
         player.backButton.performClick();
         assertTrue(activity.isFinishing());

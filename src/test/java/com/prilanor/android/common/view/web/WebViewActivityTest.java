@@ -2,6 +2,7 @@ package com.prilanor.android.common.view.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +16,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.UUID;
+
+import app.user.UserManager;
 import app.util.JumpUtil;
+import backend.AppLogin;
 import backend.SharedBackend;
 import backend.StandInBackend;
 import network.ApiUrls;
@@ -65,5 +71,21 @@ public class WebViewActivityTest {
 
         assertEquals("{\"code\":0}", bridge.call("callNative", "{\"data\":{\"type\":\"close_page\"},\"_dscbstub\":\"cb1\"}"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aPageThatNeedsLoginLoadsWhenTheUserComesBackLoggedIn() throws Exception {
+        UserManager.INSTANCE.logout();
+        String url = backend.h5Url() + "app/my-task?needLogin=1";
+        JumpUtil.jumpToParsing(RuntimeEnvironment.getApplication(), url);
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<WebViewActivity> web = Robolectric.buildActivity(WebViewActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        assertNull(shadowOf(web.get().getBinding().webView).getLastLoadedUrl());
+
+        web.pause().stop();
+        AppLogin.onLoginScreen("openid-" + UUID.randomUUID());
+        web.restart().start().resume();
+        assertEquals(url, shadowOf(web.get().getBinding().webView).getLastLoadedUrl());
     }
 }

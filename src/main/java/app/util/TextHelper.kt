@@ -496,9 +496,7 @@ object TextHelper {
     fun parseUrlParams(url: String, encode: String): HashMap<String, String> {
         val result = hashMapOf<String, String>()
 
-        val path = url
-
-        val nodes = path.split("\\?".toRegex(), 2).toTypedArray()
+        val nodes = url.split("\\?".toRegex(), 2).toTypedArray()
 
         if (nodes.size < 2) return result
 

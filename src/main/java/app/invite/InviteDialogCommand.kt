@@ -18,7 +18,7 @@ import wendu.dsbridge.CompletionHandler
 
 @ServiceImpl(WebViewCommand::class)
 class InviteDialogCommand : WebViewCommand {
-  override fun a(bean: JsBean?, context: Context, function: CompletionHandler<String>) {
+  override fun execute(bean: JsBean?, context: Context, function: CompletionHandler<String>) {
     GlobalScope.launch {
       ShowHelper.showDialog(this, {
         NetworkClient.getInstance().createService(CommonApi::class.java).inviteDialogInfo()

@@ -21,7 +21,7 @@ import wendu.dsbridge.CompletionHandler;
 @AutoService(WebViewCommand.class)
 public final class CheckPushCommand implements WebViewCommand {
    @Override
-   public void a(@Nullable JsBean bean, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
+   public void execute(@Nullable JsBean bean, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
       // Nothing happens, and the handler is not completed, unless the context is a
       // WebViewActivity.
       if (context instanceof WebViewActivity) {

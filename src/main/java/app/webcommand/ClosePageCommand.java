@@ -24,7 +24,7 @@ public final class ClosePageCommand implements WebViewCommand {
      * page gets no reply.
      */
     @Override
-    public void a(@Nullable JsBean parameters, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
+    public void execute(@Nullable JsBean parameters, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(handler, "handler");
         if (context instanceof WebViewActivity){

@@ -27,7 +27,7 @@ public final class CloseToLoginCommand implements WebViewCommand {
      * opened in every case.
      */
     @Override
-    public void a(@Nullable JsBean parameters, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
+    public void execute(@Nullable JsBean parameters, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(handler, "handler");
 

@@ -78,7 +78,7 @@ public final class DecodeBase64FileCommand implements WebViewCommand {
      */
     @NeedPermission({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     @Override
-    public void a(@Nullable JsBean parameters, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
+    public void execute(@Nullable JsBean parameters, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
         try {
             // 交给权限切面，获得存储权限后再执行 decodeAndSave
             JoinPoint joinPoint = Factory.makeJP(executeJoinPoint, this, this, new Object[]{parameters, context, handler});
@@ -87,9 +87,9 @@ public final class DecodeBase64FileCommand implements WebViewCommand {
             ProceedingJoinPoint proceedingJoinPoint = new Base64FileInvoker(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = permissionAnnotation;
             if (annotation == null) {
-                // The lookup needs this method to stay named "a" with these parameter types.
+                // The lookup needs this method to stay named "execute" with these parameter types.
                 // Otherwise NoSuchMethodException is thrown and passed on by rethrow.
-                annotation = DecodeBase64FileCommand.class.getDeclaredMethod("a", JsBean.class, Context.class, CompletionHandler.class)
+                annotation = DecodeBase64FileCommand.class.getDeclaredMethod("execute", JsBean.class, Context.class, CompletionHandler.class)
                         .getAnnotation(NeedPermission.class);
                 permissionAnnotation = annotation;
             }

@@ -36,7 +36,7 @@ import org.jetbrains.annotations.Nullable;
 @AutoService(WebViewCommand.class)
 public final class DouyinAuthCommand implements WebViewCommand {
     @Override
-    public void a(@Nullable JsBean parameters, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
+    public void execute(@Nullable JsBean parameters, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(handler, "handler");
 

@@ -30,7 +30,7 @@ import org.jetbrains.annotations.Nullable;
 @AutoService(WebViewCommand.class)
 public final class DownloadResourceCommand implements WebViewCommand {
     @Override
-    public void a(@Nullable JsBean parameters, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
+    public void execute(@Nullable JsBean parameters, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(handler, "handler");
         DownLoadUtils.Companion.a((parameters != null && parameters.getData() != null && parameters.getData().getUrl() != null) ? parameters.getData().getUrl() : "", 1, new DownloadResultListener());

@@ -31,7 +31,7 @@ public final class NativeAdCommand implements WebViewCommand {
      * type 1, subType 1 and a null id. The ad gets a LifecycleOwner only when the context is one.
      */
     @Override
-    public void a(@Nullable JsBean parameters, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
+    public void execute(@Nullable JsBean parameters, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(handler, "handler");
         AdsManager adsManager = AdsManager.Companion.getInstance();

@@ -58,7 +58,7 @@ public final class NativePayCommand implements WebViewCommand {
    }
 
    @Override
-   public void a(@Nullable JsBean bean, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
+   public void execute(@Nullable JsBean bean, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
       Data data;
       if (bean != null) {
          data = bean.getData();

@@ -18,7 +18,7 @@ import wendu.dsbridge.CompletionHandler;
 @AutoService(WebViewCommand.class)
 public final class NativeShareAbilityCommand implements WebViewCommand {
    @Override
-   public void a(@Nullable JsBean bean, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
+   public void execute(@Nullable JsBean bean, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
       Data data;
       String shareJsonString;
       // A missing bean or data passes a null share string on to the helper.

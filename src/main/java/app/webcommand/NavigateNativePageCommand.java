@@ -19,7 +19,7 @@ import wendu.dsbridge.CompletionHandler;
 @AutoService(WebViewCommand.class)
 public final class NavigateNativePageCommand implements WebViewCommand {
    @Override
-   public void a(@Nullable JsBean bean, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
+   public void execute(@Nullable JsBean bean, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
       Data data;
       String targetPath;
       // Targets matching videoRemind/index or /bigGunRemind/index switch the hosting

@@ -16,7 +16,7 @@ import wendu.dsbridge.CompletionHandler;
 @AutoService(WebViewCommand.class)
 public final class NavigateWebPageCommand implements WebViewCommand {
    @Override
-   public void a(@Nullable JsBean bean, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
+   public void execute(@Nullable JsBean bean, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
       // Passes the target path to the same parser the native-page command uses. No full-screen
       // handling happens here.
       JumpUtil.Companion jumpUtil = JumpUtil.Companion;

@@ -20,7 +20,7 @@ import wendu.dsbridge.CompletionHandler;
 @AutoService(WebViewCommand.class)
 public final class OpenWechatCommand implements WebViewCommand {
    @Override
-   public void a(@Nullable JsBean bean, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
+   public void execute(@Nullable JsBean bean, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
       WeiXinUtils.Companion weiXinUtils = WeiXinUtils.Companion;
       Context applicationContext = IBaseApp.Companion.getInstance().getApplicationContext();
       // The installation check and the launch both use the application context. The passed context

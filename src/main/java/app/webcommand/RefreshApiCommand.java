@@ -23,7 +23,7 @@ public final class RefreshApiCommand implements WebViewCommand {
    public static final Companion Companion = new Companion(null);
 
    @Override
-   public void a(@Nullable JsBean bean, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
+   public void execute(@Nullable JsBean bean, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
       Data data;
       if (bean != null) {
          data = bean.getData();

@@ -62,7 +62,7 @@ public final class ShareBase64FileCommand implements WebViewCommand {
     // Routes the call through the permission aspect, which runs executeBody.
     @Override
     @NeedPermission({"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
-    public void a(@Nullable JsBean jsBean, @NotNull Context context, @NotNull CompletionHandler<String> completionHandler) {
+    public void execute(@Nullable JsBean jsBean, @NotNull Context context, @NotNull CompletionHandler<String> completionHandler) {
         try {
             JoinPoint joinPoint = Factory.makeJP(executeJoinPoint, this, this, new Object[]{jsBean, context, completionHandler});
             PermissionAspect aspect = PermissionAspect.aspectOf();
@@ -70,7 +70,7 @@ public final class ShareBase64FileCommand implements WebViewCommand {
             ProceedingJoinPoint proceedingJoinPoint = new NativeCommandInvoker(closureArgs).linkClosureAndJoinPoint(69648);
             Annotation annotation = permissionAnnotation;
             if (annotation == null) {
-                annotation = ShareBase64FileCommand.class.getDeclaredMethod("a", JsBean.class, Context.class, CompletionHandler.class)
+                annotation = ShareBase64FileCommand.class.getDeclaredMethod("execute", JsBean.class, Context.class, CompletionHandler.class)
                         .getAnnotation(NeedPermission.class);
                 permissionAnnotation = annotation;
             }

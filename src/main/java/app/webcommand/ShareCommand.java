@@ -28,7 +28,7 @@ import weixin.ShareData2;
 @AutoService(WebViewCommand.class)
 public final class ShareCommand implements WebViewCommand {
     @Override
-    public void a(@Nullable JsBean jsBean, @NotNull Context context, @NotNull CompletionHandler<String> completionHandler) {
+    public void execute(@Nullable JsBean jsBean, @NotNull Context context, @NotNull CompletionHandler<String> completionHandler) {
         String title;
         Data titleData;
         String imageUrl;

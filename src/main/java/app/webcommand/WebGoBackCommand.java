@@ -17,7 +17,7 @@ import wendu.dsbridge.CompletionHandler;
 @AutoService(WebViewCommand.class)
 public final class WebGoBackCommand implements WebViewCommand {
     @Override
-    public void a(@Nullable JsBean jsBean, @NotNull Context context, @NotNull CompletionHandler<String> completionHandler) {
+    public void execute(@Nullable JsBean jsBean, @NotNull Context context, @NotNull CompletionHandler<String> completionHandler) {
         // Any other context does nothing, and completionHandler is never invoked.
         if (context instanceof WebViewActivity) {
             ((WebViewActivity) context).onBackPressed();

@@ -14,7 +14,7 @@ import wendu.dsbridge.CompletionHandler;
  */
 public interface WebViewCommand {
     // Runs the command; ShareBase64FileCommand looks this method up reflectively by name.
-    void a(@Nullable JsBean jsBean, @NotNull Context context, @NotNull CompletionHandler<String> completionHandler);
+    void execute(@Nullable JsBean jsBean, @NotNull Context context, @NotNull CompletionHandler<String> completionHandler);
 
     /**
      * The dispatch key; when two commands share a name, the first one loaded is kept.

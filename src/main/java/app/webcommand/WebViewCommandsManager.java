@@ -50,7 +50,7 @@ public final class WebViewCommandsManager {
             WebViewCommand webViewCommand;
             HashMap commands = WebViewCommandsManager.getCommands();
             if (commands != null && (webViewCommand = (WebViewCommand) commands.get(commandName)) != null) {
-                webViewCommand.a(jsBean, context, completionHandler);
+                webViewCommand.execute(jsBean, context, completionHandler);
             }
         }
 

@@ -70,9 +70,9 @@ public final class DownLoadUtils {
             this();
         }
 
-        // Downloads behind a storage permission check; the permission annotation is read back by the name "a".
+        // Downloads behind a storage permission check; the permission annotation is read back by the name "download".
         @NeedPermission({"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
-        public final void a(@NotNull String url, int type, @NotNull DownloadListener downloadListener) {
+        public final void download(@NotNull String url, int type, @NotNull DownloadListener downloadListener) {
             try {
                 JoinPoint joinPoint = Factory.makeJP(downloadJoinPoint, this, this, new Object[]{url, Conversions.intObject(type), downloadListener});
                 PermissionAspect aspect = PermissionAspect.aspectOf();
@@ -80,7 +80,7 @@ public final class DownLoadUtils {
                 ProceedingJoinPoint proceedingJoinPoint = new DownloadInvoker(objArr).linkClosureAndJoinPoint(69648);
                 Annotation annotation = downloadAnnotation;
                 if (annotation == null) {
-                    annotation = Companion.class.getDeclaredMethod("a", String.class, int.class, DownloadListener.class).getAnnotation(NeedPermission.class);
+                    annotation = Companion.class.getDeclaredMethod("download", String.class, int.class, DownloadListener.class).getAnnotation(NeedPermission.class);
                     downloadAnnotation = annotation;
                 }
                 aspect.aroundPermission(proceedingJoinPoint, (NeedPermission) annotation);
@@ -249,7 +249,7 @@ public final class DownLoadUtils {
             if ((mask & 2) != 0) {
                 type = -1;
             }
-            companion.a(url, type, downloadListener);
+            companion.download(url, type, downloadListener);
         }
 
         public static final void downloadImpl(Companion companion, String url, int type, DownloadListener downloadListener, JoinPoint joinPoint) {

@@ -76,7 +76,7 @@ class InviteFriendVM :
      */
     fun baoCunImageClick() {
         // 保存
-        DownLoadUtils.Companion().a(imageUrl.get() ?: "",
+        DownLoadUtils.Companion().download(imageUrl.get() ?: "",
             1,
             object : DownloadListener {
                 override fun onProgress(progress: Int) {

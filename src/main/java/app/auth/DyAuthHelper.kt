@@ -69,7 +69,7 @@ object DyAuthHelper {
         override fun initView(view: View?) {
             ImageLoader.loadImage(view?.findViewById<ImageView>(R.id.ivQRCode), imageUrl, act)
             view?.findViewById<View>(R.id.tvSave)?.onSafeClick {
-                DownLoadUtils.Companion().download(imageUrl, 1, object : DownloadListener {
+                DownLoadUtils.Companion().download(imageUrl, DownLoadUtils.TYPE_IMAGE, object : DownloadListener {
                     override fun onDownloadSuccess(file: File?) {
                         ToastUtil.instance.showTextToast("已保存")
                         dismiss()

@@ -98,7 +98,7 @@ public final class DownLoadUtils {
 
         private final void startDownloadVideo(final String url, final int type, final DownloadListener downloadListener) {
             File dirFile;
-            if (type == 1 || type == 2) {
+            if (type == TYPE_IMAGE || type == TYPE_VIDEO) {
                 if (DeviceUtils.Companion.hasLocalizedCameraDir()) {
                     File externalStorageDirectory = Environment.getExternalStorageDirectory();
                     Intrinsics.checkNotNullExpressionValue(externalStorageDirectory, "Environment.getExternalStorageDirectory()");
@@ -209,7 +209,7 @@ public final class DownLoadUtils {
                             return;
                         }
                         downloadListener.onDownloadSuccess(task.getFile());
-                        if (type == 1 || type == 2) {
+                        if (type == TYPE_IMAGE || type == TYPE_VIDEO) {
                             DownLoadUtils.Companion companion = DownLoadUtils.Companion;
                             Uri fromFile = Uri.fromFile(task.getFile());
                             Intrinsics.checkNotNullExpressionValue(fromFile, "Uri.fromFile(task.file)");
@@ -226,7 +226,7 @@ public final class DownLoadUtils {
         @NotNull
         public final String getFileName(@NotNull String url, int type) {
             Intrinsics.checkNotNullParameter(url, "url");
-            return type != 1 ? type != 2 ? type != 3 ? "-1" : StorageKeys.keyOf(url) + ".apk" : StorageKeys.keyOf(url) + ".mp4" : StorageKeys.keyOf(url) + "_" + System.currentTimeMillis() + ".png";
+            return type != TYPE_IMAGE ? type != TYPE_VIDEO ? type != TYPE_APK ? "-1" : StorageKeys.keyOf(url) + ".apk" : StorageKeys.keyOf(url) + ".mp4" : StorageKeys.keyOf(url) + "_" + System.currentTimeMillis() + ".png";
         }
 
         @NotNull

@@ -33,7 +33,7 @@ public final class DownloadResourceCommand implements WebViewCommand {
     public void execute(@Nullable JsBean parameters, @NotNull Context context, @NotNull CompletionHandler<String> handler) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(handler, "handler");
-        DownLoadUtils.Companion.download((parameters != null && parameters.getData() != null && parameters.getData().getUrl() != null) ? parameters.getData().getUrl() : "", 1, new DownloadResultListener());
+        DownLoadUtils.Companion.download((parameters != null && parameters.getData() != null && parameters.getData().getUrl() != null) ? parameters.getData().getUrl() : "", DownLoadUtils.TYPE_IMAGE, new DownloadResultListener());
     }
 
     @NotNull

@@ -81,7 +81,7 @@ class WatermarkVM: BaseViewModel<WatermarkEvent,WatermarkModel>() {
 
     fun onDownloadClick() {
         val url = videoTextExtractBeanObs.get()?.url ?: ""
-        DownLoadUtils.Companion().download(url,2,object : DownloadListener {
+        DownLoadUtils.Companion().download(url,DownLoadUtils.TYPE_VIDEO,object : DownloadListener {
             override fun onProgress(progress: Int) {
                 try {
                     isStartDownload.set(true)

@@ -77,7 +77,7 @@ class InviteFriendVM :
     fun baoCunImageClick() {
         // 保存
         DownLoadUtils.Companion().download(imageUrl.get() ?: "",
-            1,
+            DownLoadUtils.TYPE_IMAGE,
             object : DownloadListener {
                 override fun onProgress(progress: Int) {
                 }

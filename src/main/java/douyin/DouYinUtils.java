@@ -41,7 +41,7 @@ public final class DouYinUtils {
         } catch (Throwable t) {
             accept = false;
         }
-        if (!accept && !INSTANCE.isDouYinAvilible(activity)) {
+        if (!accept && !INSTANCE.isDouYinAvailable(activity)) {
             ToastUtil.instance.showTextToast(IBaseApp.Companion.getInstance().getString(R.string.uninstall_dou_yin_alert));
         }
     }
@@ -78,7 +78,7 @@ public final class DouYinUtils {
         }
     }
 
-    public final boolean isDouYinAvilible(@NotNull Activity activity) {
+    public final boolean isDouYinAvailable(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         DouYinOpenApi api = null;
         if (DouYinOpenApiFactory.create(activity) == null) {

@@ -57,7 +57,7 @@ public final class OpenDouyinCommand implements WebViewCommand {
 
       // The uninstall toast appears only when the result check passes and Douyin is reported
       // unavailable. context must be an Activity for this cast.
-      if (result instanceof Result.Failure && !DouYinUtils.INSTANCE.isDouYinAvilible((Activity)context)) {
+      if (result instanceof Result.Failure && !DouYinUtils.INSTANCE.isDouYinAvailable((Activity)context)) {
          ToastUtil.INSTANCE.showTextToast(IBaseApp.Companion.getInstance().getString(R.string.uninstall_dou_yin_alert));
       }
 

@@ -216,7 +216,7 @@ abstract class BaseViewModel<Event : BaseViewModelEvent, Model : BaseModel>
     /**
      * 隐藏加载对话框
      */
-    open fun dissmissLoadingDialog() {
+    open fun dismissLoadingDialog() {
         postViewModelEvent("dismissLoadingDialog")
     }
 
@@ -336,7 +336,7 @@ abstract class BaseViewModel<Event : BaseViewModelEvent, Model : BaseModel>
      * 网络请求失败之后处理操作
      */
     open fun onNetError(message: String?, isShowDialog: Boolean = false, isShowToast: Boolean = true) {
-        if (isShowDialog) dissmissLoadingDialog()
+        if (isShowDialog) dismissLoadingDialog()
         if (isShowToast) ToastUtil.showTextToast(message)
         // Uses the field and not getModel(), so clearing the flag never creates a model.
         modelField?.loading = false
@@ -346,7 +346,7 @@ abstract class BaseViewModel<Event : BaseViewModelEvent, Model : BaseModel>
      * 网络请求成功执行之后操作
      */
     open fun onNetSuccess(isShowDialog: Boolean = false) {
-        if (isShowDialog) dissmissLoadingDialog()
+        if (isShowDialog) dismissLoadingDialog()
         modelField?.loading = false
     }
 

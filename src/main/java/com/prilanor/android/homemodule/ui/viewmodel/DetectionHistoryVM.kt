@@ -54,7 +54,7 @@ class DetectionHistoryVM  : BaseViewModel<BaseViewModelEvent,DetectionModel>() {
                 mItemObs.addAll(res)
             }
             // The dialog is dismissed only when a non-null list came back, even an empty one.
-            dissmissLoadingDialog()
+            dismissLoadingDialog()
         }
     }
 

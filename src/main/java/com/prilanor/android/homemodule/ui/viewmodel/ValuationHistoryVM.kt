@@ -60,7 +60,7 @@ class ValuationHistoryVM : BaseViewModel<BaseViewModelEvent, ValuationModel>() {
             // caller.
             mItemObs.addAll(list)
         }
-        dissmissLoadingDialog()
+        dismissLoadingDialog()
     }
 
     override fun afterOnCreate() {

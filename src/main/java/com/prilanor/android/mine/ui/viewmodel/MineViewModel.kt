@@ -237,7 +237,7 @@ class MineViewModel : BaseListViewModel<BaseListViewModelEvent, MineModel>() {
                         if (null != bean) {
                             signSucDialog(bean)
                         }
-                        dissmissLoadingDialog()
+                        dismissLoadingDialog()
                     }
 
                     override fun onError(code: Int, msg: String?) {
@@ -257,7 +257,7 @@ class MineViewModel : BaseListViewModel<BaseListViewModelEvent, MineModel>() {
                         } else {
                             ToastUtil.showTextToast(msg)
                         }
-                        dissmissLoadingDialog()
+                        dismissLoadingDialog()
                     }
 
                 })

@@ -29,7 +29,7 @@ public final class CustomFrameVideoView extends JzvdStd {
     /**
      * Bound to the Looper of the thread that builds the view; the delayed pauses run there.
      */
-    public final Handler hanler = new Handler();
+    public final Handler handler = new Handler();
     /**
      * When true, onStatePlaying2 seeks instead of playing for a timed span.
      */
@@ -144,8 +144,8 @@ public final class CustomFrameVideoView extends JzvdStd {
             // span's deadline pauses playback.
             if (!this.ignorePause) {
                 // Play for the given time span, then pause again.
-                this.hanler.removeCallbacksAndMessages(null);
-                this.hanler.postDelayed(new Runnable() {
+                this.handler.removeCallbacksAndMessages(null);
+                this.handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         CustomFrameVideoView.this.mediaInterface.pause();
@@ -177,18 +177,18 @@ public final class CustomFrameVideoView extends JzvdStd {
             } else {
                 Context context = getContext();
                 JZDataSource dataSource = this.jzDataSource;
-                long utcTimeMill = JZUtils.getSavedProgress(context, dataSource.getCurrentUrl());
-                long tempSeekTime = nextTime + utcTimeMill;
+                long savedProgress = JZUtils.getSavedProgress(context, dataSource.getCurrentUrl());
+                long tempSeekTime = nextTime + savedProgress;
                 // A saved progress of 0 counts as no saved progress.
-                if (utcTimeMill != 0) {
+                if (savedProgress != 0) {
                     JZMediaInterface mediaInterface = this.mediaInterface;
-                    long j2 = 0;
+                    long seekPosition = 0;
                     if (tempSeekTime > getDuration()) {
-                        j2 = getDuration();
+                        seekPosition = getDuration();
                     } else if (tempSeekTime >= 0) {
-                        j2 = tempSeekTime;
+                        seekPosition = tempSeekTime;
                     }
-                    mediaInterface.seekTo(j2);
+                    mediaInterface.seekTo(seekPosition);
                 } else {
                     this.mediaInterface.seekTo(getNextTime(nextTime + mCurrentPosition));
                 }

@@ -166,10 +166,10 @@ public final class CustomFrameVideoView extends JzvdStd {
     }
 
     public final void seekTo(long nextTime) {
-        // A seek happens only in state 4. A pending seekToInAdvance comes first, then the saved
+        // A seek happens only in STATE_PREPARED. A pending seekToInAdvance comes first, then the saved
         // progress plus nextTime, then nextTime plus mCurrentPosition. Example: saved 3000 plus nextTime 500 with
         // a 3200 duration gives 3200.
-        if (state == 4) {
+        if (state == STATE_PREPARED) {
             long j = this.seekToInAdvance;
             if (j != 0) {
                 this.mediaInterface.seekTo(j);
@@ -194,8 +194,8 @@ public final class CustomFrameVideoView extends JzvdStd {
                 }
             }
         }
-        // The state is set to 5 whether or not a seek took place.
-        state = 5;
+        // The state is set to STATE_PLAYING whether or not a seek took place.
+        state = STATE_PLAYING;
         onStatePlaying();
         cancelProgressTimer();
     }
@@ -217,21 +217,21 @@ public final class CustomFrameVideoView extends JzvdStd {
     }
 
     public final boolean isCompleteVideo() {
-        return state == 7;
+        return state == STATE_AUTO_COMPLETE;
     }
 
     public final boolean isPlaying() {
-        return state == 5;
+        return state == STATE_PLAYING;
     }
 
     public final void hideStartImg() {
         Log.i("msg1", "hideStartImg");
         ImageView imageView = this.startButton;
-        // 8 is View.GONE. layoutBottom stays null until init runs, which is why it is checked.
-        imageView.setVisibility(8);
+        // layoutBottom stays null until init runs, which is why it is checked.
+        imageView.setVisibility(View.GONE);
         View view = this.layoutBottom;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
@@ -242,18 +242,17 @@ public final class CustomFrameVideoView extends JzvdStd {
     public final void showStartImg() {
         Log.i("msg1", "showStartImg");
         ImageView imageView = this.startButton;
-        // 0 is View.VISIBLE.
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         View view = this.layoutBottom;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         this.startButton.setImageResource(cn.jzvd.R.drawable.jz_click_play_selector);
     }
 
     public final boolean canSelect() {
         int i = state;
-        return i == 5 || i == 6;
+        return i == STATE_PLAYING || i == STATE_PAUSE;
     }
 
     @Override
@@ -292,7 +291,7 @@ public final class CustomFrameVideoView extends JzvdStd {
         if (this.bottomSeekProgress == null) {
             this.bottomSeekProgress = (SeekBar) findViewById(R.id.bottom_seek_progress);
         }
-        if (state == 7) {
+        if (state == STATE_AUTO_COMPLETE) {
             changeUiToComplete();
         }
     }

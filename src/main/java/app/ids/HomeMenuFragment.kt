@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import homemodule.databinding.HomeMenuBinding as FgHomeMenuBinding
+import homemodule.databinding.HomeMenuBinding
 import com.prilanor.android.homemodule.ui.bean.PageMenu
 import com.prilanor.android.homemodule.ui.viewmodel.HomeMenuViewModel
 import app.base.BindingViewModelFragment
 
-class HomeMenuFragment : BindingViewModelFragment<FgHomeMenuBinding, HomeMenuViewModel>(){
+class HomeMenuFragment : BindingViewModelFragment<HomeMenuBinding, HomeMenuViewModel>(){
 
     override fun getLayout(): Int = R.layout.fg_home_menu
 

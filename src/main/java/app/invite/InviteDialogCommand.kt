@@ -13,10 +13,10 @@ import invitedialog.InviteDialogListener
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import network.NetworkClient
-import com.google.auto.service.AutoService as ServiceImpl
+import com.google.auto.service.AutoService
 import wendu.dsbridge.CompletionHandler
 
-@ServiceImpl(WebViewCommand::class)
+@AutoService(WebViewCommand::class)
 class InviteDialogCommand : WebViewCommand {
   override fun execute(bean: JsBean?, context: Context, function: CompletionHandler<String>) {
     GlobalScope.launch {

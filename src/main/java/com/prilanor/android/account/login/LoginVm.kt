@@ -19,12 +19,12 @@ import session.UserSession
 import app.util.JumpUtil
 import app.util.MmkvStore
 import app.util.ToastUtil
-import login.api.LoginApi as LoginModel
+import login.api.LoginApi
 
 /**
  *@Description : 微信登录
  */
-class LoginVm : BaseViewModel<BaseViewModelEvent, LoginModel>() {
+class LoginVm : BaseViewModel<BaseViewModelEvent, LoginApi>() {
 
     val showLogoffInfoDialogData = MutableLiveData<LoginBean>()
     val isSelect = ObservableField(false)
@@ -89,7 +89,7 @@ class LoginVm : BaseViewModel<BaseViewModelEvent, LoginModel>() {
 
     override fun createViewModelEvent(): BaseViewModelEvent = BaseViewModelEvent()
 
-    override fun createModel(): LoginModel = LoginModel()
+    override fun createModel(): LoginApi = LoginApi()
 
     /**
      * 微信登录

@@ -15,7 +15,7 @@ import app.base.ScopeKt.createStateHolder
 import app.util.ToastUtil
 import com.prilanor.android.ibase.IBaseApp
 import com.prilanor.android.ibase.bean.ResponseBody
-import network.DataCallback as MyCallback
+import network.DataCallback
 import network.ResponseCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -264,7 +264,7 @@ abstract class BaseViewModel<Event : BaseViewModelEvent, Model : BaseModel>
                             isShowDialog: Boolean = false,
                             isShowToast: Boolean = true,
                             mCacheKey: String? = null,
-                            callback: MyCallback<T>? = null) = if (isShowDialog && getModel()?.loading == true) {
+                            callback: DataCallback<T>? = null) = if (isShowDialog && getModel()?.loading == true) {
         // A dialog request made while the model is already loading returns null without calling
         // the model. Requests with isShowDialog false neither check nor set the loading flag.
         null
@@ -275,7 +275,7 @@ abstract class BaseViewModel<Event : BaseViewModelEvent, Model : BaseModel>
         }
         // The caller's callback runs first, then the base cleanup that dismisses the dialog and
         // clears the loading flag.
-        getModel()?.execute(call, mCacheKey, object : MyCallback<T> {
+        getModel()?.execute(call, mCacheKey, object : DataCallback<T> {
             override fun onSuccess(item: T?) {
                 callback?.onSuccess(item)
                 onNetSuccess(isShowDialog)
@@ -299,14 +299,14 @@ abstract class BaseViewModel<Event : BaseViewModelEvent, Model : BaseModel>
    suspend fun <T> executeLoading(call: Call<ResponseBody<T>>?,
                                    isShowDialog: Boolean = true,
                                    mCacheKey: String? = null,
-                                   callback: MyCallback<T>? = null): T? {
+                                   callback: DataCallback<T>? = null): T? {
        // The state is reset to 3 only before the first success; later reloads keep the content
        // already shown.
        if (!isAlyLoadingSuccess) {
            // 未加载数据
            viewState.set(3)
        }
-        return getModel()?.execute(call, mCacheKey, object : MyCallback<T> {
+        return getModel()?.execute(call, mCacheKey, object : DataCallback<T> {
             override fun onSuccess(item: T?) {
                 callback?.onSuccess(item)
                 onNetSuccess()

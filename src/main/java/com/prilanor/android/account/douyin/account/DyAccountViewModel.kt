@@ -9,7 +9,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prilanor.android.BR
 import com.prilanor.android.R
 import com.prilanor.android.account.bean.DyAccountItemBean
-import app.douyin.DouyinAccountRepository as DyAccountModel
+import app.douyin.DouyinAccountRepository
 import com.prilanor.android.ibase.livedata.LiveDataBusEvent
 import com.prilanor.android.ibase.mvvm.BaseListViewModel
 import com.prilanor.android.ibase.mvvm.BaseListViewModelEvent
@@ -20,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 import network.DataCallback
 
-class DyAccountViewModel : BaseListViewModel<BaseListViewModelEvent, DyAccountModel>() {
+class DyAccountViewModel : BaseListViewModel<BaseListViewModelEvent, DouyinAccountRepository>() {
 
     // Set before leaving the page; the list is reloaded on the next resume.
     var isNeedRefresh = false
@@ -37,8 +37,8 @@ class DyAccountViewModel : BaseListViewModel<BaseListViewModelEvent, DyAccountMo
     init {
         mergeList.insertList(listObs)
     }
-    override fun createModel(): DyAccountModel {
-        return DyAccountModel()
+    override fun createModel(): DouyinAccountRepository {
+        return DouyinAccountRepository()
     }
 
     /**
@@ -62,7 +62,7 @@ class DyAccountViewModel : BaseListViewModel<BaseListViewModelEvent, DyAccountMo
 
     fun cancelAuth(id: String) {
         viewModelScope.launch {
-            val cancelAuth = (model as DyAccountModel).cancelAuth(id)
+            val cancelAuth = (model as DouyinAccountRepository).cancelAuth(id)
             // On success, other listeners of SWITCH_DY_ACCOUNT are told before this list is
             // reloaded. On error the list is left as it is.
             execute(cancelAuth, true, false, callback = object : DataCallback<Any?> {
@@ -80,7 +80,7 @@ class DyAccountViewModel : BaseListViewModel<BaseListViewModelEvent, DyAccountMo
 
     fun onDefaultCheck(id: String) {
         viewModelScope.launch {
-            val cancelAuth = (model as DyAccountModel).setDefaultAccount(id)
+            val cancelAuth = (model as DouyinAccountRepository).setDefaultAccount(id)
             execute(cancelAuth, true, false, callback = object : DataCallback<Any?> {
                 override fun onSuccess(t: Any?) {
                     onNetSuccess()
@@ -116,7 +116,7 @@ class DyAccountViewModel : BaseListViewModel<BaseListViewModelEvent, DyAccountMo
     }
     fun loadData(isRefresh: Boolean) {
         viewModelScope.launch {
-            val request = (model as DyAccountModel).fetchAccountList()
+            val request = (model as DouyinAccountRepository).fetchAccountList()
             // The first load shows the loading state; refreshes pass false and do not.
             val result = execute(request, isShowDialog = !isRefresh)
             // A null result leaves the current list and empty state unchanged.

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.viewModelScope
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prilanor.android.account.bean.DyAccountItemBean
-import app.douyin.DouyinAccountRepository as DyAccountModel
+import app.douyin.DouyinAccountRepository
 import com.prilanor.android.ibase.livedata.LiveDataBusEvent
 import com.prilanor.android.ibase.mvvm.BaseListViewModel
 import com.prilanor.android.ibase.mvvm.BaseListViewModelEvent
@@ -17,7 +17,7 @@ import network.DataCallback
 import app.util.Foreground
 import app.util.JumpUtil
 
-class DyAccountSwitchViewModel : BaseListViewModel<BaseListViewModelEvent, DyAccountModel>() {
+class DyAccountSwitchViewModel : BaseListViewModel<BaseListViewModelEvent, DouyinAccountRepository>() {
 
     /** 从抖音授权页面返回回来刷新数据*/
     var isNeedRefresh = false
@@ -37,7 +37,7 @@ class DyAccountSwitchViewModel : BaseListViewModel<BaseListViewModelEvent, DyAcc
 
     override fun createViewModelEvent(): BaseListViewModelEvent = BaseListViewModelEvent()
 
-    override fun createModel(): DyAccountModel = DyAccountModel()
+    override fun createModel(): DouyinAccountRepository = DouyinAccountRepository()
 
     /**
      * 添加抖音账号

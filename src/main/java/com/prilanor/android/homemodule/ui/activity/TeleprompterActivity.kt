@@ -22,7 +22,7 @@ import androidx.core.widget.PopupWindowCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.prilanor.android.common.view.ScrollEditText
 import com.prilanor.android.R
-import homemodule.databinding.TeleprompterActBinding as ActTeleprompterBinding
+import homemodule.databinding.TeleprompterActBinding
 import com.prilanor.android.homemodule.ui.viewmodel.TeleprompterActVM
 import com.prilanor.android.ibase.mvvm.BaseMvvmActivity
 import com.prilanor.android.uikit.shape.ShapeFrameLayout
@@ -38,7 +38,7 @@ import app.util.ToastUtil
 
 @Route(path = "/teleprompter/index", extras = 10000)
 @SuppressLint("SetTextI18n")
-class TeleprompterActivity : BaseMvvmActivity<ActTeleprompterBinding, TeleprompterActVM>() {
+class TeleprompterActivity : BaseMvvmActivity<TeleprompterActBinding, TeleprompterActVM>() {
     private var questionPop: PopupWindow? = null
     private var insertView: View? = null
 

@@ -11,7 +11,7 @@ import com.prilanor.android.mine.ui.bean.WalletAccountBean
 import com.prilanor.android.mine.ui.viewmodel.QDWalletVM
 import com.prilanor.android.uikit.common.QDActionBar
 import com.prilanor.android.uikit.shape.ShapeTextView
-import app.mine.dialog.PhoneBindDialogFragment as BindPhoneDialogFragment
+import app.mine.dialog.PhoneBindDialogFragment
 import dialog.CommonDialogFragment
 import id.onSafeClick
 import com.prilanor.android.R.id as IdRes2
@@ -43,7 +43,7 @@ class AccountSettingActivity : JetPackBaseVMActivity<QDWalletVM>() {
         // The phone is a TextView, not an input. It changes only through the bind dialog or the
         // loaded account.
         findViewById<TextView>(IdRes2.tvInputTel).onSafeClick {
-            BindPhoneDialogFragment().apply {
+            PhoneBindDialogFragment().apply {
                 arguments = bundleOf(Pair("type", 1))
             }.show(supportFragmentManager, "bind_phone")
         }

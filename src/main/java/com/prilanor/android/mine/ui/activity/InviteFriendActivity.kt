@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.prilanor.android.ibase.mvvm.BaseMvvmActivity
-import mine.databinding.InviteFriendBinding as ActivityInviteFriendBinding
+import mine.databinding.InviteFriendBinding
 import com.prilanor.android.mine.ui.viewmodel.InviteFriendVM
 import transformer.InvitePageTransformer
 
 @Route(path = "/share/index")
-class InviteFriendActivity : BaseMvvmActivity<ActivityInviteFriendBinding, InviteFriendVM>() {
+class InviteFriendActivity : BaseMvvmActivity<InviteFriendBinding, InviteFriendVM>() {
     override fun getViewModelClass(): Class<InviteFriendVM> {
         return InviteFriendVM::class.java
     }

@@ -11,7 +11,7 @@ import com.prilanor.android.common.bean.CashOutInfoRes
 import com.prilanor.android.ibase.mvvm.JetPackBaseViewModel
 import network.NetworkClient
 import network.ResponseCallback
-import mine.api.MineApi as MineService
+import mine.api.MineApi
 import com.prilanor.android.mine.ui.bean.CoinIndexBean
 import com.prilanor.android.mine.ui.bean.WalletAccountBean
 import com.prilanor.android.mine.ui.bean.WalletIndexBean
@@ -20,8 +20,8 @@ import dialog.CommonDialogFragment
 import livedata.LiveDataUtil
 
 class QDWalletVM : JetPackBaseViewModel() {
-    private val service: MineService by lazy {
-        NetworkClient.getInstance().createService(MineService::class.java)
+    private val service: MineApi by lazy {
+        NetworkClient.getInstance().createService(MineApi::class.java)
     }
     val walletIndexData = MutableLiveData<WalletIndexBean>()
     val coinIndexData = LiveDataUtil.create<CoinIndexBean>()

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import app.mine.dialog.PhoneBindDialogFragment as BindPhoneDialogFragment
+import app.mine.dialog.PhoneBindDialogFragment
 import app.user.UserManager
 import app.util.ClipboardUtil
 import app.util.Foreground
@@ -148,7 +148,7 @@ class UserInfoDetailViewModel : BaseViewModel<BaseViewModelEvent, MineModel>() {
     fun editPhone() {
         // The foreground activity must be an AppCompatActivity, or this cast throws.
         val activity = Foreground.get().curActivity as AppCompatActivity
-        BindPhoneDialogFragment().show(activity.supportFragmentManager, "")
+        PhoneBindDialogFragment().show(activity.supportFragmentManager, "")
     }
 
 

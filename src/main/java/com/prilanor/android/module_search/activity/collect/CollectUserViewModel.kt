@@ -14,9 +14,9 @@ import com.prilanor.android.module_search.bean.SearchAuthorItem
 import com.prilanor.android.module_search.bean.SearchUserList
 import kotlinx.coroutines.launch
 import network.DataCallback
-import search.data.UserSearchRepository as CollectUserModel
+import search.data.UserSearchRepository
 
-class CollectUserViewModel : BaseViewModel<BaseViewModelEvent, CollectUserModel>() {
+class CollectUserViewModel : BaseViewModel<BaseViewModelEvent, UserSearchRepository>() {
 
     val userObs = ObservableField<SearchAuthorItem?>()
     val isCollectObs = ObservableBoolean()
@@ -29,7 +29,7 @@ class CollectUserViewModel : BaseViewModel<BaseViewModelEvent, CollectUserModel>
 
     override fun createViewModelEvent() = BaseViewModelEvent()
 
-    override fun createModel() = CollectUserModel()
+    override fun createModel() = UserSearchRepository()
 
     /**
      * 收藏

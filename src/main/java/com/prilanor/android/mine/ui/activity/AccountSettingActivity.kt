@@ -14,8 +14,7 @@ import com.prilanor.android.uikit.shape.ShapeTextView
 import app.mine.dialog.PhoneBindDialogFragment
 import dialog.CommonDialogFragment
 import id.onSafeClick
-import com.prilanor.android.R.id as IdRes2
-import com.prilanor.android.R.layout as LayoutIds
+import com.prilanor.android.R
 
 @Route(path = "/account/setting", extras = 10000)
 class AccountSettingActivity : JetPackBaseVMActivity<QDWalletVM>() {
@@ -30,64 +29,64 @@ class AccountSettingActivity : JetPackBaseVMActivity<QDWalletVM>() {
         // The key must match the one the phone dialog posts. The payload is written into
         // tvInputTel, which checkAndSave reads, so a verified phone is what gets saved.
         LiveEventBus.get("verify_phone_success", String::class.java).observe(this) {
-            findViewById<TextView>(IdRes2.tvInputTel).text = it
+            findViewById<TextView>(R.id.tvInputTel).text = it
         }
     }
 
     override fun useQDActionBar(): QDActionBar? {
-        return findViewById(IdRes2.qdActionBar)
+        return findViewById(R.id.qdActionBar)
     }
 
     override fun afterOnCreate() {
         viewModel.withDrawAccount()
         // The phone is a TextView, not an input. It changes only through the bind dialog or the
         // loaded account.
-        findViewById<TextView>(IdRes2.tvInputTel).onSafeClick {
+        findViewById<TextView>(R.id.tvInputTel).onSafeClick {
             PhoneBindDialogFragment().apply {
                 arguments = bundleOf(Pair("type", 1))
             }.show(supportFragmentManager, "bind_phone")
         }
-        findViewById<ShapeTextView>(IdRes2.tvSave)?.onSafeClick {
+        findViewById<ShapeTextView>(R.id.tvSave)?.onSafeClick {
             this.checkAndSave()
         }
     }
 
     override fun getContentViewLayoutRes(): Int {
-        return LayoutIds.mine_act_account_setting
+        return R.layout.mine_act_account_setting
     }
 
     private fun fetchData(bean: WalletAccountBean?) {
         // A null bean leaves the fields as they are.
         bean?.apply {
-            findViewById<EditText>(IdRes2.etName).setText(this.name)
-            findViewById<EditText>(IdRes2.etAlipay).setText(this.aliPayAccount)
-            findViewById<TextView>(IdRes2.tvInputTel).text = this.phone
+            findViewById<EditText>(R.id.etName).setText(this.name)
+            findViewById<EditText>(R.id.etAlipay).setText(this.aliPayAccount)
+            findViewById<TextView>(R.id.tvInputTel).text = this.phone
         }
     }
 
     private fun checkAndSave() {
         // name, alipay account and phone must all be filled in before saving
-        if (findViewById<EditText>(IdRes2.etName)?.text?.toString()?.trim().isNullOrEmpty()) {
+        if (findViewById<EditText>(R.id.etName)?.text?.toString()?.trim().isNullOrEmpty()) {
             showAlert()
             return
         }
 
 
-        if (findViewById<EditText>(IdRes2.etAlipay)?.text?.toString()?.trim().isNullOrEmpty()) {
+        if (findViewById<EditText>(R.id.etAlipay)?.text?.toString()?.trim().isNullOrEmpty()) {
             showAlert()
             return
         }
 
 
-        if (findViewById<TextView>(IdRes2.tvInputTel)?.text?.toString()?.trim().isNullOrEmpty()) {
+        if (findViewById<TextView>(R.id.tvInputTel)?.text?.toString()?.trim().isNullOrEmpty()) {
             showAlert()
             return
         }
         // The fields are read again and trimmed the same way as the checks above, so
         // whitespace-only input never reaches saveAccount.
-        viewModel.saveAccount(findViewById<EditText>(IdRes2.etName)?.text?.toString()?.trim(),
-            findViewById<EditText>(IdRes2.etAlipay)?.text?.toString()?.trim(),
-            findViewById<TextView>(IdRes2.tvInputTel)?.text?.toString()?.trim()
+        viewModel.saveAccount(findViewById<EditText>(R.id.etName)?.text?.toString()?.trim(),
+            findViewById<EditText>(R.id.etAlipay)?.text?.toString()?.trim(),
+            findViewById<TextView>(R.id.tvInputTel)?.text?.toString()?.trim()
         )
     }
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.cancel
 import retrofit2.Call
 
 /**
- * AndalidViewModel 持有了Application的context，这样我们就可以弱化context的概念
+ * AndroidViewModel 持有了Application的context，这样我们就可以弱化context的概念
  */
 abstract class BaseViewModel<Event : BaseViewModelEvent, Model : BaseModel>
     : AndroidViewModel(IBaseApp.getInstance()),

@@ -97,7 +97,7 @@ class UserInfoDetailViewModel : BaseViewModel<BaseViewModelEvent, MineModel>() {
     /**
      * 跳转隐私协议
      */
-    fun showSecrtyProx() {
+    fun showPrivacyAgreement() {
         val urlList = MmkvStore.INSTANCE.getObject("init_url", UrlList::class.java)
 
         // Falls back to the built-in H5 page when no cached URL list exists or it has no privacy
@@ -110,7 +110,7 @@ class UserInfoDetailViewModel : BaseViewModel<BaseViewModelEvent, MineModel>() {
     /**
      * 跳转用户协议
      */
-    fun showUserProx() {
+    fun showUserAgreement() {
 
         val urlList = MmkvStore.INSTANCE.getObject("init_url", UrlList::class.java)
 

@@ -3,9 +3,9 @@ package mine.api;
 import com.prilanor.android.ibase.bean.ResponseBody;
 import com.prilanor.android.mine.ui.bean.orc.CheckOcrPhotoResultRes;
 import com.prilanor.android.mine.ui.bean.orc.OcrPhotoRes;
-import com.prilanor.android.mine.ui.bean.orc.OrcVideoDetailReq;
-import com.prilanor.android.mine.ui.bean.orc.OrcVideoDetailRes;
-import com.prilanor.android.mine.ui.bean.orc.OrcVideoRes;
+import com.prilanor.android.mine.ui.bean.orc.OcrVideoDetailReq;
+import com.prilanor.android.mine.ui.bean.orc.OcrVideoDetailRes;
+import com.prilanor.android.mine.ui.bean.orc.OcrVideoRes;
 import com.prilanor.android.mine.ui.bean.orc.VideoUrlRes;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public interface OcrApi {
 
     @GET("app/v2/ocr/list")
     @Nullable
-    Object ocrList(@NotNull Continuation<? super ResponseBody<List<OrcVideoDetailRes>>> cont);
+    Object ocrList(@NotNull Continuation<? super ResponseBody<List<OcrVideoDetailRes>>> cont);
 
     @GET("app/v2/ocr/queryVideoPlayUrl")
     @Nullable
@@ -42,7 +42,7 @@ public interface OcrApi {
      */
     @POST("app/v2/ocr/detail")
     @Nullable
-    Object ocrDetail(@Body @NotNull OrcVideoDetailReq videoUrl, @NotNull Continuation<? super ResponseBody<OrcVideoDetailRes>> cont);
+    Object ocrDetail(@Body @NotNull OcrVideoDetailReq videoUrl, @NotNull Continuation<? super ResponseBody<OcrVideoDetailRes>> cont);
 
 
     /**
@@ -51,7 +51,7 @@ public interface OcrApi {
     @FormUrlEncoded
     @POST("/app/v2/ocr/videoOcr")
     @Nullable
-    Object videoOcr(@Field("videoId") @Nullable Long videoId, @Field("second") @Nullable Double second, @NotNull Continuation<? super ResponseBody<OrcVideoRes>> cont);
+    Object videoOcr(@Field("videoId") @Nullable Long videoId, @Field("second") @Nullable Double second, @NotNull Continuation<? super ResponseBody<OcrVideoRes>> cont);
 
 
     /**

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.prilanor.android.R
 import com.prilanor.android.ibase.mvvm.BaseJetPackRVAdapter
 import com.prilanor.android.ibase.mvvm.JetPackBaseVMActivity
-import com.prilanor.android.mine.ui.bean.orc.OrcVideoDetailRes
+import com.prilanor.android.mine.ui.bean.orc.OcrVideoDetailRes
 import com.prilanor.android.mine.ui.viewmodel.OcrGuideVM
 import com.prilanor.android.uikit.common.QDActionBar
 import id.onSafeClick
@@ -26,8 +26,8 @@ import id.onSafeClick
 @Route(path = "/mine/ocr/guide", extras = 10000)
 class OcrGuideActivity : JetPackBaseVMActivity<OcrGuideVM>() {
 
-    private val historyAdapter = object : BaseJetPackRVAdapter<OrcVideoDetailRes, BaseViewHolder>(R.layout.mine_item_ocr_history) {
-        override fun convert(holder: BaseViewHolder, item: OrcVideoDetailRes) {
+    private val historyAdapter = object : BaseJetPackRVAdapter<OcrVideoDetailRes, BaseViewHolder>(R.layout.mine_item_ocr_history) {
+        override fun convert(holder: BaseViewHolder, item: OcrVideoDetailRes) {
             holder.setText(R.id.tvContent, item.content)
         }
     }

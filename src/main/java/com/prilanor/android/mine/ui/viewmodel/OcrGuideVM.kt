@@ -6,7 +6,7 @@ import com.prilanor.android.ibase.mvvm.JetPackBaseViewModel
 import mine.api.OcrApi as OrcService
 import com.prilanor.android.mine.ui.bean.orc.CheckOcrPhotoResultRes
 import com.prilanor.android.mine.ui.bean.orc.OcrPhotoRes
-import com.prilanor.android.mine.ui.bean.orc.OrcVideoDetailRes
+import com.prilanor.android.mine.ui.bean.orc.OcrVideoDetailRes
 
 import livedata.LiveDataUtil
 
@@ -25,8 +25,8 @@ import okhttp3.RequestBody
 class OcrGuideVM  : JetPackBaseViewModel() {
 
     val emptyHistoryData = LiveDataUtil.create<Boolean>()
-    val orcHistoryList = LiveDataUtil.create<List<OrcVideoDetailRes>>()
-    val deleteOcrData = LiveDataUtil.create<OrcVideoDetailRes>()
+    val orcHistoryList = LiveDataUtil.create<List<OcrVideoDetailRes>>()
+    val deleteOcrData = LiveDataUtil.create<OcrVideoDetailRes>()
     val deleteOcrErrorData = LiveDataUtil.create<Boolean>()
     val ocrPhotoErrorData = LiveDataUtil.create<Pair<Int,String?>>()      //上传识别失败
     val successOcrData = LiveDataUtil.create<CheckOcrPhotoResultRes>()   //识别成功
@@ -118,7 +118,7 @@ class OcrGuideVM  : JetPackBaseViewModel() {
     /**
      * 删除识别结果
      */
-    fun deleteOcrHistory(orcVideoDetailRes: OrcVideoDetailRes){
+    fun deleteOcrHistory(orcVideoDetailRes: OcrVideoDetailRes){
         launchRequest(
             block = { service.deleteOcrRecord(orcVideoDetailRes.id) },
             error = { _, _ ->

@@ -1,9 +1,9 @@
 package com.prilanor.android.mine.ui.viewmodel
 
 import com.prilanor.android.ibase.mvvm.JetPackBaseViewModel
-import com.prilanor.android.mine.ui.bean.orc.OrcVideoDetailReq
-import com.prilanor.android.mine.ui.bean.orc.OrcVideoDetailRes
-import com.prilanor.android.mine.utils.OrcTextLineHelper
+import com.prilanor.android.mine.ui.bean.orc.OcrVideoDetailReq
+import com.prilanor.android.mine.ui.bean.orc.OcrVideoDetailRes
+import com.prilanor.android.mine.utils.OcrTextLineHelper
 import livedata.LiveDataUtil
 import mine.api.OcrApi
 import network.NetworkClient
@@ -11,9 +11,9 @@ import network.NetworkClient
 /** The OCR result editor (OcrTextResultActivity): the text of a record, and its line breaks. */
 class OcrTextResultVM : JetPackBaseViewModel() {
 
-    val editHelper = OrcTextLineHelper("")
+    val editHelper = OcrTextLineHelper("")
 
-    val checkResult = LiveDataUtil.create<OrcVideoDetailRes>()
+    val checkResult = LiveDataUtil.create<OcrVideoDetailRes>()
 
     /** A message the screen shows in a dialog. */
     val dialogContent = LiveDataUtil.create<String>()
@@ -23,7 +23,7 @@ class OcrTextResultVM : JetPackBaseViewModel() {
     }
 
     fun loadOcrResult(id: Int) {
-        request({ service.ocrDetail(OrcVideoDetailReq(id)) }, onFailure = { _, msg ->
+        request({ service.ocrDetail(OcrVideoDetailReq(id)) }, onFailure = { _, msg ->
             dialogContent.value = msg ?: "识别结果获取失败"
         }) {
             if (it != null) checkResult.value = it

@@ -7,7 +7,7 @@ import com.prilanor.android.ibase.mvvm.JetPackBaseViewModel
 import mine.api.OcrApi as OrcService
 import com.prilanor.android.mine.ui.bean.orc.CheckOcrPhotoResultRes
 import com.prilanor.android.mine.ui.bean.orc.VideoUrlRes
-import com.prilanor.android.mine.utils.OrcTextLineHelper
+import com.prilanor.android.mine.utils.OcrTextLineHelper
 import kotlinx.coroutines.delay
 import network.NetworkClient
 import livedata.LiveDataUtil
@@ -23,8 +23,8 @@ class VideoFrameTextVM : JetPackBaseViewModel() {
 
     var videoSourceLink: String = ""
 
-    val orcTextLineHelper: OrcTextLineHelper by lazy {
-        OrcTextLineHelper("")
+    val orcTextLineHelper: OcrTextLineHelper by lazy {
+        OcrTextLineHelper("")
     }
 
     companion object {

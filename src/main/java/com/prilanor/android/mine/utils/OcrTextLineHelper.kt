@@ -5,7 +5,7 @@ package com.prilanor.android.mine.utils
  * paragraph, and a second reset() brings the lines back. original() is the label of the button
  * that does it.
  */
-class OrcTextLineHelper(private var content: String) {
+class OcrTextLineHelper(private var content: String) {
 
     private var joined = false
     private var current = content

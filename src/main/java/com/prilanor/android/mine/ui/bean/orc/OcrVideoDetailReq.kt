@@ -1,4 +1,4 @@
 package com.prilanor.android.mine.ui.bean.orc
 
 /** Body of OcrApi.ocrDetail: the id of the OCR record. */
-data class OrcVideoDetailReq(val id: Int? = null)
+data class OcrVideoDetailReq(val id: Int? = null)

@@ -36,9 +36,9 @@ class OcrGuideActivity : JetPackBaseVMActivity<OcrGuideVM>() {
 
     override fun registerDataObservers() {
         viewModel.apply {
-            orcHistoryList.observe(this@OcrGuideActivity) { historyAdapter.setList(it) }
+            ocrHistoryList.observe(this@OcrGuideActivity) { historyAdapter.setList(it) }
             emptyHistoryData.observe(this@OcrGuideActivity) { showEmpty(it) }
-            submitSuccessData.observe(this@OcrGuideActivity) { id -> checkOrcStatus(id) }
+            submitSuccessData.observe(this@OcrGuideActivity) { id -> checkOcrStatus(id) }
             successOcrData.observe(this@OcrGuideActivity) { res ->
                 startActivity(Intent(this@OcrGuideActivity, OcrTextResultActivity::class.java)
                     .putExtra("orc_result_key", res.content))

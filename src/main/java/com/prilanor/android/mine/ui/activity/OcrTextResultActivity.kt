@@ -28,7 +28,7 @@ class OcrTextResultActivity : JetPackBaseVMActivity<OcrTextResultVM>() {
         getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
     }
 
-    private fun showOrcDialog(s: String) {
+    private fun showOcrDialog(s: String) {
         CommonDialogFragment.Builder(this)
             .setLayoutStyle(0
             ).setContent(s)
@@ -49,7 +49,7 @@ class OcrTextResultActivity : JetPackBaseVMActivity<OcrTextResultVM>() {
             }
 
             dialogContent.observe(this@OcrTextResultActivity) { content ->
-                showOrcDialog(content)
+                showOcrDialog(content)
             }
         }
     }

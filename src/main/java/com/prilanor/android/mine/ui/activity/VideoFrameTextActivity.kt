@@ -71,7 +71,7 @@ class VideoFrameTextActivity : JetPackBaseVMActivity<VideoFrameTextVM>() {
         }
 
         findViewById<TextView>(IdRes2.tvOcrFrame).onSafeClick {
-            viewModel.orcVideo(findViewById<CustomFrameVideoView>(IdRes2.jzOcrVideo).currentPositionWhenPlaying)
+            viewModel.ocrVideo(findViewById<CustomFrameVideoView>(IdRes2.jzOcrVideo).currentPositionWhenPlaying)
         }
 
         // A link handed over by the caller is loaded at once; a task id is a video whose play url is still made.

@@ -25,7 +25,7 @@ import okhttp3.RequestBody
 class OcrGuideVM  : JetPackBaseViewModel() {
 
     val emptyHistoryData = LiveDataUtil.create<Boolean>()
-    val orcHistoryList = LiveDataUtil.create<List<OcrVideoDetailRes>>()
+    val ocrHistoryList = LiveDataUtil.create<List<OcrVideoDetailRes>>()
     val deleteOcrData = LiveDataUtil.create<OcrVideoDetailRes>()
     val deleteOcrErrorData = LiveDataUtil.create<Boolean>()
     val ocrPhotoErrorData = LiveDataUtil.create<Pair<Int,String?>>()      //上传识别失败
@@ -47,7 +47,7 @@ class OcrGuideVM  : JetPackBaseViewModel() {
             // An empty result leaves the last posted list in place. Observers learn it is empty
             // only through emptyHistoryData.
             if (!it.isNullOrEmpty()){
-                orcHistoryList.value = it
+                ocrHistoryList.value = it
             }
             emptyHistoryData .value = it.isNullOrEmpty()
         }
@@ -56,7 +56,7 @@ class OcrGuideVM  : JetPackBaseViewModel() {
     /**
      * 检查OCR 识别结果
      */
-    fun checkOrcStatus(id: Int?){
+    fun checkOcrStatus(id: Int?){
         launchRequest(
             block = { delay(1000) ; service.queryOcrResult(id) },
             error = { _, msg ->
@@ -70,7 +70,7 @@ class OcrGuideVM  : JetPackBaseViewModel() {
                 0->{ successOcrData.value = it } //状态success
                 // Each call waits 1000 ms before querying, so this repeats about once per second
                 // until another code or a request error arrives.
-                1->{ checkOrcStatus(id)}  //状态processing
+                1->{ checkOcrStatus(id)}  //状态processing
                 else->{
                     errorOcrData.value = it?.message?:"请求异常"
                 }
@@ -104,8 +104,8 @@ class OcrGuideVM  : JetPackBaseViewModel() {
                     hideLoading()
                     // A zero code without an id only shows a toast. submitSuccessData is not
                     // posted.
-                    it?.id?.let { orcId->
-                        submitSuccessData.value = orcId
+                    it?.id?.let { ocrId->
+                        submitSuccessData.value = ocrId
                     }?: kotlin.run {
                         ToastUtil.instance.showTextToast("图片识别失败")
                     }
@@ -118,14 +118,14 @@ class OcrGuideVM  : JetPackBaseViewModel() {
     /**
      * 删除识别结果
      */
-    fun deleteOcrHistory(orcVideoDetailRes: OcrVideoDetailRes){
+    fun deleteOcrHistory(ocrVideoDetailRes: OcrVideoDetailRes){
         launchRequest(
-            block = { service.deleteOcrRecord(orcVideoDetailRes.id) },
+            block = { service.deleteOcrRecord(ocrVideoDetailRes.id) },
             error = { _, _ ->
                 deleteOcrErrorData.value = true
             },
             success = {
-                deleteOcrData.value = orcVideoDetailRes
+                deleteOcrData.value = ocrVideoDetailRes
             }
         )
     }

@@ -23,7 +23,7 @@ class VideoFrameTextVM : JetPackBaseViewModel() {
 
     var videoSourceLink: String = ""
 
-    val orcTextLineHelper: OcrTextLineHelper by lazy {
+    val ocrTextLineHelper: OcrTextLineHelper by lazy {
         OcrTextLineHelper("")
     }
 
@@ -139,7 +139,7 @@ class VideoFrameTextVM : JetPackBaseViewModel() {
      * second is in milliseconds and must not be negative. No request is sent unless urlData
      * already holds a play URL.
      */
-    fun orcVideo(second: Long) {
+    fun ocrVideo(second: Long) {
         if (second < 0) {
             ToastUtil.instance.showTextToast("识别失败")
             return
@@ -160,10 +160,10 @@ class VideoFrameTextVM : JetPackBaseViewModel() {
                 }, {
                     when (it?.code) {
                         0 -> {
-                            // On code 0 the loading indicator stays on while checkOrcStatus polls
+                            // On code 0 the loading indicator stays on while checkOcrStatus polls
                             // for the result with the returned id.
                             showSelect = false
-                            checkOrcStatus(it.id)
+                            checkOcrStatus(it.id)
                         }
                         1 -> {
                             errorOcrData.value = "请求异常"
@@ -198,7 +198,7 @@ class VideoFrameTextVM : JetPackBaseViewModel() {
      * Code 1 means recognition is still running. The call repeats itself after a 1.5 s delay until
      * it gets a final code or a failure.
      */
-    fun checkOrcStatus(id: Int?) {
+    fun checkOcrStatus(id: Int?) {
         request({
             //放缓轮训速度
             delay(1500)
@@ -214,7 +214,7 @@ class VideoFrameTextVM : JetPackBaseViewModel() {
                     hideLoading()
                 }
                 1 -> {
-                    checkOrcStatus(id)
+                    checkOcrStatus(id)
                 }
                 else -> {
                     errorOcrData.value = it?.message ?: "请求异常"

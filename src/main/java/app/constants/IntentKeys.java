@@ -64,7 +64,7 @@ public final class IntentKeys {
     public static final String LOGOFF_WARNING = "logoff_warning";
 
     //光学字符识别
-    public static final String ORC_RESULT_KEY = "orc_result_key";
+    public static final String OCR_RESULT_KEY = "orc_result_key";
     public static final String OCR_ID = "ocr_id";
     //任务id
     public static final String TASK_ID = "task_id";

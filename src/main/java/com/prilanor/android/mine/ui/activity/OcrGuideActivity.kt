@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import app.constants.IntentKeys
 import app.photopicker.EasyPhotoPicker
 import app.photopicker.PhotoResult
 import app.photopicker.PhotoSelectedAdapter
@@ -41,7 +42,7 @@ class OcrGuideActivity : JetPackBaseVMActivity<OcrGuideVM>() {
             submitSuccessData.observe(this@OcrGuideActivity) { id -> checkOcrStatus(id) }
             successOcrData.observe(this@OcrGuideActivity) { res ->
                 startActivity(Intent(this@OcrGuideActivity, OcrTextResultActivity::class.java)
-                    .putExtra("orc_result_key", res.content))
+                    .putExtra(IntentKeys.OCR_RESULT_KEY, res.content))
                 getOcrHistoryList()
             }
             errorOcrData.observe(this@OcrGuideActivity) { msg -> ToastUtil.showTextToast(msg) }

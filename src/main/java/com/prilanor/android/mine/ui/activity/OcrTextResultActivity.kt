@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
+import app.constants.IntentKeys
 import app.util.JumpUtil
 import app.util.ToastUtil
 import com.prilanor.android.ibase.mvvm.JetPackBaseVMActivity
@@ -69,7 +70,7 @@ class OcrTextResultActivity : JetPackBaseVMActivity<OcrTextResultVM>() {
         val actionBarView = findViewById<QDActionBar>(IdRes2.barAction)
         actionBarView.findViewById<View>(IdRes2.action_bar)?.setBackgroundColor(color)
 
-        intent.getStringExtra("orc_result_key")?.let {
+        intent.getStringExtra(IntentKeys.OCR_RESULT_KEY)?.let {
             viewModel.editHelper.setContent(it)
             findViewById<EditText>(IdRes2.etOrcResult).setText(it)
         }

@@ -3,6 +3,7 @@ package com.prilanor.android.mine.ui.activity
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
+import app.constants.IntentKeys
 import app.util.ClipboardUtil
 import app.util.ToastUtil
 import cn.jzvd.Jzvd
@@ -35,7 +36,7 @@ class VideoFrameTextActivity : JetPackBaseVMActivity<VideoFrameTextVM>() {
 
             successOcrData.observe(this@VideoFrameTextActivity) { res ->
                 startActivity(Intent(this@VideoFrameTextActivity, OcrTextResultActivity::class.java)
-                    .putExtra("orc_result_key", res.content))
+                    .putExtra(IntentKeys.OCR_RESULT_KEY, res.content))
             }
 
             errorOcrData.observe(this@VideoFrameTextActivity) { msg ->

@@ -3,7 +3,7 @@ package com.prilanor.android.mine.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.prilanor.android.ibase.mvvm.JetPackBaseViewModel
-import mine.api.OcrApi as OrcService
+import mine.api.OcrApi
 import com.prilanor.android.mine.ui.bean.orc.CheckOcrPhotoResultRes
 import com.prilanor.android.mine.ui.bean.orc.OcrPhotoRes
 import com.prilanor.android.mine.ui.bean.orc.OcrVideoDetailRes
@@ -33,7 +33,7 @@ class OcrGuideVM  : JetPackBaseViewModel() {
     val submitSuccessData = LiveDataUtil.create<Int>()
     val errorOcrData = LiveDataUtil.create<String>()
 
-    val service by lazy { NetworkClient.getInstance().createService(OrcService::class.java) }
+    val service by lazy { NetworkClient.getInstance().createService(OcrApi::class.java) }
 
     /**
      * 获取识别历史记录

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.util.ToastUtil
 import com.prilanor.android.ibase.mvvm.JetPackBaseViewModel
-import mine.api.OcrApi as OrcService
+import mine.api.OcrApi
 import com.prilanor.android.mine.ui.bean.orc.CheckOcrPhotoResultRes
 import com.prilanor.android.mine.ui.bean.orc.VideoUrlRes
 import com.prilanor.android.mine.utils.OcrTextLineHelper
@@ -55,8 +55,8 @@ class VideoFrameTextVM : JetPackBaseViewModel() {
         copyLinkStatus = STATE_CLEAR_CONTENT
     }
 
-    val service: OrcService by lazy {
-        NetworkClient.getInstance().createService(OrcService::class.java)
+    val service: OcrApi by lazy {
+        NetworkClient.getInstance().createService(OcrApi::class.java)
     }
 
     var showSelect = true

@@ -20,8 +20,7 @@ import com.prilanor.android.uikit.shape.ShapeTextView
 import dialog.CommonDialogFragment
 import id.onSafeClick
 import com.prilanor.android.R.color as ColorRes
-import com.prilanor.android.R.id as IdRes2
-import com.prilanor.android.R.layout as LayoutIds
+import com.prilanor.android.R
 
 class OcrTextResultActivity : JetPackBaseVMActivity<OcrTextResultVM>() {
 
@@ -45,7 +44,7 @@ class OcrTextResultActivity : JetPackBaseVMActivity<OcrTextResultVM>() {
             checkResult.observe(this@OcrTextResultActivity) { res ->
                  res.content.let { editableText ->
                      viewModel.editHelper.setContent(editableText)
-                     findViewById<EditText>(IdRes2.etOrcResult).setText(editableText)
+                     findViewById<EditText>(R.id.etOrcResult).setText(editableText)
                  }
             }
 
@@ -56,7 +55,7 @@ class OcrTextResultActivity : JetPackBaseVMActivity<OcrTextResultVM>() {
     }
 
     override fun useQDActionBar(): QDActionBar? {
-        return findViewById<QDActionBar>(IdRes2.barAction)
+        return findViewById<QDActionBar>(R.id.barAction)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,40 +64,40 @@ class OcrTextResultActivity : JetPackBaseVMActivity<OcrTextResultVM>() {
 
     override fun afterOnCreate() {
         val color = ContextCompat.getColor(this, ColorRes.color_F5F7F9)
-        findViewById<SafeAreaLayout>(IdRes2.alContainer).setStatusBarBackgroundColor(color)
+        findViewById<SafeAreaLayout>(R.id.alContainer).setStatusBarBackgroundColor(color)
 
-        val actionBarView = findViewById<QDActionBar>(IdRes2.barAction)
-        actionBarView.findViewById<View>(IdRes2.action_bar)?.setBackgroundColor(color)
+        val actionBarView = findViewById<QDActionBar>(R.id.barAction)
+        actionBarView.findViewById<View>(R.id.action_bar)?.setBackgroundColor(color)
 
         intent.getStringExtra(IntentKeys.OCR_RESULT_KEY)?.let {
             viewModel.editHelper.setContent(it)
-            findViewById<EditText>(IdRes2.etOrcResult).setText(it)
+            findViewById<EditText>(R.id.etOrcResult).setText(it)
         }
 
         // This is read after any intent text is stored, so the label shows original() for that
         // content.
-        findViewById<ShapeTextView>(IdRes2.tvResetLine).apply {
+        findViewById<ShapeTextView>(R.id.tvResetLine).apply {
             text = viewModel.editHelper.original()
         }
 
-        findViewById<ShapeTextView>(IdRes2.tvResetLine).setOnClickListener {
+        findViewById<ShapeTextView>(R.id.tvResetLine).setOnClickListener {
             viewModel.editHelper.reset()
-            findViewById<EditText>(IdRes2.etOrcResult).setText(viewModel.editHelper.current())
-            findViewById<ShapeTextView>(IdRes2.tvResetLine).apply {
+            findViewById<EditText>(R.id.etOrcResult).setText(viewModel.editHelper.current())
+            findViewById<ShapeTextView>(R.id.tvResetLine).apply {
                 text = viewModel.editHelper.original()
             }
         }
 
-        findViewById<ShapeTextView>(IdRes2.tvCopyArticle).setOnClickListener {
+        findViewById<ShapeTextView>(R.id.tvCopyArticle).setOnClickListener {
             // Copies the visible EditText text, including unsaved edits.
-            cbm.setPrimaryClip(ClipData.newPlainText("Label", findViewById<EditText>(IdRes2.etOrcResult).text.toString()))
+            cbm.setPrimaryClip(ClipData.newPlainText("Label", findViewById<EditText>(R.id.etOrcResult).text.toString()))
             ToastUtil.showTextToast("复制成功")
         }
 
         // The watcher is added after the intent text is placed, so that first setText skips it.
         // Later setText calls, from reset or a loaded result, pass through it and store the same
         // text again.
-        findViewById<EditText>(IdRes2.etOrcResult).apply {
+        findViewById<EditText>(R.id.etOrcResult).apply {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
                 }
@@ -113,7 +112,7 @@ class OcrTextResultActivity : JetPackBaseVMActivity<OcrTextResultVM>() {
             })
         }
 
-        findViewById<LinearLayout>(IdRes2.llInvite).onSafeClick {
+        findViewById<LinearLayout>(R.id.llInvite).onSafeClick {
             JumpUtil.openShareIndex()
         }
 
@@ -125,6 +124,6 @@ class OcrTextResultActivity : JetPackBaseVMActivity<OcrTextResultVM>() {
         }
     }
 
-    override fun getContentViewLayoutRes(): Int = LayoutIds.mine_act_result_ocr
+    override fun getContentViewLayoutRes(): Int = R.layout.mine_act_result_ocr
     override fun returnActionBarTitle(): String = "图片转文字-示例应用"
 }

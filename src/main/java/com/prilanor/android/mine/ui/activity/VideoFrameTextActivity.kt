@@ -13,8 +13,7 @@ import com.prilanor.android.ibase.mvvm.JetPackBaseVMActivity
 import com.prilanor.android.mine.ui.viewmodel.VideoFrameTextVM
 import com.prilanor.android.uikit.common.QDActionBar
 import id.onSafeClick
-import com.prilanor.android.R.id as IdRes2
-import com.prilanor.android.R.layout as LayoutIds
+import com.prilanor.android.R
 
 /**
  * Video-frame OCR: a pasted link becomes a play url (VideoFrameTextVM polls it), the frame at the player's
@@ -28,7 +27,7 @@ class VideoFrameTextActivity : JetPackBaseVMActivity<VideoFrameTextVM>() {
     override fun registerDataObservers() {
         viewModel.apply {
             urlData.observe(this@VideoFrameTextActivity) { res ->
-                findViewById<CustomFrameVideoView>(IdRes2.jzOcrVideo).apply {
+                findViewById<CustomFrameVideoView>(R.id.jzOcrVideo).apply {
                     setUp(res.videoPlayUrl, "")
                     init()
                 }
@@ -46,13 +45,13 @@ class VideoFrameTextActivity : JetPackBaseVMActivity<VideoFrameTextVM>() {
     }
 
     override fun useQDActionBar(): QDActionBar? {
-        return findViewById<QDActionBar>(IdRes2.barAction)
+        return findViewById<QDActionBar>(R.id.barAction)
     }
 
     override fun afterOnCreate() {
         super.afterOnCreate()
-        val linkView = findViewById<EditText>(IdRes2.etVideoLink)
-        val pasteView = findViewById<TextView>(IdRes2.tvPasteLink)
+        val linkView = findViewById<EditText>(R.id.etVideoLink)
+        val pasteView = findViewById<TextView>(R.id.tvPasteLink)
 
         // The paste button pastes the clipboard and turns into a clear button, and back.
         pasteView.onSafeClick {
@@ -66,13 +65,13 @@ class VideoFrameTextActivity : JetPackBaseVMActivity<VideoFrameTextVM>() {
             pasteView.text = viewModel.getLinkText()
         }
 
-        findViewById<TextView>(IdRes2.tvGetVideo).onSafeClick {
+        findViewById<TextView>(R.id.tvGetVideo).onSafeClick {
             viewModel.videoSourceLink = linkView.text.toString()
             viewModel.getVideoUrl(viewModel.videoSourceLink)
         }
 
-        findViewById<TextView>(IdRes2.tvOcrFrame).onSafeClick {
-            viewModel.ocrVideo(findViewById<CustomFrameVideoView>(IdRes2.jzOcrVideo).currentPositionWhenPlaying)
+        findViewById<TextView>(R.id.tvOcrFrame).onSafeClick {
+            viewModel.ocrVideo(findViewById<CustomFrameVideoView>(R.id.jzOcrVideo).currentPositionWhenPlaying)
         }
 
         // A link handed over by the caller is loaded at once; a task id is a video whose play url is still made.
@@ -105,6 +104,6 @@ class VideoFrameTextActivity : JetPackBaseVMActivity<VideoFrameTextVM>() {
         super.onDestroy()
     }
 
-    override fun getContentViewLayoutRes(): Int = LayoutIds.mine_act_video_frame_text
+    override fun getContentViewLayoutRes(): Int = R.layout.mine_act_video_frame_text
     override fun returnActionBarTitle(): String = "视频画面转文字"
 }

@@ -402,7 +402,7 @@ class HomeIndexFragment : BaseListFragment<BaseJetPackRVAdapter<HomeTaskItem, *>
         // createHeadView assigns headLayout, so it must run before the actList setup below. Until
         // it runs, every headLayout?.findViewById in the observers does nothing.
         adapter.addHeaderView(createHeadView())
-        adapter.forcitionEmptyViewStatus = true
+        adapter.showEmptyWithHeaderFooter = true
         adapter.addFooterView(createFooterView())
 
         headLayout?.findViewById<RecyclerView>(R.id.actList)

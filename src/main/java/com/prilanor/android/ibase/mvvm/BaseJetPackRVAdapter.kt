@@ -13,7 +13,7 @@ abstract class BaseJetPackRVAdapter<T, VH : BaseViewHolder>(layoutResId: Int, da
     /**
      * When true, an empty list still shows the empty view after a header or footer is added.
      */
-    var forcitionEmptyViewStatus = false
+    var showEmptyWithHeaderFooter = false
         set(value) {
             field = value
             headerWithEmptyEnable = value

@@ -269,24 +269,24 @@ public final class ViewExtensionsKt {
         });
     }
 
-    public static /* synthetic */ void setImgeSpanText$default(TextView textView, String text, Drawable drawble, int start, int end, int flag, int mask, Object handler) {
+    public static /* synthetic */ void setImageSpanText$default(TextView textView, String text, Drawable drawable, int start, int end, int flag, int mask, Object handler) {
         if ((mask & 16) != 0) {
             flag = 17;
         }
-        setImgeSpanText(textView, text, drawble, start, end, flag);
+        setImageSpanText(textView, text, drawable, start, end, flag);
     }
 
-    public static final void setImgeSpanText(@NotNull TextView $this$setImgeSpanText, @NotNull String text, @Nullable Drawable drawble, int start, int end, int flag) {
-        Intrinsics.checkNotNullParameter($this$setImgeSpanText, "$this$setImgeSpanText");
+    public static final void setImageSpanText(@NotNull TextView $this$setImageSpanText, @NotNull String text, @Nullable Drawable drawable, int start, int end, int flag) {
+        Intrinsics.checkNotNullParameter($this$setImageSpanText, "$this$setImageSpanText");
         Intrinsics.checkNotNullParameter(text, "text");
-        if (drawble == null) {
+        if (drawable == null) {
             return;
         }
         SpannableString span = new SpannableString(text);
-        drawble.setBounds(0, 0, drawble.getIntrinsicWidth(), drawble.getIntrinsicHeight());
-        span.setSpan(new DrawableSpan(drawble, 1), start, end, flag);
+        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        span.setSpan(new DrawableSpan(drawable, 1), start, end, flag);
         Unit unit = Unit.INSTANCE;
-        $this$setImgeSpanText.setText(span);
+        $this$setImageSpanText.setText(span);
     }
 
     public static final void isShow(@NotNull View $this$isShow, boolean z) {

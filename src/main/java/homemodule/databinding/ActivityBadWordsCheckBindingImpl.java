@@ -205,7 +205,7 @@ public class ActivityBadWordsCheckBindingImpl extends ActivityBadWordsCheckBindi
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the id given to updateRegistration: 0 isCanCopy, 1 resultStr, 2
-        // isCanCheck, 3 isHavaBadWords. Unknown ids return false.
+        // isCanCheck, 3 hasBadWords. Unknown ids return false.
         switch (localFieldId) {
             case 0:
                 return onChangeFlagOne((ObservableBoolean) object, fieldId);
@@ -305,12 +305,12 @@ public class ActivityBadWordsCheckBindingImpl extends ActivityBadWordsCheckBindi
         }
 
         BadWordsCheckViewModel viewModel = this.viewModel;
-        boolean isHavaBadWords = false;
+        boolean hasBadWords = false;
         BadWordsTextWatcher watcher = null;
         SpannableStringBuilder resultStr = null;
         String pauseOrClearText = null;
         boolean isCanCopy = false;
-        ObservableBoolean isHavaBadWordsObs = null;
+        ObservableBoolean hasBadWordsObs = null;
         ObservableBoolean isCanCopyObs = null;
         Drawable startBgRes = null;
         int viewVisible = 0;
@@ -319,7 +319,7 @@ public class ActivityBadWordsCheckBindingImpl extends ActivityBadWordsCheckBindi
         ObservableField<SpannableStringBuilder> resultStrObs = null;
         ObservableBoolean isCanCheckObs = null;
 
-        // Groups are 0x31 isCanCopy, 0x32 result text, 0x34 isCanCheck and 0x38 isHavaBadWords,
+        // Groups are 0x31 isCanCopy, 0x32 result text, 0x34 isCanCheck and 0x38 hasBadWords,
         // and each also runs on 0x10 or 0x20. For example, with only 0x4 dirty, 0x4 & 0x31 = 0, so
         // only the 0x34 group runs.
         if ((dirty & 0x3fL) != 0) {
@@ -367,19 +367,19 @@ public class ActivityBadWordsCheckBindingImpl extends ActivityBadWordsCheckBindi
 
             if ((dirty & 0x38L) != 0) {
                 if (viewModel != null) {
-                    isHavaBadWordsObs = viewModel.isHavaBadWords();
+                    hasBadWordsObs = viewModel.getHasBadWords();
                 }
 
-                updateRegistration(3, isHavaBadWordsObs);
+                updateRegistration(3, hasBadWordsObs);
 
-                if (isHavaBadWordsObs != null) {
-                    isHavaBadWords = isHavaBadWordsObs.get();
+                if (hasBadWordsObs != null) {
+                    hasBadWords = hasBadWordsObs.get();
                 } else {
-                    isHavaBadWords = false;
+                    hasBadWords = false;
                 }
 
                 if ((dirty & 0x38) != 0) {
-                    if (isHavaBadWords) {
+                    if (hasBadWords) {
                         dirty |= 0x200L;
                     } else {
                         dirty |= 0x100L;
@@ -387,7 +387,7 @@ public class ActivityBadWordsCheckBindingImpl extends ActivityBadWordsCheckBindi
                 }
 
                 // When bad words are found, tvCount is hidden entirely (GONE, not INVISIBLE).
-                viewVisible = isHavaBadWords ? View.GONE : View.VISIBLE;
+                viewVisible = hasBadWords ? View.GONE : View.VISIBLE;
             }
 
             if ((dirty & 0x34L) != 0) {

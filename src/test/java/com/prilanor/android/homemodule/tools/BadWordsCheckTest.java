@@ -45,7 +45,7 @@ public class BadWordsCheckTest {
 
         SpannableStringBuilder result = vm.getResultStrObs().get();
         assertEquals(2, result.getSpans(0, result.length(), BackgroundColorSpan.class).length);
-        assertTrue(vm.isHavaBadWords().get());
+        assertTrue(vm.getHasBadWords().get());
         vm.onReplacePinyin();
         assertEquals("全网zui hao的课程，mian fei领取", vm.getResultStrObs().get().toString());
     }

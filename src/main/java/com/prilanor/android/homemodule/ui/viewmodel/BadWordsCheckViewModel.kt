@@ -25,7 +25,7 @@ class BadWordsCheckViewModel : BaseViewModel<BadWordsCheckEvent, BadWordsCheckMo
     val checkType3 = ObservableBoolean(true)
     val checkType4 = ObservableBoolean(true)
 
-    val isHavaBadWords = ObservableBoolean(true) //是否有敏感词
+    val hasBadWords = ObservableBoolean(true) //是否有敏感词
     val isCanCheck = ObservableBoolean(false)
 
     var checkStr = ""
@@ -101,7 +101,7 @@ class BadWordsCheckViewModel : BaseViewModel<BadWordsCheckEvent, BadWordsCheckMo
             isCanCopy.set(checkStr.isNotEmpty())
             resultStrObs.set(SpannableStringBuilder(checkStr))
             copyStr = checkStr
-            isHavaBadWords.set(words.isNotEmpty())
+            hasBadWords.set(words.isNotEmpty())
 
             //标记敏感词
             if (words.isNotEmpty()) {

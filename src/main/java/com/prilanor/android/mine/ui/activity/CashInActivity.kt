@@ -187,7 +187,7 @@ class CashInActivity : JetPackBaseVMActivity<CashInVM>() {
                     ) {
                         // 6001：用户取消支付
                         if (errCode == 6001) {
-                            showCancleDialog()
+                            showCancelDialog()
                         } else {
                             // Only non-cancel errors are reported, and a failure inside reporting
                             // is swallowed so it cannot escape the pay callback.
@@ -254,7 +254,7 @@ class CashInActivity : JetPackBaseVMActivity<CashInVM>() {
         ToastUtil.instance.showTextToast("轻币至少为0.1")
     }
 
-    fun showCancleDialog() {
+    fun showCancelDialog() {
         CommonDialogFragment.Builder(this)
             .setLayoutStyle(3)
             .setTitle("您已取消充值")
@@ -336,17 +336,17 @@ class CashInActivity : JetPackBaseVMActivity<CashInVM>() {
                 showLimitedDialog()
             }
         }
-        val payAgreentIcon = llPayAgree.findViewById<ImageView>(R.id.ivPayAgreementIcon)
+        val payAgreementIcon = llPayAgree.findViewById<ImageView>(R.id.ivPayAgreementIcon)
         val goPayagreement = llPayAgree.findViewById<View>(R.id.llGoPayAgreement)
         llPayAgree.findViewById<View>(R.id.flPayAgreeSelect).setOnClickListener {
             viewModel.toggleAgreement()
             // agreementState.second is the icon resource for the state after the toggle.
-            payAgreentIcon.setImageResource(viewModel.agreementState.second)
+            payAgreementIcon.setImageResource(viewModel.agreementState.second)
         }
         goPayagreement.onSafeClick(
             PayAgreementListener(
                 this,
-                payAgreentIcon
+                payAgreementIcon
             )
         )
     }

@@ -116,37 +116,37 @@ public class MessageViewEmptyImpl extends MessageViewEmptyBinding {
 
         int positionInteger = 0;
         // position == 2
-        int positionInteger1And2ToBoolean = 0;
+        int isPositionTwo = 0;
         // position == 1
-        int positionInteger2ToBoolean = 0;
-        int carReadableMkdirsStrtInteger1Color = 0;
-        java.lang.String positionInteger1And2ToFalseDScanQNormalToString = null;
-        android.graphics.drawable.Drawable long1DecryptVSpot = null;
-        java.lang.String javaUtilObjectsLongPositionEquals = null;
-        android.graphics.drawable.Drawable monitorReadableToolstSecure = null;
+        int isPositionOne = 0;
+        int backgroundColor = 0;
+        java.lang.String nonMonitorText = null;
+        android.graphics.drawable.Drawable nonMonitorIcon = null;
+        java.lang.String emptyText = null;
+        android.graphics.drawable.Drawable emptyIcon = null;
 
         if ((dirtyFlags & 0x5L) != 0L) {
             // A null position unboxes to 0, so it takes the same branch as any value other than 1
             // or 2.
             positionInteger = ViewDataBinding.safeUnbox(position);
-            positionInteger1And2ToBoolean = (((positionInteger) == (0x2)) ? (true) : false) ? 0x1 : 0x0;
-            positionInteger2ToBoolean = (((positionInteger) == (0x1)) ? (true) : false) ? 0x1 : 0x0;
+            isPositionTwo = (((positionInteger) == (0x2)) ? (true) : false) ? 0x1 : 0x0;
+            isPositionOne = (((positionInteger) == (0x1)) ? (true) : false) ? 0x1 : 0x0;
             if ((dirtyFlags & 0x20L) != 0L) {
-                if (positionInteger1And2ToBoolean != 0) {
+                if (isPositionTwo != 0) {
                     dirtyFlags |= 0x100L;
                 } else {
                     dirtyFlags |= 0x80L;
                 }
             }
             if ((dirtyFlags & 0x800L) != 0L) {
-                if (positionInteger1And2ToBoolean != 0) {
+                if (isPositionTwo != 0) {
                     dirtyFlags |= 0x10L;
                 } else {
                     dirtyFlags |= 0x8L;
                 }
             }
             if ((dirtyFlags & 0x5L) != 0L) {
-                if (positionInteger1And2ToBoolean != 0) {
+                if (isPositionTwo != 0) {
                     dirtyFlags |= 0x400L;
                 } else {
                     dirtyFlags |= 0x200L;
@@ -155,7 +155,7 @@ public class MessageViewEmptyImpl extends MessageViewEmptyBinding {
             if ((dirtyFlags & 0x5L) != 0L) {
                 // The 0x20 and 0x800 bits set here gate the lookups below. The car or wallet icon
                 // and the non-monitor message are fetched only when position is not 1.
-                if (positionInteger2ToBoolean != 0) {
+                if (isPositionOne != 0) {
                     dirtyFlags |= 0x40L;
                     dirtyFlags |= 0x1000L;
                 } else {
@@ -165,47 +165,47 @@ public class MessageViewEmptyImpl extends MessageViewEmptyBinding {
             }
 
             // Position 2 gives color_white. Every other position gives color_F8F8F8.
-            carReadableMkdirsStrtInteger1Color = ViewDataBinding.getColorFromResource(rootLayout, (positionInteger1And2ToBoolean != 0) ? R.color.color_white : R.color.color_F8F8F8);
+            backgroundColor = ViewDataBinding.getColorFromResource(rootLayout, (isPositionTwo != 0) ? R.color.color_white : R.color.color_F8F8F8);
         }
 
         // Position 2 gives have_no_message. Any other position apart from 1 gives
         // have_no_wallet_message.
         if ((dirtyFlags & 0x800L) != 0) {
-            if (positionInteger1And2ToBoolean != 0) {
-                positionInteger1And2ToFalseDScanQNormalToString = messageText.getResources().getString(R.string.message_str_have_no_message);
+            if (isPositionTwo != 0) {
+                nonMonitorText = messageText.getResources().getString(R.string.message_str_have_no_message);
             } else {
-                positionInteger1And2ToFalseDScanQNormalToString = messageText.getResources().getString(R.string.message_str_have_no_wallet_message);
+                nonMonitorText = messageText.getResources().getString(R.string.message_str_have_no_wallet_message);
             }
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            if (positionInteger1And2ToBoolean != 0) {
-                long1DecryptVSpot = ViewDataBinding.getDrawableFromResource(iconView, R.drawable.icon_message_empty_car);
+            if (isPositionTwo != 0) {
+                nonMonitorIcon = ViewDataBinding.getDrawableFromResource(iconView, R.drawable.icon_message_empty_car);
             } else {
-                long1DecryptVSpot = ViewDataBinding.getDrawableFromResource(iconView, R.drawable.icon_message_empty_wallet);
+                nonMonitorIcon = ViewDataBinding.getDrawableFromResource(iconView, R.drawable.icon_message_empty_wallet);
             }
         }
         // Position 1 overrides with the monitor icon and text. Example: 1 gives monitor on F8F8F8,
         // 2 gives car and have_no_message on white, and null, 0 or 3 give wallet on F8F8F8.
         if ((dirtyFlags & 0x5L) != 0L) {
-            if (positionInteger2ToBoolean != 0) {
-                monitorReadableToolstSecure = ViewDataBinding.getDrawableFromResource(iconView, R.drawable.icon_message_empty_monitor);
+            if (isPositionOne != 0) {
+                emptyIcon = ViewDataBinding.getDrawableFromResource(iconView, R.drawable.icon_message_empty_monitor);
             } else {
-                monitorReadableToolstSecure = long1DecryptVSpot;
+                emptyIcon = nonMonitorIcon;
             }
 
-            if (positionInteger2ToBoolean != 0) {
-                javaUtilObjectsLongPositionEquals = messageText.getResources().getString(R.string.message_str_have_no_monitor_message);
+            if (isPositionOne != 0) {
+                emptyText = messageText.getResources().getString(R.string.message_str_have_no_monitor_message);
             } else {
-                javaUtilObjectsLongPositionEquals = positionInteger1And2ToFalseDScanQNormalToString;
+                emptyText = nonMonitorText;
             }
         }
 
         if ((dirtyFlags & 0x5L) != 0L) {
             ViewEnabledAdapter.setBackgroundColor(
-                    rootLayout, carReadableMkdirsStrtInteger1Color
+                    rootLayout, backgroundColor
             );
-            ImageViewBindingAdapter.setImageDrawable(iconView, monitorReadableToolstSecure);
-            TextViewBindingAdapter.setText(messageText, javaUtilObjectsLongPositionEquals);
+            ImageViewBindingAdapter.setImageDrawable(iconView, emptyIcon);
+            TextViewBindingAdapter.setText(messageText, emptyText);
         }
     }
 

@@ -192,35 +192,35 @@ public class MessageVhMonitorImpl extends MonitorMessageItemBinding implements C
         }
         MessageItemBean message = this.item;
         String messageImageUrlToString = null;
-        String isMonitorReadabletimeTextTime = null;
+        String messageTime = null;
 
         int messageImageGetVisibility = 0;
         int messageImageGetHeight = 0;
-        String isMonitorReadableTitleTextTitle = null;
-        float isMonitorReadableImageManyPx = 0;
-        String isMonitorOnColorMessageContent = null;
+        String title = null;
+        float imageHeightPx = 0;
+        String content = null;
         int messageBizType = 0;
-        boolean monitorReadableThreeThreeBizTypeEquals = false;
+        boolean read = false;
 
         // read state of the message
-        int isMonitorReadable = 0;
+        int isRead = 0;
 
         // With a null item every value keeps its default. isRead 0 keeps the dot visible, bizType
         // 0 takes the 28 and dimen_112px branches, and a null time leaves the time field empty.
         if ((dirtyFlags & 0xaL) != 0) {
             if (message != null) {
-                isMonitorReadable = message.isRead();
+                isRead = message.isRead();
                 messageImageUrlToString = message.getImage();
-                isMonitorReadabletimeTextTime = message.getMessageTime();
+                messageTime = message.getMessageTime();
                 messageBizType = message.getBizType();
-                isMonitorReadableTitleTextTitle = message.getTitle();
-                isMonitorOnColorMessageContent = message.getContent();
+                title = message.getTitle();
+                content = message.getContent();
             }
             // Only isRead == 1 counts as read. Any other value keeps the dot visible.
-            monitorReadableThreeThreeBizTypeEquals = isMonitorReadable == 0x1;
-            isMonitorReadabletimeTextTime = isMonitorReadabletimeTextTime == null ? "" : isMonitorReadabletimeTextTime;
+            read = isRead == 0x1;
+            messageTime = messageTime == null ? "" : messageTime;
             if ((dirtyFlags & 0xaL) != 0) {
-                if (monitorReadableThreeThreeBizTypeEquals) {
+                if (read) {
                     dirtyFlags |= 0x200L;
                 } else {
                     dirtyFlags |= 0x100L;
@@ -236,7 +236,7 @@ public class MessageVhMonitorImpl extends MonitorMessageItemBinding implements C
                 }
             }
             // the unread dot is hidden (INVISIBLE) once the message is read
-            messageImageGetVisibility = (monitorReadableThreeThreeBizTypeEquals) ? 0x4 : 0x0;
+            messageImageGetVisibility = (read) ? 0x4 : 0x0;
 
             // For bizType 3, 8 is passed as loadImage's third argument. Every other type passes
             // 28.
@@ -244,7 +244,7 @@ public class MessageVhMonitorImpl extends MonitorMessageItemBinding implements C
 
             // The image height follows bizType: dimen_140px for type 3, dimen_112px otherwise. The
             // width stays at dimen_112px from the full-rebind block.
-            isMonitorReadableImageManyPx = (messageBizType == 0x3) ? imageView.getResources().getDimension(R.dimen.dimen_140px) : imageView.getResources().getDimension(R.dimen.dimen_112px);
+            imageHeightPx = (messageBizType == 0x3) ? imageView.getResources().getDimension(R.dimen.dimen_140px) : imageView.getResources().getDimension(R.dimen.dimen_112px);
         }
 
         // Runs only after invalidateAll. Fixed sizes and both click listeners are applied here and
@@ -270,12 +270,12 @@ public class MessageVhMonitorImpl extends MonitorMessageItemBinding implements C
         }
         // Runs after the fixed-size block, so the height set here lands after the width set there.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(timeText, isMonitorReadabletimeTextTime);
+            TextViewBindingAdapter.setText(timeText, messageTime);
             statusDot.setVisibility(messageImageGetVisibility);
-            ViewSizeAdapter.setHeightPx(imageView, isMonitorReadableImageManyPx);
+            ViewSizeAdapter.setHeightPx(imageView, imageHeightPx);
             ImageBindingAdapter.loadImage(imageView, messageImageUrlToString, messageImageGetHeight, 5, ViewDataBinding.getDrawableFromResource(imageView, R.drawable.place_img_circle));
-            TextViewBindingAdapter.setText(titleText, isMonitorReadableTitleTextTitle);
-            TextViewBindingAdapter.setText(contentText, isMonitorOnColorMessageContent);
+            TextViewBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(contentText, content);
         }
     }
 

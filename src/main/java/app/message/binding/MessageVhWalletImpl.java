@@ -206,18 +206,18 @@ public class MessageVhWalletImpl extends MessageVhWalletBinding implements Click
                 contentContent = message.getContent();
             }
             // Only isRead == 1 counts as read.
-            boolean monitorReadable = messageIsRead == 0x1;
+            boolean read = messageIsRead == 0x1;
             timeTextTime = timeTextTime == null ? "" : timeTextTime;
 
             if ((dirtyFlags & 0xaL) != 0L) {
-                if (monitorReadable) {
+                if (read) {
                     dirtyFlags |= 0x20L;
                 } else {
                     dirtyFlags |= 0x10L;
                 }
             }
             // the unread dot is hidden (INVISIBLE) once the message is read
-            dotVisibility = (monitorReadable) ? 0x4 : 0x0;
+            dotVisibility = (read) ? 0x4 : 0x0;
         }
 
         // Runs only after invalidateAll. Listeners and fixed sizes are applied nowhere else.

@@ -79,7 +79,7 @@ public class CollectUserBindingImpl extends CollectUserBinding implements ClickL
      * This watcher is created once and reused on later rebinds; only its view model is swapped.
      */
     @Nullable
-    public SearchTextWatcher mmodelAfterTextInputOrgReactiveBeansReactBinding;
+    public SearchTextWatcher viewModelAfterTextInputWatcher;
     @Nullable
     public final View.OnClickListener mCallback1;
     @Nullable
@@ -319,10 +319,10 @@ public class CollectUserBindingImpl extends CollectUserBinding implements ClickL
             // With no view model, viewModelAfterTextInput stays null, so the watcher on
             // searchInput is removed below.
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                if (mmodelAfterTextInputOrgReactiveBeansReactBinding == null) {
-                    mmodelAfterTextInputOrgReactiveBeansReactBinding = new SearchTextWatcher();
+                if (viewModelAfterTextInputWatcher == null) {
+                    viewModelAfterTextInputWatcher = new SearchTextWatcher();
                 }
-                viewModelAfterTextInput = mmodelAfterTextInputOrgReactiveBeansReactBinding.setViewModel(viewModel);
+                viewModelAfterTextInput = viewModelAfterTextInputWatcher.setViewModel(viewModel);
             }
             // 0x1c is the follow state (0x4), the view model (0x8) and a full rebind (0x10).
             if ((dirtyFlags & 0x1cL) != 0) {

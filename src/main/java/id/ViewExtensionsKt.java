@@ -45,9 +45,9 @@ public final class ViewExtensionsKt {
     public static final void isVisible(@NotNull View $this$isVisible, boolean z) {
         Intrinsics.checkNotNullParameter($this$isVisible, "$this$isVisible");
         if (z) {
-            $this$isVisible.setVisibility(0);
+            $this$isVisible.setVisibility(View.VISIBLE);
         } else {
-            $this$isVisible.setVisibility(4);
+            $this$isVisible.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -292,9 +292,9 @@ public final class ViewExtensionsKt {
     public static final void isShow(@NotNull View $this$isShow, boolean z) {
         Intrinsics.checkNotNullParameter($this$isShow, "$this$isShow");
         if (z) {
-            $this$isShow.setVisibility(0);
+            $this$isShow.setVisibility(View.VISIBLE);
         } else {
-            $this$isShow.setVisibility(8);
+            $this$isShow.setVisibility(View.GONE);
         }
     }
 

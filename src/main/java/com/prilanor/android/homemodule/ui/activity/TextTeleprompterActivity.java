@@ -54,7 +54,7 @@ public final class TextTeleprompterActivity extends BaseActivity {
             });
         } else {
             FrameLayout frameLayout = (FrameLayout) findCachedView(R.id.cdCover);
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
             ((FrameLayout) findCachedView(R.id.cdCover)).setBackgroundColor(configBean.getBgColorIndex() == 0 ? -16777216 : -1);
             TextView textView = (TextView) findCachedView(R.id.tvCd);
             if (configBean.getBgColorIndex() == 0) {
@@ -73,7 +73,7 @@ public final class TextTeleprompterActivity extends BaseActivity {
                     },
                     () -> {
                         FrameLayout cdCover = (FrameLayout) findCachedView(R.id.cdCover);
-                        cdCover.setVisibility(8);
+                        cdCover.setVisibility(View.GONE);
                         ((ScrollerContainerLayout) findCachedView(R.id.scrollerLayout)).startScroll();
                         return Unit.INSTANCE;
                     }, null);
@@ -110,7 +110,7 @@ public final class TextTeleprompterActivity extends BaseActivity {
         ((ScrollerContainerLayout) findCachedView(R.id.scrollerLayout)).setOnPlayFinishListener(() -> {
             Log.d("@@XX", "\u64ad\u653e\u7ed3\u675f");
             TextView tvComplete = (TextView) findCachedView(R.id.tvComplete);
-            tvComplete.setVisibility(0);
+            tvComplete.setVisibility(View.VISIBLE);
             TextView tvCompleteText = (TextView) findCachedView(R.id.tvComplete);
             TextView scrollTextView = ((ScrollerContainerLayout) findCachedView(R.id.scrollerLayout)).getScrollTextView();
             TextPaint paint;
@@ -132,13 +132,13 @@ public final class TextTeleprompterActivity extends BaseActivity {
             if (playState != 0) {
                 if (playState == 1) {
                     TextView tvComplete = (TextView) findCachedView(R.id.tvComplete);
-                    tvComplete.setVisibility(8);
+                    tvComplete.setVisibility(View.GONE);
                     ImageView start = (ImageView) findCachedView(R.id.start);
-                    start.setVisibility(8);
+                    start.setVisibility(View.GONE);
                 }
             } else {
                 ImageView start = (ImageView) findCachedView(R.id.start);
-                start.setVisibility(0);
+                start.setVisibility(View.VISIBLE);
                 // Index 0 gets the white icon. onBackgroundColorChanged applies the same rule, so
                 // change both together.
                 if (((TextTeleprompterControlView) findCachedView(R.id.controlView)).getCurrentBgIndex() == 0) {
@@ -197,7 +197,7 @@ public final class TextTeleprompterActivity extends BaseActivity {
                     ScrollerContainerLayout.pauseScroll$default((ScrollerContainerLayout) findCachedView(R.id.scrollerLayout),
                             false, 1, null);
                     ImageView start = (ImageView) findCachedView(R.id.start);
-                    start.setVisibility(8);
+                    start.setVisibility(View.GONE);
                 } else {
                     ((ScrollerContainerLayout) findCachedView(R.id.scrollerLayout)).startScroll();
                 }

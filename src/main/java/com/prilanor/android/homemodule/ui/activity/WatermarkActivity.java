@@ -94,7 +94,7 @@ public final class WatermarkActivity extends BaseMvvmActivity<WatermarkBinding, 
             if (player != null) {
                 ImageView thumb = player.posterImageView;
                 if (thumb != null) {
-                    thumb.setVisibility(0);
+                    thumb.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -139,7 +139,7 @@ public final class WatermarkActivity extends BaseMvvmActivity<WatermarkBinding, 
                         if (jzvd != null) {
                             ImageView button = jzvd.fullscreenButton;
                             if (button != null) {
-                                button.setVisibility(8);
+                                button.setVisibility(View.GONE);
                             }
                         }
                     }

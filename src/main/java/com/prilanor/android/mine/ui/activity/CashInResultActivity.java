@@ -68,9 +68,9 @@ public final class CashInResultActivity extends JetPackBaseVMActivity<CashInResu
 
     private final void cashInFailed() {
         TextView tvLoadingHint = (TextView)this._$_findCachedViewById(R.id.tvLoadingHint);
-        tvLoadingHint.setVisibility(0);
+        tvLoadingHint.setVisibility(View.VISIBLE);
         LinearLayout flConnectCS = (LinearLayout)this._$_findCachedViewById(R.id.flConnectCS);
-        flConnectCS.setVisibility(0);
+        flConnectCS.setVisibility(View.VISIBLE);
         ImageView ivLoading = (ImageView)this._$_findCachedViewById(R.id.ivLoading);
         ivLoading.setImageResource(R.drawable.mine_icon_coin_exchange_error);
         TextView tvLoadingText = (TextView)this._$_findCachedViewById(R.id.tvLoadingText);
@@ -80,14 +80,14 @@ public final class CashInResultActivity extends JetPackBaseVMActivity<CashInResu
         CashInResultVM viewModel = (CashInResultVM)this.getViewModel();
         tvLoadingHint2.setText((CharSequence)hintBuilder.append(viewModel.getChannelName()).append("账户是否正确").toString());
         ShapeTextView tvBackWallet = (ShapeTextView)this._$_findCachedViewById(R.id.tvBackWallet);
-        tvBackWallet.setVisibility(8);
+        tvBackWallet.setVisibility(View.GONE);
     }
 
     private final void cashInNetWorkError() {
         TextView tvLoadingHint = (TextView)this._$_findCachedViewById(R.id.tvLoadingHint);
-        tvLoadingHint.setVisibility(0);
+        tvLoadingHint.setVisibility(View.VISIBLE);
         LinearLayout flConnectCS = (LinearLayout)this._$_findCachedViewById(R.id.flConnectCS);
-        flConnectCS.setVisibility(0);
+        flConnectCS.setVisibility(View.VISIBLE);
         ImageView ivLoading = (ImageView)this._$_findCachedViewById(R.id.ivLoading);
         ivLoading.setImageResource(R.drawable.mine_icon_coin_exchange_error);
         TextView tvLoadingText = (TextView)this._$_findCachedViewById(R.id.tvLoadingText);
@@ -95,13 +95,13 @@ public final class CashInResultActivity extends JetPackBaseVMActivity<CashInResu
         TextView tvLoadingHint2 = (TextView)this._$_findCachedViewById(R.id.tvLoadingHint);
         tvLoadingHint2.setText((CharSequence)"网络异常,如果支付成功,稍后钱包信息将会显示");
         ShapeTextView tvBackWallet = (ShapeTextView)this._$_findCachedViewById(R.id.tvBackWallet);
-        tvBackWallet.setVisibility(8);
+        tvBackWallet.setVisibility(View.GONE);
         LiveEventBus.get("mine_refresh_wallet_cash_in", boolean.class).post(true);
     }
 
     private final void cashInReady() {
         TextView tvLoadingHint = (TextView)this._$_findCachedViewById(R.id.tvLoadingHint);
-        tvLoadingHint.setVisibility(0);
+        tvLoadingHint.setVisibility(View.VISIBLE);
         ImageView ivLoading = (ImageView)this._$_findCachedViewById(R.id.ivLoading);
         ivLoading.setImageResource(R.drawable.mine_cash_out_result_step2_sel);
         TextView tvLoadingText = (TextView)this._$_findCachedViewById(R.id.tvLoadingText);
@@ -109,22 +109,22 @@ public final class CashInResultActivity extends JetPackBaseVMActivity<CashInResu
         TextView tvLoadingHint2 = (TextView)this._$_findCachedViewById(R.id.tvLoadingHint);
         tvLoadingHint2.setText((CharSequence)"结果预计在10秒内返回");
         LinearLayout flConnectCS = (LinearLayout)this._$_findCachedViewById(R.id.flConnectCS);
-        flConnectCS.setVisibility(8);
+        flConnectCS.setVisibility(View.GONE);
         ShapeTextView tvBackWallet = (ShapeTextView)this._$_findCachedViewById(R.id.tvBackWallet);
-        tvBackWallet.setVisibility(8);
+        tvBackWallet.setVisibility(View.GONE);
     }
 
     private final void cashInSuccess() {
         ShapeTextView tvBackWallet = (ShapeTextView)this._$_findCachedViewById(R.id.tvBackWallet);
-        tvBackWallet.setVisibility(0);
+        tvBackWallet.setVisibility(View.VISIBLE);
         ImageView ivLoading = (ImageView)this._$_findCachedViewById(R.id.ivLoading);
         ivLoading.setImageResource(R.drawable.login_select_icon);
         TextView tvLoadingText = (TextView)this._$_findCachedViewById(R.id.tvLoadingText);
         tvLoadingText.setText((CharSequence)"充值成功");
         LinearLayout flConnectCS = (LinearLayout)this._$_findCachedViewById(R.id.flConnectCS);
-        flConnectCS.setVisibility(8);
+        flConnectCS.setVisibility(View.GONE);
         TextView tvLoadingHint = (TextView)this._$_findCachedViewById(R.id.tvLoadingHint);
-        tvLoadingHint.setVisibility(8);
+        tvLoadingHint.setVisibility(View.GONE);
         Observable observable = LiveEventBus.get("mine_refresh_wallet_cash_in", boolean.class);
         CashInResultVM viewModel = (CashInResultVM)this.getViewModel();
         Integer status = (Integer)viewModel.getCashInStatusData().getValue();

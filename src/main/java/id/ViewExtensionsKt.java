@@ -8,7 +8,9 @@ import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextWatcher;
+import android.text.style.DynamicDrawableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -271,7 +273,7 @@ public final class ViewExtensionsKt {
 
     public static /* synthetic */ void setImageSpanText$default(TextView textView, String text, Drawable drawable, int start, int end, int flag, int mask, Object handler) {
         if ((mask & 16) != 0) {
-            flag = 17;
+            flag = Spanned.SPAN_INCLUSIVE_EXCLUSIVE;
         }
         setImageSpanText(textView, text, drawable, start, end, flag);
     }
@@ -284,8 +286,7 @@ public final class ViewExtensionsKt {
         }
         SpannableString span = new SpannableString(text);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        span.setSpan(new DrawableSpan(drawable, 1), start, end, flag);
-        Unit unit = Unit.INSTANCE;
+        span.setSpan(new DrawableSpan(drawable, DynamicDrawableSpan.ALIGN_BASELINE), start, end, flag);
         $this$setImageSpanText.setText(span);
     }
 

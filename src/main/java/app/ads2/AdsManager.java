@@ -108,8 +108,7 @@ public final class AdsManager {
       try {
          Result.Companion companion = Result.Companion;
          GDTAdSdk.init(context, AdIds.gdtAppId);
-         Unit unit = Unit.INSTANCE;
-         result = unit;
+         result = Unit.INSTANCE;
       } catch (Throwable error) {
          Result.Companion companion = Result.Companion;
          result = ResultKt.createFailure(error);
@@ -117,7 +116,6 @@ public final class AdsManager {
 
       // Reports the GDT init outcome to the callback.
       if (!(result instanceof Result.Failure)) {
-         Unit unit = (Unit)result;
          initCallBack.onSuccess(AdPlatform.gdtPlatform, "优量汇初始化成功");
       }
 

@@ -1,7 +1,6 @@
 package com.prilanor.android.ibase.mvvm;
 
 import kotlin.Deprecated;
-import kotlin.Unit;
 
 import com.prilanor.android.ibase.mvvm.BaseListViewModelEvent;
 import com.prilanor.android.ibase.mvvm.BaseModel;
@@ -209,7 +208,6 @@ public abstract class BaseListViewModel<Event extends BaseListViewModelEvent, Mo
 
                 if (it1 == null) {
                     onNetSuccess(false);
-                    Unit unit = Unit.INSTANCE;
                 }
             }
 
@@ -224,7 +222,6 @@ public abstract class BaseListViewModel<Event extends BaseListViewModelEvent, Mo
 
                 if (it1 == null) {
                     onNetError(msg, false, true);
-                    Unit unit = Unit.INSTANCE;
                 }
             }
         }, it) : null;

@@ -74,11 +74,10 @@ public final class CashInResultActivity extends JetPackBaseVMActivity<CashInResu
         ImageView ivLoading = (ImageView)this._$_findCachedViewById(R.id.ivLoading);
         ivLoading.setImageResource(R.drawable.mine_icon_coin_exchange_error);
         TextView tvLoadingText = (TextView)this._$_findCachedViewById(R.id.tvLoadingText);
-        tvLoadingText.setText((CharSequence)"充值失败");
-        TextView tvLoadingHint2 = (TextView)this._$_findCachedViewById(R.id.tvLoadingHint);
+        tvLoadingText.setText("充值失败");
         StringBuilder hintBuilder = (new StringBuilder()).append("请检查");
-        CashInResultVM viewModel = (CashInResultVM)this.getViewModel();
-        tvLoadingHint2.setText((CharSequence)hintBuilder.append(viewModel.getChannelName()).append("账户是否正确").toString());
+        CashInResultVM viewModel = this.getViewModel();
+        tvLoadingHint.setText(hintBuilder.append(viewModel.getChannelName()).append("账户是否正确").toString());
         ShapeTextView tvBackWallet = (ShapeTextView)this._$_findCachedViewById(R.id.tvBackWallet);
         tvBackWallet.setVisibility(View.GONE);
     }
@@ -91,9 +90,8 @@ public final class CashInResultActivity extends JetPackBaseVMActivity<CashInResu
         ImageView ivLoading = (ImageView)this._$_findCachedViewById(R.id.ivLoading);
         ivLoading.setImageResource(R.drawable.mine_icon_coin_exchange_error);
         TextView tvLoadingText = (TextView)this._$_findCachedViewById(R.id.tvLoadingText);
-        tvLoadingText.setText((CharSequence)"获取充值状态失败");
-        TextView tvLoadingHint2 = (TextView)this._$_findCachedViewById(R.id.tvLoadingHint);
-        tvLoadingHint2.setText((CharSequence)"网络异常,如果支付成功,稍后钱包信息将会显示");
+        tvLoadingText.setText("获取充值状态失败");
+        tvLoadingHint.setText("网络异常,如果支付成功,稍后钱包信息将会显示");
         ShapeTextView tvBackWallet = (ShapeTextView)this._$_findCachedViewById(R.id.tvBackWallet);
         tvBackWallet.setVisibility(View.GONE);
         LiveEventBus.get("mine_refresh_wallet_cash_in", boolean.class).post(true);
@@ -105,9 +103,8 @@ public final class CashInResultActivity extends JetPackBaseVMActivity<CashInResu
         ImageView ivLoading = (ImageView)this._$_findCachedViewById(R.id.ivLoading);
         ivLoading.setImageResource(R.drawable.mine_cash_out_result_step2_sel);
         TextView tvLoadingText = (TextView)this._$_findCachedViewById(R.id.tvLoadingText);
-        tvLoadingText.setText((CharSequence)"充值中…");
-        TextView tvLoadingHint2 = (TextView)this._$_findCachedViewById(R.id.tvLoadingHint);
-        tvLoadingHint2.setText((CharSequence)"结果预计在10秒内返回");
+        tvLoadingText.setText("充值中…");
+        tvLoadingHint.setText("结果预计在10秒内返回");
         LinearLayout flConnectCS = (LinearLayout)this._$_findCachedViewById(R.id.flConnectCS);
         flConnectCS.setVisibility(View.GONE);
         ShapeTextView tvBackWallet = (ShapeTextView)this._$_findCachedViewById(R.id.tvBackWallet);
@@ -120,13 +117,13 @@ public final class CashInResultActivity extends JetPackBaseVMActivity<CashInResu
         ImageView ivLoading = (ImageView)this._$_findCachedViewById(R.id.ivLoading);
         ivLoading.setImageResource(R.drawable.login_select_icon);
         TextView tvLoadingText = (TextView)this._$_findCachedViewById(R.id.tvLoadingText);
-        tvLoadingText.setText((CharSequence)"充值成功");
+        tvLoadingText.setText("充值成功");
         LinearLayout flConnectCS = (LinearLayout)this._$_findCachedViewById(R.id.flConnectCS);
         flConnectCS.setVisibility(View.GONE);
         TextView tvLoadingHint = (TextView)this._$_findCachedViewById(R.id.tvLoadingHint);
         tvLoadingHint.setVisibility(View.GONE);
         Observable observable = LiveEventBus.get("mine_refresh_wallet_cash_in", boolean.class);
-        CashInResultVM viewModel = (CashInResultVM)this.getViewModel();
+        CashInResultVM viewModel = this.getViewModel();
         Integer status = (Integer)viewModel.getCashInStatusData().getValue();
         boolean refresh = false;
         if(status != null && status.intValue() == 1) {
@@ -155,7 +152,7 @@ public final class CashInResultActivity extends JetPackBaseVMActivity<CashInResu
     @Override
     public void registerDataObservers() {
         // 0: in progress, 1: succeeded, 2: failed
-        ((CashInResultVM)this.getViewModel()).getCashInStatusData().observe(this, new Observer<Integer>() {
+        this.getViewModel().getCashInStatusData().observe(this, new Observer<Integer>() {
             @Override
             public final void onChanged(Integer status) {
                 if(status != null && status.intValue() == 0) {
@@ -170,7 +167,7 @@ public final class CashInResultActivity extends JetPackBaseVMActivity<CashInResu
                 }
             }
         });
-        ((CashInResultVM)this.getViewModel()).getNewWorkErrorData().observe(this, new Observer<Boolean>() {
+        this.getViewModel().getNewWorkErrorData().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
                 if(it.booleanValue()) {
@@ -196,14 +193,14 @@ public final class CashInResultActivity extends JetPackBaseVMActivity<CashInResu
     @Override
     public void afterOnCreate() {
         String cashBeanJson = this.getIntent().getStringExtra("cash_bean_key");
-        CashInResultVM payViewModel = (CashInResultVM)this.getViewModel();
+        CashInResultVM payViewModel = this.getViewModel();
         payViewModel.setPayChannel(this.getIntent().getStringExtra("pay_channel"));
         if(cashBeanJson == null) {
             this.cashInFailed();
         }
 
         if(cashBeanJson != null) {
-            CashInResultVM viewModel = (CashInResultVM)this.getViewModel();
+            CashInResultVM viewModel = this.getViewModel();
             Object cashInCheckBean = (new Gson()).fromJson(cashBeanJson, CashInCheckBean.class);
             viewModel.fetchCashInResult((CashInCheckBean)cashInCheckBean);
             ShapeTextView tvBackWallet = (ShapeTextView)this._$_findCachedViewById(R.id.tvBackWallet);

@@ -79,7 +79,7 @@ public abstract class LoadMoreFragment<BINDING extends ViewDataBinding, VIEWMODE
                     @Override
                     public final void onLoadMore(@org.jetbrains.annotations.Nullable com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                         // The listener does nothing while no view model is present.
-                        BaseListViewModel viewModel = (BaseListViewModel) getViewModel();
+                        BaseListViewModel viewModel = getViewModel();
                         if (viewModel != null) {
                             viewModel.onLoadMore();
                         }

@@ -51,7 +51,7 @@ public abstract class RefreshListFragment<BINDING extends ViewDataBinding, VIEWM
                 @Override
                 public final void onLoadMore(@org.jetbrains.annotations.Nullable com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                     // The listener does nothing while no view model is present.
-                    BaseListViewModel viewModel = (BaseListViewModel) getViewModel();
+                    BaseListViewModel viewModel = getViewModel();
                     if (viewModel != null) {
                         viewModel.onLoadMore();
                     }
@@ -64,15 +64,14 @@ public abstract class RefreshListFragment<BINDING extends ViewDataBinding, VIEWM
             refreshLayout2.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
                 @Override
                 public final void onRefresh(@org.jetbrains.annotations.Nullable com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-                    BaseListViewModel viewModel = (BaseListViewModel) getViewModel();
+                    BaseListViewModel viewModel = getViewModel();
                     if (viewModel != null) {
                         // wp is set to an empty string before onRefresh, so onRefresh always runs
                         // with it already cleared.
                         viewModel.setWp("");
                     }
-                    BaseListViewModel viewModel2 = (BaseListViewModel) getViewModel();
-                    if (viewModel2 != null) {
-                        viewModel2.onRefresh();
+                    if (viewModel != null) {
+                        viewModel.onRefresh();
                     }
                 }
             });

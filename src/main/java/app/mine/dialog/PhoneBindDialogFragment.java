@@ -132,14 +132,13 @@ public final class PhoneBindDialogFragment extends BaseDialogMvvmFragment<MineDi
         super.onViewCreated(view, bundle);
         this.mWeakActivity = new WeakReference<>(getActivity());
         this.mWeakDialogFragment = new WeakReference<>(this);
-        BindPhoneViewModel viewModel = (BindPhoneViewModel)getViewModel();
+        BindPhoneViewModel viewModel = getViewModel();
         if (viewModel != null) {
             Bundle arguments = getArguments();
             viewModel.setType(arguments != null ? arguments.getInt("type", 0) : 0);
         }
-        BindPhoneViewModel viewModel2 = (BindPhoneViewModel)getViewModel();
-        if (viewModel2 != null) {
-            LiveData changeBindData = viewModel2.getChangeBindData();
+        if (viewModel != null) {
+            LiveData changeBindData = viewModel.getChangeBindData();
             if (changeBindData != null) {
                 // Ask the user to confirm rebinding before the change is sent
                 changeBindData.observe(this, new Observer<BindPhoneResultBean>() {
@@ -152,7 +151,7 @@ public final class PhoneBindDialogFragment extends BaseDialogMvvmFragment<MineDi
                                 .withRightListener(new View.OnClickListener() {
                                     @Override
                                     public final void onClick(View view) {
-                                        BindPhoneViewModel viewModel = (BindPhoneViewModel)PhoneBindDialogFragment.this.getViewModel();
+                                        BindPhoneViewModel viewModel = PhoneBindDialogFragment.this.getViewModel();
                                         if (viewModel != null) {
                                             BindPhoneResultBean bean = bindPhoneResultBean;
                                             viewModel.changeBindPhone(bean);

@@ -94,9 +94,8 @@ public abstract class BaseLoadMoreMvvmActivity<BINDING extends ViewDataBinding, 
 
                     @Override
                     public final void onLoadMore(@Nullable RefreshLayout it) {
-                        // Forwards each load-more to the view model. The cast holds because
-                        // VIEWMODEL is bounded by BaseListViewModel.
-                        BaseListViewModel model = (BaseListViewModel) getViewModel();
+                        // Forwards each load-more to the view model.
+                        BaseListViewModel model = getViewModel();
                         if (model != null) {
                             model.onLoadMore();
                         }

@@ -84,7 +84,7 @@ public final class CashOutActivity extends JetPackBaseVMActivity<QDWalletVM> {
 
     @Override
     public void registerDataObservers() {
-        ((QDWalletVM) getViewModel()).getWithDrawInfoData()
+        getViewModel().getWithDrawInfoData()
                 .observe(this, new Observer<WithDrawInfoBean>() {
                     @Override
                     public final void onChanged(@Nullable WithDrawInfoBean t) {

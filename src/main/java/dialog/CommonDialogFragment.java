@@ -433,7 +433,7 @@ public class CommonDialogFragment extends BaseBindingDialogFragment<ViewDataBind
 
         public CommonDialogFragment show() {
             // Without an activity nothing is shown, but the unshown fragment is still returned.
-            if (ViewUtils.isNull((Object) activity)) {
+            if (ViewUtils.isNull(activity)) {
                 Log.e("CommonDialogFragment", "activity为空");
                 return fragment;
             }

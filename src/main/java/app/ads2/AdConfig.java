@@ -77,7 +77,7 @@ public final class AdConfig {
             // equal.
             if (this.platform == config.platform
                && this.adType == config.adType
-               && Intrinsics.areEqual((Object)this.adId, (Object)config.adId)) {
+               && Intrinsics.areEqual(this.adId, config.adId)) {
                return true;
             }
          }

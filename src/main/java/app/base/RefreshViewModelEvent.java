@@ -54,9 +54,9 @@ public class RefreshViewModelEvent extends BaseViewModelEvent {
         // The base handler runs first; only the two constants here trigger refresh calls.
         super.handleEvent(baseMvvmActivity, type);
 
-        if(Intrinsics.areEqual((Object)type, (Object)EVENT_FINISH_REFRESH)){
+        if(Intrinsics.areEqual(type, EVENT_FINISH_REFRESH)){
             this.finishRefresh(baseMvvmActivity);
-        }else if(Intrinsics.areEqual((Object)type, (Object)EVENT_AUTO_REFRESH)){
+        }else if(Intrinsics.areEqual(type, EVENT_AUTO_REFRESH)){
             this.autoRefresh(baseMvvmActivity, this.delayed);
         }
     }
@@ -74,9 +74,9 @@ public class RefreshViewModelEvent extends BaseViewModelEvent {
     @Override
     public void handleEvent(@NotNull BindingViewModelFragment<?, ?> baseMvvmFragment, @NotNull String type) {
         super.handleEvent(baseMvvmFragment, type);
-        if(Intrinsics.areEqual((Object)type, (Object)EVENT_FINISH_REFRESH)){
+        if(Intrinsics.areEqual(type, EVENT_FINISH_REFRESH)){
             this.finishRefresh(baseMvvmFragment);
-        }else if(Intrinsics.areEqual((Object)type, (Object)EVENT_AUTO_REFRESH)){
+        }else if(Intrinsics.areEqual(type, EVENT_AUTO_REFRESH)){
             this.autoRefresh(baseMvvmFragment, this.delayed);
         }
 

@@ -122,12 +122,12 @@ public final class PhotoResult {
     @Override
     public int hashCode() {
         Uri uri = this.uri;
-        int result = (uri != null ? ((Object) uri).hashCode() : 0) * 31;
+        int result = (uri != null ? uri.hashCode() : 0) * 31;
         String text = this.path;
-        result = ((result + (text != null ? ((Object) text).hashCode() : 0)) * 31
+        result = ((result + (text != null ? text.hashCode() : 0)) * 31
                 + Long.hashCode(this.size)) * 31;
         text = this.type;
-        return result + (text != null ? ((Object) text).hashCode() : 0);
+        return result + (text != null ? text.hashCode() : 0);
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class PhotoResult {
         if (this != other) {
             if (other instanceof PhotoResult) {
                 PhotoResult result = (PhotoResult) other;
-                if (Intrinsics.areEqual(this.uri, result.uri) && Intrinsics.areEqual((Object) this.path, (Object) result.path) && this.size == result.size && Intrinsics.areEqual((Object) this.type, (Object) result.type)) {
+                if (Intrinsics.areEqual(this.uri, result.uri) && Intrinsics.areEqual(this.path, result.path) && this.size == result.size && Intrinsics.areEqual(this.type, result.type)) {
                     return true;
                 }
             }

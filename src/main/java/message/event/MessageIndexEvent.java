@@ -26,7 +26,7 @@ public final class MessageIndexEvent extends BaseListViewModelEvent {
         super.handleEvent(baseMvvmFragment, type);
         // The literal must stay equal to cleanDialogEvent, or senders using the constant stop
         // reaching this branch.
-        if (Intrinsics.areEqual((Object)type, (Object)"show_clean_dialog")) {
+        if (Intrinsics.areEqual(type, "show_clean_dialog")) {
             this.showCleanDialog(baseMvvmFragment);
         }
 

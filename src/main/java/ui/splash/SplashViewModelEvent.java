@@ -23,7 +23,7 @@ public final class SplashViewModelEvent extends BaseViewModelEvent {
         super.handleEvent(baseMvvmActivity, type);
         // The cast assumes the sender is a SplashActivity. Any other activity throws
         // ClassCastException on this event.
-        if (Intrinsics.areEqual((Object)type, (Object)"after_init")) {
+        if (Intrinsics.areEqual(type, "after_init")) {
             ((SplashActivity)baseMvvmActivity).afterInit();
         }
 

@@ -116,9 +116,8 @@ public final class JumpUtil {
             Logger.logDebugWithTag("@@XX", "JumpUtil:jumpToParsing:" + str);
             if (str != null) {
                 try {
-                    if ((str.length() == 0 ? 1 : 0) == 0) {
-                        String str2 = str;
-                        if (StringsKt.startsWith(str2, "http", false)) {
+                    if (str.length() != 0) {
+                        if (StringsKt.startsWith(str, "http", false)) {
                             HashMap<String, String> parse = TextHelper.INSTANCE.getUrlParams(str);
                             Bundle toBundle = JumpUtil.Companion.toBundle(parse);
                             toBundle.putString("url", str);
@@ -126,17 +125,17 @@ public final class JumpUtil {
                             JumpUtil.Companion.navigateWithBundle("/web/webviewActivity", toBundle);
                             return;
                         }
-                        if (StringsKt.startsWith(str2, "prilanor://", false)) {
-                            if (StringsKt.contains((CharSequence) str, (CharSequence) "/mini/page", false)) {
+                        if (StringsKt.startsWith(str, "prilanor://", false)) {
+                            if (StringsKt.contains(str, "/mini/page", false)) {
                                 openMiniPage(str);
                                 return;
                             }
                             // path between "://" (keeping the leading slash) and the query string
-                            String substring = str.substring(StringsKt.indexOf((CharSequence) str, "://", 0, false) + 2, StringsKt.contains((CharSequence) str, (CharSequence) "?", false) ? StringsKt.indexOf((CharSequence) str, "?", 0, false) : str.length());
+                            String substring = str.substring(StringsKt.indexOf(str, "://", 0, false) + 2, StringsKt.contains(str, "?", false) ? StringsKt.indexOf(str, "?", 0, false) : str.length());
                             JumpUtil.Companion.navigateWithContextAndBundle(context, substring, JumpUtil.Companion.parseQueryBundle(str));
                             return;
                         }
-                        if (StringsKt.startsWith(str2, "/", false)) {
+                        if (StringsKt.startsWith(str, "/", false)) {
                             Uri parse2 = Uri.parse(str);
                             String uri = parse2.toString();
                             JumpUtil.Companion.navigateUriWithBundle(parse2, JumpUtil.Companion.parseQueryBundle(uri));

@@ -61,8 +61,7 @@ public final class MonitorSettingActivity extends BaseMvvmActivity<ActStarRemind
     @Override
     public void onStart() {
         super.onStart();
-        String string = getResources().getString(R.string.star_remind_title);
-        setActionBarTitleText(string);
+        setActionBarTitleText(getResources().getString(R.string.star_remind_title));
     }
 
     @Override
@@ -78,12 +77,9 @@ public final class MonitorSettingActivity extends BaseMvvmActivity<ActStarRemind
         // monitorId or bizId becomes empty and a missing bizType becomes "1". Without extras, all
         // three keep their empty initial values.
         if (extras != null) {
-            String string = extras.getString("monitorId", "");
-            this.monitorId = string;
-            String string2 = extras.getString("bizType", "1");
-            this.bizType = string2;
-            String string3 = extras.getString("bizId", "");
-            this.bizId = string3;
+            this.monitorId = extras.getString("monitorId", "");
+            this.bizType = extras.getString("bizType", "1");
+            this.bizId = extras.getString("bizId", "");
         }
         MonitorActVM viewModel = getViewModel();
         if (viewModel != null && (paramsMonitorId = viewModel.getParamsMonitorId()) != null) {

@@ -21,68 +21,68 @@ public final class MmkvStore implements KeyValueStore {
     public static MMKV mmkv = MMKV.defaultMMKV();
 
     @Override
-    public void remove(@NotNull String str) {
+    public void remove(@NotNull String key) {
         if (MmkvStore.mmkv != null) {
-            MmkvStore.mmkv.remove(str);
+            MmkvStore.mmkv.remove(key);
         }
     }
 
     @Override
-    public void putInt(@NotNull String str, int i) {
+    public void putInt(@NotNull String key, int value) {
         if (MmkvStore.mmkv != null) {
-            MmkvStore.mmkv.encode(str, i);
+            MmkvStore.mmkv.encode(key, value);
         }
     }
 
     @Override
-    public void putFloat(@NotNull String str, float f) {
+    public void putFloat(@NotNull String key, float value) {
         if (MmkvStore.mmkv != null) {
-            MmkvStore.mmkv.encode(str, f);
+            MmkvStore.mmkv.encode(key, value);
         }
     }
 
     @Override
-    public void putDouble(@NotNull String str, double d) {
+    public void putDouble(@NotNull String key, double value) {
         if (MmkvStore.mmkv != null) {
-            MmkvStore.mmkv.encode(str, d);
+            MmkvStore.mmkv.encode(key, value);
         }
     }
 
     @Override
-    public void putLong(@NotNull String str, long j) {
+    public void putLong(@NotNull String key, long value) {
         if (MmkvStore.mmkv != null) {
-            MmkvStore.mmkv.encode(str, j);
+            MmkvStore.mmkv.encode(key, value);
         }
     }
 
     @Override
-    public void putString(@NotNull String str, @NotNull String str2) {
+    public void putString(@NotNull String key, @NotNull String value) {
         if (MmkvStore.mmkv != null) {
-            MmkvStore.mmkv.encode(str, str2);
+            MmkvStore.mmkv.encode(key, value);
         }
     }
 
     @Override
-    public void putObject(@NotNull String str, @NotNull Object obj) {
+    public void putObject(@NotNull String key, @NotNull Object obj) {
         if (MmkvStore.mmkv != null) {
             MMKV Mmkv = MmkvStore.mmkv;
             Gson gson = new Gson();
-            Mmkv.encode(str, gson.toJson(obj));
+            Mmkv.encode(key, gson.toJson(obj));
         }
     }
 
     @Override
-    public void putBoolean(@NotNull String str, boolean z) {
+    public void putBoolean(@NotNull String key, boolean value) {
         if (MmkvStore.mmkv != null) {
-            MmkvStore.mmkv.encode(str, z);
+            MmkvStore.mmkv.encode(key, value);
         }
     }
 
     @Override
     @Nullable
-    public <T> T getObject(@NotNull String str, @NotNull Class<T> cls) {
+    public <T> T getObject(@NotNull String key, @NotNull Class<T> cls) {
         try {
-            String string = getString(str, "");
+            String string = getString(key, "");
             if (string.length() > 0) {
                 Gson gson = new Gson();
                 return gson.fromJson(string, cls);
@@ -95,12 +95,12 @@ public final class MmkvStore implements KeyValueStore {
 
     @Override
     @Nullable
-    public <T extends Parcelable> T getParcelable(@NotNull String str, @NotNull Class<T> cls) {
+    public <T extends Parcelable> T getParcelable(@NotNull String key, @NotNull Class<T> cls) {
         T obj = null;
         try {
             MMKV Mmkv = MmkvStore.mmkv;
             if (Mmkv != null) {
-                obj = Mmkv.decodeParcelable(str, cls);
+                obj = Mmkv.decodeParcelable(key, cls);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -110,55 +110,55 @@ public final class MmkvStore implements KeyValueStore {
 
     @Override
     @NotNull
-    public String getString(@NotNull String str, @NotNull String str2) {
-        String string = MmkvStore.mmkv != null ? MmkvStore.mmkv.decodeString(str, str2) : null;
+    public String getString(@NotNull String key, @NotNull String defaultValue) {
+        String string = MmkvStore.mmkv != null ? MmkvStore.mmkv.decodeString(key, defaultValue) : null;
         Intrinsics.checkNotNull(string);
         return string;
     }
 
     @Override
-    public void putParcelable(@NotNull String str, @NotNull Parcelable parcelable) {
+    public void putParcelable(@NotNull String key, @NotNull Parcelable parcelable) {
         if (MmkvStore.mmkv != null) {
-            MmkvStore.mmkv.encode(str, parcelable);
+            MmkvStore.mmkv.encode(key, parcelable);
         }
     }
 
     @Override
-    public int getInt(@NotNull String str, int i) {
-        Integer integer = MmkvStore.mmkv != null ? Integer.valueOf(MmkvStore.mmkv.decodeInt(str, i)) : null;
+    public int getInt(@NotNull String key, int defaultValue) {
+        Integer integer = MmkvStore.mmkv != null ? Integer.valueOf(MmkvStore.mmkv.decodeInt(key, defaultValue)) : null;
         Intrinsics.checkNotNull(integer);
         return integer.intValue();
     }
 
     @Override
-    public boolean getBoolean(@NotNull String str, boolean z) {
-        Boolean bool = MmkvStore.mmkv != null ? Boolean.valueOf(MmkvStore.mmkv.decodeBool(str, z)) : null;
+    public boolean getBoolean(@NotNull String key, boolean defaultValue) {
+        Boolean bool = MmkvStore.mmkv != null ? Boolean.valueOf(MmkvStore.mmkv.decodeBool(key, defaultValue)) : null;
         Intrinsics.checkNotNull(bool);
         return bool.booleanValue();
     }
 
     @Override
-    public boolean contains(@NotNull String str) {
-        Boolean bool = MmkvStore.mmkv != null ? Boolean.valueOf(MmkvStore.mmkv.containsKey(str)) : null;
+    public boolean contains(@NotNull String key) {
+        Boolean bool = MmkvStore.mmkv != null ? Boolean.valueOf(MmkvStore.mmkv.containsKey(key)) : null;
         Intrinsics.checkNotNull(bool);
         return bool.booleanValue();
     }
 
     @Override
-    public float getFloat(@NotNull String str, float f) {
-        Float value = MmkvStore.mmkv != null ? Float.valueOf(MmkvStore.mmkv.decodeFloat(str, f)) : null;
+    public float getFloat(@NotNull String key, float defaultValue) {
+        Float value = MmkvStore.mmkv != null ? Float.valueOf(MmkvStore.mmkv.decodeFloat(key, defaultValue)) : null;
         Intrinsics.checkNotNull(value);
         return value.floatValue();
     }
 
     @Override
-    public void removeKeys(@NotNull String... strArr) {
+    public void removeKeys(@NotNull String... keys) {
         try {
-            final Iterator<String> it = ArrayIteratorKt.iterator(strArr);
+            final Iterator<String> it = ArrayIteratorKt.iterator(keys);
             while (it.hasNext()) {
-                final String str2 = it.next();
+                final String key = it.next();
                 if (MmkvStore.mmkv != null) {
-                    MmkvStore.mmkv.remove(str2);
+                    MmkvStore.mmkv.remove(key);
                 }
             }
         } catch (Exception e) {
@@ -167,15 +167,15 @@ public final class MmkvStore implements KeyValueStore {
     }
 
     @Override
-    public double getDouble(@NotNull String str, double d) {
-        Double value = MmkvStore.mmkv != null ? Double.valueOf(MmkvStore.mmkv.decodeDouble(str, d)) : null;
+    public double getDouble(@NotNull String key, double defaultValue) {
+        Double value = MmkvStore.mmkv != null ? Double.valueOf(MmkvStore.mmkv.decodeDouble(key, defaultValue)) : null;
         Intrinsics.checkNotNull(value);
         return value.doubleValue();
     }
 
     @Override
-    public long getLong(@NotNull String str, long value) {
-        Long result = MmkvStore.mmkv != null ? Long.valueOf(MmkvStore.mmkv.decodeLong(str, value)) : null;
+    public long getLong(@NotNull String key, long defaultValue) {
+        Long result = MmkvStore.mmkv != null ? Long.valueOf(MmkvStore.mmkv.decodeLong(key, defaultValue)) : null;
         Intrinsics.checkNotNull(result);
         return result.longValue();
     }

@@ -78,7 +78,7 @@ object PageTracker {
         // Assigned before the channel is created and callbacks are registered, because both of
         // those read it.
         this@PageTracker.application = application
-        createNotificationChannel2()
+        createNotificationChannel()
         application.registerActivityLifecycleCallbacks(ActivityCallbacks())
     }
 
@@ -203,7 +203,7 @@ object PageTracker {
     }
 
     @SuppressLint("NewApi")
-    private fun createNotificationChannel2() {
+    private fun createNotificationChannel() {
         // Notification channels exist only from API 26 (O). Below that, the channel id passed to
         // the builder is ignored.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {

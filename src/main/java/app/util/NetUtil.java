@@ -73,7 +73,7 @@ public class NetUtil {
         return subType;
     }
 
-    public static int getPhoneType2(Context context) {
+    public static int getPhoneType(Context context) {
         try {
             TelephonyManager te = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
             return te.getPhoneType();
@@ -125,7 +125,7 @@ public class NetUtil {
         return 0;
     }
 
-    public static String getIpAddress2(Context context) {
+    public static String getIpAddress(Context context) {
         NetworkInfo info = ((ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE))
                 .getActiveNetworkInfo();// 获取网络的连接情况

@@ -76,12 +76,12 @@ public abstract class MineDoubleBannerBinding2 extends ViewDataBinding {
   public abstract void setViewModel(@Nullable MineViewModel viewModel);
 
   /**
-   * modle is passed to ViewDataBinding as the number of observed fields the subclass tracks. This
+   * localFieldCount is passed to ViewDataBinding as the number of observed fields the subclass tracks. This
    * layout exposes no views here.
    */
-  public MineDoubleBannerBinding2(Object _bindingComponent, View parent, int modle
+  public MineDoubleBannerBinding2(Object _bindingComponent, View parent, int localFieldCount
       ) {
-    super(_bindingComponent, parent, modle);
+    super(_bindingComponent, parent, localFieldCount);
   }
 
   @NonNull

@@ -83,10 +83,10 @@ public abstract class MineMenuBinding2 extends ViewDataBinding {
   public abstract void setViewModel(@Nullable MineViewModel viewModel);
 
   /**
-   * modle is passed to ViewDataBinding as the number of observed fields the subclass tracks.
+   * localFieldCount is passed to ViewDataBinding as the number of observed fields the subclass tracks.
    */
-  public MineMenuBinding2(Object _bindingComponent, View parent, int modle, ImageView icon) {
-    super(_bindingComponent, parent, modle);
+  public MineMenuBinding2(Object _bindingComponent, View parent, int localFieldCount, ImageView icon) {
+    super(_bindingComponent, parent, localFieldCount);
     this.icon = icon;
   }
 

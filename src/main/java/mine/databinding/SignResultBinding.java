@@ -63,11 +63,11 @@ public abstract class SignResultBinding extends ViewDataBinding {
   public abstract void setModel(@Nullable DialogSignModel model);
 
   /**
-   * modle is passed to ViewDataBinding as the number of observed fields the subclass tracks.
+   * localFieldCount is passed to ViewDataBinding as the number of observed fields the subclass tracks.
    */
-  public SignResultBinding(Object _bindingComponent, View parent, int modle,
+  public SignResultBinding(Object _bindingComponent, View parent, int localFieldCount,
       LinearLayout container, TextView resultText) {
-    super(_bindingComponent, parent, modle);
+    super(_bindingComponent, parent, localFieldCount);
     this.container = container;
     this.resultText = resultText;
   }

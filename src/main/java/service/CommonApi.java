@@ -139,7 +139,7 @@ public interface CommonApi {
     @Nullable
     String coin, @Field(value = "procuctId")
     @Nullable
-    String procuctId, @Field(value = "payChannel")
+    String productId, @Field(value = "payChannel")
     @Nullable
     String payChannel, @NotNull()
     Continuation<? super com.prilanor.android.ibase.bean.ResponseBody<CashInResp>> $completion);
@@ -190,7 +190,7 @@ public interface CommonApi {
             return i.share(type, rankType, category);
         }
 
-        public static java.lang.Object cashIn(CommonApi i, String amount, String coin, String procuctId,
+        public static java.lang.Object cashIn(CommonApi i, String amount, String coin, String productId,
                 String payChannel, Continuation p4, int $mask, java.lang.Object p) {
             if (p != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: cashIn");
@@ -198,7 +198,7 @@ public interface CommonApi {
             if ((($mask & 8) != 0)) {
                 payChannel = null;
             }
-            return i.cashIn(amount, coin, procuctId, payChannel, p4);
+            return i.cashIn(amount, coin, productId, payChannel, p4);
         }
 
         public static java.lang.Object checkCashInResult(CommonApi i, String type, String payResult,

@@ -385,7 +385,7 @@ class HomeIndexFragment : BaseListFragment<BaseJetPackRVAdapter<HomeTaskItem, *>
     override fun onChanged(label: String, bundle: Bundle?) {
         super.onChanged(label, bundle)
         when (label) {
-            "HomeFragmentV2VM_hide_empty" -> {
+            HomeFragmentV2VM.HIDE_EMPTY_TAG -> {
                 rootView.findViewById<View>(R.id.emptyView)?.isVisible = false
             }
         }

@@ -21,7 +21,7 @@ import mine.databinding.BottomSheetBindingImpl;
 import mine.databinding.DaRenMonitorListBindingImpl;
 import mine.databinding.EmptyMineBindingImpl;
 import mine.databinding.InviteFriendBindingImpl;
-import mine.databinding.InviteFriendBindingImpl2;
+import mine.databinding.ItemInviteFriendBindingImpl;
 import mine.databinding.ItemDaRenMonitorBindingImpl;
 import mine.databinding.ItemVideoMonitorBindingImpl;
 import mine.databinding.MineBannerBindingImpl;
@@ -186,7 +186,7 @@ public class MineDataBinderMapper extends DataBinderMapper {
         case  LAYOUT_ACTIVITYINVITEFRIEND: {
           if ("layout/activity_invite_friend_0".equals(tag)) {
             // activity_invite_friend and item_invite_friend use different binding classes:
-            // InviteFriendBindingImpl here and InviteFriendBindingImpl2 for the item. Swapping
+            // InviteFriendBindingImpl here and ItemInviteFriendBindingImpl for the item. Swapping
             // them would bind against the wrong view tree.
             return new InviteFriendBindingImpl(component, view);
           }
@@ -212,7 +212,7 @@ public class MineDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ITEMINVITEFRIEND: {
           if ("layout/item_invite_friend_0".equals(tag)) {
-            return new InviteFriendBindingImpl2(component, view);
+            return new ItemInviteFriendBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_invite_friend is invalid. Received: " + tag);
         }

@@ -16,9 +16,9 @@ import com.prilanor.android.R;
  * Base binding for the item_invite_friend layout. It exposes title and number as bindable public
  * fields for the subclass to read.
  */
-public abstract class InviteFriendBinding2 extends ViewDataBinding {
+public abstract class ItemInviteFriendBinding extends ViewDataBinding {
 
-    public InviteFriendBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+    public ItemInviteFriendBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
@@ -36,7 +36,7 @@ public abstract class InviteFriendBinding2 extends ViewDataBinding {
      * Inflates item_invite_friend with the default binding component and no parent.
      */
     @NonNull
-    public static InviteFriendBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ItemInviteFriendBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -45,7 +45,7 @@ public abstract class InviteFriendBinding2 extends ViewDataBinding {
      * root.
      */
     @NonNull
-    public static InviteFriendBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemInviteFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -61,25 +61,25 @@ public abstract class InviteFriendBinding2 extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static InviteFriendBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (InviteFriendBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_invite_friend, root, attachToRoot, bindingComponent);
+    public static ItemInviteFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ItemInviteFriendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_invite_friend, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static InviteFriendBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (InviteFriendBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_invite_friend, null, false, bindingComponent);
+    public static ItemInviteFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ItemInviteFriendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_invite_friend, null, false, bindingComponent);
     }
 
     /**
      * The view must be the root of an item_invite_friend layout.
      */
-    public static InviteFriendBinding2 bind(@NonNull View view) {
+    public static ItemInviteFriendBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static InviteFriendBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (InviteFriendBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.item_invite_friend);
+    public static ItemInviteFriendBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ItemInviteFriendBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_invite_friend);
     }
 }

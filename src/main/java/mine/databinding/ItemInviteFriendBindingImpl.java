@@ -20,7 +20,7 @@ import com.prilanor.android.BR;
  * Binds item_invite_friend: a LinearLayout root holding a RoundedImageView. Dirty bits: 1 = title,
  * 4 = full refresh. number sets no bit.
  */
-public class InviteFriendBindingImpl2 extends InviteFriendBinding2 {
+public class ItemInviteFriendBindingImpl extends ItemInviteFriendBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,11 +34,11 @@ public class InviteFriendBindingImpl2 extends InviteFriendBinding2 {
     // variables
     public long mDirtyFlags = -1L;
 
-    public InviteFriendBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemInviteFriendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public InviteFriendBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemInviteFriendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.linearLayout = (LinearLayout) bindings[0];
         this.linearLayout.setTag(null);

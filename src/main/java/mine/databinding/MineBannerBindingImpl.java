@@ -27,7 +27,7 @@ import com.prilanor.android.BR;
  * Binds item_mine_banner: a clickable LinearLayout with an icon and a title. Dirty bits: 1 = info,
  * 4 = viewModel, 8 = full refresh. number sets no bit.
  */
-public class MineBannerBindingImpl extends MineBannerBinding2 implements ClickListener.ClickHandler {
+public class MineBannerBindingImpl extends ItemMineBannerBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -19,9 +19,9 @@ import com.prilanor.android.R;
  * Base binding for the item_mine_banner layout. It exposes info, number and viewModel as bindable
  * public fields for the subclass to read.
  */
-public abstract class MineBannerBinding2 extends ViewDataBinding {
+public abstract class ItemMineBannerBinding extends ViewDataBinding {
 
-    public MineBannerBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+    public ItemMineBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
@@ -39,7 +39,7 @@ public abstract class MineBannerBinding2 extends ViewDataBinding {
      * Inflates item_mine_banner with the default binding component and no parent.
      */
     @NonNull
-    public static MineBannerBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ItemMineBannerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -48,7 +48,7 @@ public abstract class MineBannerBinding2 extends ViewDataBinding {
      * root.
      */
     @NonNull
-    public static MineBannerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemMineBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -74,25 +74,25 @@ public abstract class MineBannerBinding2 extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static MineBannerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (MineBannerBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_banner, root, attachToRoot, bindingComponent);
+    public static ItemMineBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ItemMineBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_banner, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static MineBannerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (MineBannerBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_banner, null, false, bindingComponent);
+    public static ItemMineBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ItemMineBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_banner, null, false, bindingComponent);
     }
 
     /**
      * The view must be the root of an item_mine_banner layout.
      */
-    public static MineBannerBinding2 bind(@NonNull View view) {
+    public static ItemMineBannerBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MineBannerBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (MineBannerBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.item_mine_banner);
+    public static ItemMineBannerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ItemMineBannerBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_mine_banner);
     }
 }

@@ -27,7 +27,7 @@ import mine.databinding.ItemVideoMonitorBindingImpl;
 import mine.databinding.MineBannerBindingImpl;
 import mine.databinding.MineDialogBindPhoneBindingImpl;
 import mine.databinding.MineDoubleBannerBindingImpl;
-import mine.databinding.MineDoubleBannerBindingImpl2;
+import mine.databinding.ItemMineDoubleBannerBindingImpl;
 import mine.databinding.MineFragmentBinding2;
 import mine.databinding.MineMenuBindingImpl;
 import mine.databinding.MineSingleBindingImpl;
@@ -233,9 +233,9 @@ public class MineDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMINEDOUBLEBANNER: {
           if ("layout/item_mine_double_banner_0".equals(tag)) {
-            // The item_ variant of the double banner uses MineDoubleBannerBindingImpl2, while
+            // The item_ variant of the double banner uses ItemMineDoubleBannerBindingImpl, while
             // view_mine_double_banner uses MineDoubleBannerBindingImpl.
-            return new MineDoubleBannerBindingImpl2(component, view);
+            return new ItemMineDoubleBannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mine_double_banner is invalid. Received: " + tag);
         }

@@ -19,7 +19,7 @@ import com.prilanor.android.BR;
  * Binds one double-banner item to a ResourceInfo: title, subtitle, background and cover images. A
  * root click is forwarded to the view model.
  */
-public class MineDoubleBannerBindingImpl2 extends MineDoubleBannerBinding2 implements ClickListener.ClickHandler {
+public class ItemMineDoubleBannerBindingImpl extends ItemMineDoubleBannerBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,11 +50,11 @@ public class MineDoubleBannerBindingImpl2 extends MineDoubleBannerBinding2 imple
     @Nullable
     public final android.view.View.OnClickListener callback;
 
-    public MineDoubleBannerBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMineDoubleBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 tagged views, from index 0 (root) through 7 (coverView).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public MineDoubleBannerBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemMineDoubleBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed slots, so onFieldChange always returns false and only the setters mark
         // dirty.
         super(bindingComponent, root, 0

@@ -18,7 +18,7 @@ import com.prilanor.android.R;
 /**
  * Binding for layout/item_mine_double_banner.
  */
-public abstract class MineDoubleBannerBinding2 extends ViewDataBinding {
+public abstract class ItemMineDoubleBannerBinding extends ViewDataBinding {
 
   /**
    * Filled by the subclass setters. The getters return them as stored, which is null until they
@@ -35,13 +35,13 @@ public abstract class MineDoubleBannerBinding2 extends ViewDataBinding {
    * Inflates layout/item_mine_double_banner with the default binding component.
    */
   @NonNull
-  public static MineDoubleBannerBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemMineDoubleBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Same as the four-argument overload, using the default binding component.
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
-  public static MineDoubleBannerBinding2 bind(@NonNull View root) {
+  public static ItemMineDoubleBannerBinding bind(@NonNull View root) {
     return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
@@ -49,7 +49,7 @@ public abstract class MineDoubleBannerBinding2 extends ViewDataBinding {
    * Inflates layout/item_mine_double_banner without a parent, using the default binding component.
    */
   @NonNull
-  public static MineDoubleBannerBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemMineDoubleBannerBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, no parent layout params are applied and the view is not attached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
@@ -79,32 +79,32 @@ public abstract class MineDoubleBannerBinding2 extends ViewDataBinding {
    * localFieldCount is passed to ViewDataBinding as the number of observed fields the subclass tracks. This
    * layout exposes no views here.
    */
-  public MineDoubleBannerBinding2(Object _bindingComponent, View parent, int localFieldCount
+  public ItemMineDoubleBannerBinding(Object _bindingComponent, View parent, int localFieldCount
       ) {
     super(_bindingComponent, parent, localFieldCount);
   }
 
   @NonNull
   @Deprecated
-  public static MineDoubleBannerBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemMineDoubleBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingComponent) {
-    return (MineDoubleBannerBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_double_banner,
+    return (ItemMineDoubleBannerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_double_banner,
                 parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
-  public static MineDoubleBannerBinding2 bind(@NonNull View root, @Nullable Object bindingComponent) {
+  public static ItemMineDoubleBannerBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
     // The root must come from layout item_mine_double_banner, since the binding is looked up by
     // that id.
-    return (MineDoubleBannerBinding2)bind(bindingComponent, root, R.layout.item_mine_double_banner);
+    return (ItemMineDoubleBannerBinding)bind(bindingComponent, root, R.layout.item_mine_double_banner);
   }
 
   @NonNull
   @Deprecated
-  public static MineDoubleBannerBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemMineDoubleBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (MineDoubleBannerBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_double_banner,
+    return (ItemMineDoubleBannerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_double_banner,
                 null, false, bindingComponent);
   }
 }

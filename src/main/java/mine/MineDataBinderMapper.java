@@ -28,7 +28,7 @@ import mine.databinding.MineBannerBindingImpl;
 import mine.databinding.MineDialogBindPhoneBindingImpl;
 import mine.databinding.MineDoubleBannerBindingImpl;
 import mine.databinding.ItemMineDoubleBannerBindingImpl;
-import mine.databinding.MineFragmentBinding2;
+import mine.databinding.MineFragmentBindingImpl;
 import mine.databinding.MineMenuBindingImpl;
 import mine.databinding.MineSingleBindingImpl;
 import mine.databinding.MineUserBindingImpl;
@@ -200,7 +200,7 @@ public class MineDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMINE: {
           if ("layout/fragment_mine_0".equals(tag)) {
-            return new MineFragmentBinding2(component, view);
+            return new MineFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }

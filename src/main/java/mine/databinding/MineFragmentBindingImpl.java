@@ -26,7 +26,7 @@ import androidx.databinding.ObservableList;
 import com.prilanor.android.common.view.ViewEnabledAdapter;
 import com.prilanor.android.common.view.ViewSizeAdapter;
 
-public class MineFragmentBinding2 extends MineFragmentBinding {
+public class MineFragmentBindingImpl extends MineFragmentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -62,11 +62,11 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
     @NonNull
     public final RecyclerView mRecyclerView;
 
-    public MineFragmentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MineFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_ID_MAP));
     }
 
-    public MineFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public MineFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields. Ids 0 and 1 must match the cases in
         // onFieldChange and the updateRegistration calls.
         super(bindingComponent, root, 2

@@ -17,7 +17,7 @@ import com.prilanor.android.BR;
  * Binds one ResourceInfo row. The cover, title and subscript icon follow the item, and a tap on
  * the content area goes to the view model.
  */
-public class ResourceInfoBindingImpl extends MineMenuBinding2 implements ClickListener.ClickHandler {
+public class ResourceInfoBindingImpl extends ItemMineMenuBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final IncludedLayouts sIncludes;

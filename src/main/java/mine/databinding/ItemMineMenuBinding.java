@@ -19,7 +19,7 @@ import com.prilanor.android.R;
 /**
  * Binding for layout/item_mine_menu.
  */
-public abstract class MineMenuBinding2 extends ViewDataBinding {
+public abstract class ItemMineMenuBinding extends ViewDataBinding {
 
   /**
    * Filled by the subclass setters. The getters return them as stored, which is null until they
@@ -42,13 +42,13 @@ public abstract class MineMenuBinding2 extends ViewDataBinding {
    * Inflates layout/item_mine_menu with the default binding component.
    */
   @NonNull
-  public static MineMenuBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemMineMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Same as the four-argument overload, using the default binding component.
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
-  public static MineMenuBinding2 bind(@NonNull View root) {
+  public static ItemMineMenuBinding bind(@NonNull View root) {
     return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
@@ -56,7 +56,7 @@ public abstract class MineMenuBinding2 extends ViewDataBinding {
    * Inflates layout/item_mine_menu without a parent, using the default binding component.
    */
   @NonNull
-  public static MineMenuBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemMineMenuBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, no parent layout params are applied and the view is not attached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
@@ -85,31 +85,31 @@ public abstract class MineMenuBinding2 extends ViewDataBinding {
   /**
    * localFieldCount is passed to ViewDataBinding as the number of observed fields the subclass tracks.
    */
-  public MineMenuBinding2(Object _bindingComponent, View parent, int localFieldCount, ImageView icon) {
+  public ItemMineMenuBinding(Object _bindingComponent, View parent, int localFieldCount, ImageView icon) {
     super(_bindingComponent, parent, localFieldCount);
     this.icon = icon;
   }
 
   @NonNull
   @Deprecated
-  public static MineMenuBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemMineMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingComponent) {
-    return (MineMenuBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_menu,
+    return (ItemMineMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_menu,
                 parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
-  public static MineMenuBinding2 bind(@NonNull View root, @Nullable Object bindingComponent) {
+  public static ItemMineMenuBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
     // The root must come from layout item_mine_menu, since the binding is looked up by that id.
-    return (MineMenuBinding2)bind(bindingComponent, root, R.layout.item_mine_menu);
+    return (ItemMineMenuBinding)bind(bindingComponent, root, R.layout.item_mine_menu);
   }
 
   @NonNull
   @Deprecated
-  public static MineMenuBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemMineMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (MineMenuBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_menu,
+    return (ItemMineMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_menu,
                 null, false, bindingComponent);
   }
 }

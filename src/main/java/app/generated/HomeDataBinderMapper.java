@@ -384,7 +384,7 @@ public class HomeDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ITEMHOMEMENU: {
           if ("layout/item_home_menu_0".equals(tag)) {
-            return new homemodule.databinding.HomeMenuItemBinding2(bindingComponent, view);
+            return new homemodule.databinding.HomeMenuItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_home_menu is invalid. Received: " + tag);
         }

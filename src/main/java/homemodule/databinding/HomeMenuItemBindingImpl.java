@@ -25,7 +25,7 @@ import com.prilanor.android.homemodule.ui.viewmodel.HomeMenuViewModel;
 /**
  * Binds one Menu item's icon and title and forwards a click to HomeMenuViewModel.toToolsLink.
  */
-public class HomeMenuItemBinding2 extends HomeMenuItemBinding implements ClickListener.ClickHandler {
+public class HomeMenuItemBindingImpl extends HomeMenuItemBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -45,11 +45,11 @@ public class HomeMenuItemBinding2 extends HomeMenuItemBinding implements ClickLi
     @Nullable
     public final View.OnClickListener clickListener;
 
-    public HomeMenuItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomeMenuItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, viewIds));
     }
 
-    public HomeMenuItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public HomeMenuItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);

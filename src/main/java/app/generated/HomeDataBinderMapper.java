@@ -444,7 +444,7 @@ public class HomeDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ITEMOFFICIAL: {
           if ("layout/item_official_0".equals(tag)) {
-            return new homemodule.databinding.OfficialBinding2(bindingComponent, view);
+            return new homemodule.databinding.OfficialItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_official is invalid. Received: " + tag);
         }

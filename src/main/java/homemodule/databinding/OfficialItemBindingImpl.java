@@ -27,7 +27,7 @@ import com.prilanor.android.homemodule.ui.viewmodel.OfficialVM;
  * Binds one Official item. Text, avatar and sizes come from mOfficial, and a click on the root
  * passes the item to OfficialVM.onItemClick.
  */
-public class OfficialBinding2 extends OfficialItemBinding implements ClickListener.ClickHandler {
+public class OfficialItemBindingImpl extends OfficialItemBinding implements ClickListener.ClickHandler {
     public Official mOfficial;
     public Integer mPosition;
     public OfficialVM mViewModel;
@@ -84,11 +84,11 @@ public class OfficialBinding2 extends OfficialItemBinding implements ClickListen
     @Nullable
     public final View.OnClickListener rootClickListener;
 
-    public OfficialBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    public OfficialItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 13 is the number of tagged views, at indices 0 to 12.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, includedLayouts, includedViewIds));
     }
-    public OfficialBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    public OfficialItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 0 means no observable fields, so onFieldChange always returns false.
         super(bindingComponent, view, 0
                 );

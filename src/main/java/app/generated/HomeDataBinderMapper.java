@@ -552,7 +552,7 @@ public class HomeDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_VIEWSTARPOP: {
           if ("layout/view_star_pop_0".equals(tag)) {
-            return new homemodule.databinding.StarCategoryPopBinding2(bindingComponent, view);
+            return new homemodule.databinding.StarPopBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_star_pop is invalid. Received: " + tag);
         }

@@ -21,7 +21,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 /**
  *     StarCategoryPop
  */
-public class StarCategoryPopBinding2 extends StarPopBinding implements ClickListener.ClickHandler {
+public class StarPopBindingImpl extends StarPopBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,11 +47,11 @@ public class StarCategoryPopBinding2 extends StarPopBinding implements ClickList
     @Nullable
     public final View.OnClickListener mCallback10;
 
-    public StarCategoryPopBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public StarPopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots. Slot 6 is the RecyclerView handed to the superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public StarCategoryPopBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public StarPopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable field: slot 0 is the pop's category list, watched through
         // updateRegistration.
         super(bindingComponent, root, 1

@@ -474,7 +474,7 @@ public class HomeDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSTARVIDEO: {
           if ("layout/item_star_video_0".equals(tag)) {
-            return new homemodule.databinding.StarVideoItemBinding2(bindingComponent, view);
+            return new homemodule.databinding.StarVideoItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_star_video is invalid. Received: " + tag);
         }

@@ -19,7 +19,7 @@ import com.prilanor.android.homemodule.ui.viewmodel.StarVideoActVM;
  *     明星视频
  *     StarVideoItem
  */
-public class StarVideoItemBinding2 extends StarVideoItemBinding implements ClickListener.ClickHandler {
+public class StarVideoItemBindingImpl extends StarVideoItemBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,11 +49,11 @@ public class StarVideoItemBinding2 extends StarVideoItemBinding implements Click
     @Nullable
     public final View.OnClickListener mCallback8;
 
-    public StarVideoItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public StarVideoItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots, matching mboundView0 through mboundView9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public StarVideoItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public StarVideoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

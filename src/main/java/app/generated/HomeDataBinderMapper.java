@@ -276,7 +276,7 @@ public class HomeDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ACTTELEPROMPTER: {
           if ("layout/act_teleprompter_0".equals(tag)) {
-            return new homemodule.databinding.TeleprompterActBinding2(bindingComponent, view);
+            return new homemodule.databinding.TeleprompterActBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for act_teleprompter is invalid. Received: " + tag);
         }

@@ -35,7 +35,7 @@ import com.prilanor.android.common.view.ViewEnabledAdapter;
  * included action bar. Dirty bits are 0x1 action bar, 0x2 banner list, 0x4 text list, 0x8 view
  * model and 0x10 full rebind.
  */
-public class TeleprompterActBinding2 extends TeleprompterActBinding {
+public class TeleprompterActBindingImpl extends TeleprompterActBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,10 +70,10 @@ public class TeleprompterActBinding2 extends TeleprompterActBinding {
     @NonNull
     public final FrameLayout flPrompterContainer;
 
-    public TeleprompterActBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TeleprompterActBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    public TeleprompterActBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public TeleprompterActBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed local fields: 0 is the action bar, 1 the banner list and 2 the text list.
         // onFieldChange uses the same numbering.
         super(bindingComponent, root, 3

@@ -3,7 +3,7 @@ package share
 import androidx.fragment.app.FragmentActivity
 import com.prilanor.android.wx.WeiXinUtils
 import org.json.JSONObject
-import weixin.ShareData2
+import weixin.WeiXinShareData
 
 /** Shares what the page describes as JSON (title, description, linkUrl, extra) to a WeChat chat. */
 class NativeShareHelper {
@@ -11,7 +11,7 @@ class NativeShareHelper {
         fun share(activity: FragmentActivity, shareJsonString: String?, listener: ShareListener) {
             if (shareJsonString.isNullOrBlank()) return
             val json = JSONObject(shareJsonString)
-            val data = ShareData2()
+            val data = WeiXinShareData()
             data.title = json.optString("title")
             data.description = json.optString("description")
             data.linkUrl = json.optString("linkUrl")

@@ -20,7 +20,7 @@ import util.ViewCapture;
 import wendu.dsbridge.CompletionHandler;
 import wendu.dsbridge.DWebView;
 
-import weixin.ShareData2;
+import weixin.WeiXinShareData;
 
 /**
  * Registered for ServiceLoader under the key "share".
@@ -35,7 +35,7 @@ public final class ShareCommand implements WebViewCommand {
         Data imageData;
         String dataPath;
         Data pathData;
-        ShareData2 shareData2 = new ShareData2();
+        WeiXinShareData shareData2 = new WeiXinShareData();
         // This empty string is also the default for title and imageUrl, so it must stay empty
         // until the path block below overwrites it.
         String path = "";

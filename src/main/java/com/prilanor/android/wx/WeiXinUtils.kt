@@ -11,7 +11,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import weixin.ShareData2
+import weixin.WeiXinShareData
 import weixin.WeiXinConstants
 
 /**
@@ -45,7 +45,7 @@ class WeiXinUtils {
          * Shares to a chat: the mini program page in extra when there is one, otherwise the link. WeChat takes a mini
          * program message only with a thumbnail, so one without gets the app's logo.
          */
-        fun share(data: ShareData2) {
+        fun share(data: WeiXinShareData) {
             val message = if (data.extra.isNotEmpty()) {
                 WXMediaMessage(WXMiniProgramObject().apply {
                     webpageUrl = data.linkUrl

@@ -17,7 +17,7 @@ import com.prilanor.android.R;
 import util.BitmapUtils;
 import app.util.ScreenUtils;
 
-import weixin.ShareData2;
+import weixin.WeiXinShareData;
 
 /**
  * #官方號
@@ -37,7 +37,7 @@ public final class OfficialActivity extends BaseMvvmActivity<ActOfficialBinding,
      * the share data is fetched again for the second step.
      */
     public final void openShare() {
-        ShareData2 mutableLiveData;
+        WeiXinShareData mutableLiveData;
         OfficialVM viewModel = getViewModel();
         if (!(viewModel == null || (mutableLiveData = viewModel.getShareData()) == null)) {
             // Renders the layout into the image that is shared

@@ -12,7 +12,7 @@ import com.prilanor.android.ibase.mvvm.BaseViewModel
 import com.prilanor.android.ibase.mvvm.BaseViewModelEvent
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
-import weixin.ShareData2
+import weixin.WeiXinShareData
 
 /**
  * The official accounts page: loads the list when created and on refresh, and keeps the page's share
@@ -20,7 +20,7 @@ import weixin.ShareData2
  */
 class OfficialVM : BaseViewModel<BaseViewModelEvent, OfficialModel>() {
     val officialList = ObservableArrayList<Official>()
-    val shareData = ShareData2()
+    val shareData = WeiXinShareData()
 
     val itemBindings = OnItemBind<Official> { itemBinding, position, _ ->
         itemBinding.clearExtras().set(BR.official, R.layout.item_official)

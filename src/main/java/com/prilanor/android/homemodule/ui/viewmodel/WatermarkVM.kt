@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 import network.ApiUrls
 
-import weixin.ShareData2
+import weixin.WeiXinShareData
 
 import java.io.File
 
@@ -98,7 +98,7 @@ class WatermarkVM: BaseViewModel<WatermarkEvent,WatermarkModel>() {
 
     fun onShareClick() = viewModelScope.launch {
         execute(model.getShareInfo(6), true)?.let {
-            val shareData: ShareData2 = ShareData2()
+            val shareData: WeiXinShareData = WeiXinShareData()
             shareData.linkUrl = it.image ?: ""
             shareData.title = it.title ?: ""
             shareData.description = it.content ?: ""

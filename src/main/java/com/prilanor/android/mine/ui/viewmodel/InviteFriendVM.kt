@@ -27,7 +27,7 @@ import com.prilanor.android.BR
 
 import app.util.ToastUtil
 
-import weixin.ShareData2
+import weixin.WeiXinShareData
 
 class InviteFriendVM :
     BaseViewModel<BaseViewModelEvent, InviteFriendModel>() {
@@ -60,7 +60,7 @@ class InviteFriendVM :
     fun inviteFriendClick() = viewModelScope.launch {
         val response = execute(model.shareInvite(8), true)//邀请好友
         response?.let {
-            val shareData = ShareData2()
+            val shareData = WeiXinShareData()
             shareData.linkUrl = it.image ?: ""
             shareData.imageUrl = it.url ?: ""
             shareData.title = it.title ?: ""

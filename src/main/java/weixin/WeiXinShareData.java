@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Share payload. Every String field starts empty rather than null, and only thumbnail may be null.
  */
-public final class ShareData2 {
+public final class WeiXinShareData {
     @NotNull
     public String description = "";
     @NotNull

@@ -13,7 +13,7 @@ import com.prilanor.android.homemodule.ui.bean.videotextextract.VideoTextExtract
 import com.prilanor.android.ibase.bean.ResponseBody
 import com.prilanor.android.ibase.livedata.LiveDataBusEvent
 
-import app.api.VideoTextExtractService2
+import app.api.VideoTextExtractApi
 import app.util.Foreground
 import app.util.JumpUtil
 import app.util.MmkvStore
@@ -64,7 +64,7 @@ class VideoTextExtractService : IntentService("videoTextService") {
                     // The stored id only decides whether to keep polling; the request itself sends
                     // the intent action as the task id.
                     val response =
-                        NetworkClient.getInstance().createService(VideoTextExtractService2::class.java)
+                        NetworkClient.getInstance().createService(VideoTextExtractApi::class.java)
                             .getTaskStatus(
                                 intent?.action ?: ""
                             ).execute()

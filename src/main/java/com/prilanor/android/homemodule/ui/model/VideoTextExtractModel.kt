@@ -1,12 +1,12 @@
 package com.prilanor.android.homemodule.ui.model
 
-import app.api.VideoTextExtractService2
+import app.api.VideoTextExtractApi
 import com.prilanor.android.ibase.mvvm.BaseModel
 import network.NetworkClient
 
 /** The video-to-text screen's requests; VideoTextExtractService polls the task status itself. */
 class VideoTextExtractModel : BaseModel() {
-    private val service = NetworkClient.getInstance().createService(VideoTextExtractService2::class.java)
+    private val service = NetworkClient.getInstance().createService(VideoTextExtractApi::class.java)
 
     fun getToolBanner() = service.getToolBanner()
 

@@ -1,6 +1,6 @@
 package com.prilanor.android.homemodule.ui.model
 
-import app.api.VideoTextExtractService2
+import app.api.VideoTextExtractApi
 import app.api.WatermarkService
 import com.prilanor.android.ibase.mvvm.BaseModel
 import network.NetworkClient
@@ -9,7 +9,7 @@ import service.CommonApi
 /** The watermark screen's requests: the link is submitted as a video-extract task. */
 class WatermarkModel : BaseModel() {
     private val service = NetworkClient.getInstance().createService(WatermarkService::class.java)
-    private val extractService = NetworkClient.getInstance().createService(VideoTextExtractService2::class.java)
+    private val extractService = NetworkClient.getInstance().createService(VideoTextExtractApi::class.java)
 
     fun getValidPlatforms() = service.getValidPlatforms()
 

@@ -15,7 +15,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-public interface VideoTextExtractService2 {
+public interface VideoTextExtractApi {
 
     /**
      * The relative path has no leading slash, so Retrofit resolves it under the base URL's path,

@@ -49,7 +49,7 @@ import homeadapter.HomeTaskAdapter
 import id.dp
 import id.onSafeClick
 import id.withSpan
-import ui.adapter.BaseViewHolder2
+import ui.adapter.BindableViewHolder
 import ui.adapter.ViewHolderFactory
 
 class HomeIndexFragment : BaseListFragment<BaseJetPackRVAdapter<HomeTaskItem, *>, HomeFragmentV2VM>() {
@@ -279,7 +279,7 @@ class HomeIndexFragment : BaseListFragment<BaseJetPackRVAdapter<HomeTaskItem, *>
                 list,
                 object : ViewHolderFactory<Menu> {
                     override fun getLayoutRes() = R.layout.home_item_home_menu
-                    override fun createHolder(itemView: View?): BaseViewHolder2<Menu> {
+                    override fun createHolder(itemView: View?): BindableViewHolder<Menu> {
                         // Throws if the factory is handed a null view.
                         return MenuViewHolder(itemView!!)
                     }
@@ -287,7 +287,7 @@ class HomeIndexFragment : BaseListFragment<BaseJetPackRVAdapter<HomeTaskItem, *>
         }
     }
 
-    inner class MenuViewHolder(itemView: View) : BaseViewHolder2<Menu>(itemView) {
+    inner class MenuViewHolder(itemView: View) : BindableViewHolder<Menu>(itemView) {
         var iconView: ImageView? = null
         var titleView: TextView? = null
         var flagView: ImageView? = null

@@ -19,5 +19,5 @@ public interface ViewHolderFactory<T> {
      *
      * @param itemView 列表项的 View
      */
-    BaseViewHolder2<T> createHolder(View itemView);
+    BindableViewHolder<T> createHolder(View itemView);
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import ui.adapter.BaseViewHolder2;
+import ui.adapter.BindableViewHolder;
 import ui.adapter.ViewHolderFactory;
 
 /**
@@ -41,17 +41,17 @@ public class TransformersLayout extends RecyclerView {
 
     public <T> void setData(final List<T> data, final ViewHolderFactory<T> factory) {
         setLayoutManager(new GridLayoutManager(getContext(), data.size() > COLUMNS ? 2 : 1, HORIZONTAL, false));
-        setAdapter(new Adapter<BaseViewHolder2<T>>() {
+        setAdapter(new Adapter<BindableViewHolder<T>>() {
             @NonNull
             @Override
-            public BaseViewHolder2<T> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            public BindableViewHolder<T> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(factory.getLayoutRes(), parent, false);
                 itemView.getLayoutParams().width = parent.getWidth() / COLUMNS;
                 return factory.createHolder(itemView);
             }
 
             @Override
-            public void onBindViewHolder(@NonNull final BaseViewHolder2<T> holder, int position) {
+            public void onBindViewHolder(@NonNull final BindableViewHolder<T> holder, int position) {
                 holder.bind(holder.itemView.getContext(), data, data.get(position), position);
                 holder.itemView.setOnClickListener(v -> {
                     if (onItemClickListener != null) {

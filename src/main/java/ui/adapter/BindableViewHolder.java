@@ -12,9 +12,9 @@ import java.util.List;
 /**
  * RecyclerView 通用 ViewHolder
  */
-public abstract class BaseViewHolder2<T> extends RecyclerView.ViewHolder {
+public abstract class BindableViewHolder<T> extends RecyclerView.ViewHolder {
 
-    public BaseViewHolder2(@NonNull View itemView) {
+    public BindableViewHolder(@NonNull View itemView) {
         super(itemView);
         // initViews runs inside the super constructor, before subclass field initializers, so
         // subclasses must not rely on their own initialized fields there.

@@ -41,29 +41,24 @@ public final class DouyinAuthCommand implements WebViewCommand {
         Intrinsics.checkNotNullParameter(handler, "handler");
 
         DouYinUtils.douYinAuthorize$default(DouYinUtils.INSTANCE, (Activity) context, 0, 2, null);
-        final Observer<Boolean> success = new DouyinAuthSuccessObserver<>(handler, parameters);
-        final Observer<Boolean> fail = new DouyinAuthFailObserver<>(handler, parameters);
         // The observers stay until the activity is destroyed, so each call answers its page once,
         // on the first success or fail event after it.
         final boolean[] answered = new boolean[1];
-        LiveEventBus.get(LiveDataBusEvent.login.INSTANCE.getDOUYIN_LOGIN(), boolean.class).observe((AppCompatActivity) context, new Observer<Boolean>() {
+        LiveEventBus.get(LiveDataBusEvent.login.INSTANCE.getDOUYIN_LOGIN(), boolean.class).observe((AppCompatActivity) context, once(answered, new DouyinAuthSuccessObserver<>(handler, parameters)));
+        LiveEventBus.get(LiveDataBusEvent.login.INSTANCE.getDOUYIN_LOGIN_FAIL(), boolean.class).observe((AppCompatActivity) context, once(answered, new DouyinAuthFailObserver<>(handler, parameters)));
+    }
+
+    /** Passes on the first event that reaches any observer sharing answered; later ones are dropped. */
+    private static Observer<Boolean> once(final boolean[] answered, final Observer<Boolean> observer) {
+        return new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 if (!answered[0]) {
                     answered[0] = true;
-                    success.onChanged(value);
+                    observer.onChanged(value);
                 }
             }
-        });
-        LiveEventBus.get(LiveDataBusEvent.login.INSTANCE.getDOUYIN_LOGIN_FAIL(), boolean.class).observe((AppCompatActivity) context, new Observer<Boolean>() {
-            @Override
-            public void onChanged(Boolean value) {
-                if (!answered[0]) {
-                    answered[0] = true;
-                    fail.onChanged(value);
-                }
-            }
-        });
+        };
     }
 
     @NotNull

@@ -173,7 +173,8 @@ public class MessageTest {
         List<MessageRoutes.Message> monitor = MessageRoutes.of(backend).ofType("monitor");
         Screens.await(() -> Screens.shows(screen, monitor.get(0).title));
         Screens.tap(screen, "删除");
-        Screens.await(() -> MessageRoutes.of(backend).ofType("monitor").size() == monitor.size() - 1);
+        Screens.await(() -> screen.getViewModel().getItems().size() == MessageRoutes.PAGE - 1);
+        assertEquals(monitor.size() - 1, MessageRoutes.of(backend).ofType("monitor").size());
 
         screen.getViewModel().onLoadMore();
         try {

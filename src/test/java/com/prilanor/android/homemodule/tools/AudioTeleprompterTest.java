@@ -16,6 +16,7 @@ import com.prilanor.android.R;
 import com.prilanor.android.homemodule.ui.activity.AudioTeleprompterActivity;
 import com.prilanor.android.homemodule.ui.activity.TeleprompterActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ import ui.Screens;
 /** The voice prompter: opened from the teleprompter's voice mode, it plays the backend's reading of the text. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioTeleprompterTest {
+
+    @After
+    public void leaveScreens() {
+        ToolScreens.leaveAll();
+    }
 
     @Before
     public void pointAtBackend() {

@@ -12,6 +12,7 @@ import android.text.style.BackgroundColorSpan;
 import com.prilanor.android.homemodule.ui.activity.BadWordsCheckActivity;
 import com.prilanor.android.homemodule.ui.viewmodel.BadWordsCheckViewModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ import network.ApiUrls;
 public class BadWordsCheckTest {
 
     StandInBackend backend;
+
+    @After
+    public void leaveScreens() {
+        ToolScreens.leaveAll();
+    }
 
     @Before
     public void pointAtBackend() {

@@ -23,6 +23,7 @@ import com.prilanor.android.homemodule.ui.activity.TextTeleprompterActivity;
 import com.prilanor.android.homemodule.ui.viewmodel.TeleprompterActVM;
 import com.prilanor.android.homemodule.view.ScrollerContainerLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,11 @@ import ui.Screens;
 public class TeleprompterTest {
 
     StandInBackend backend;
+
+    @After
+    public void leaveScreens() {
+        ToolScreens.leaveAll();
+    }
 
     @Before
     public void pointAtBackend() {

@@ -10,8 +10,11 @@ import android.os.Looper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.util.JumpUtil;
@@ -27,7 +30,20 @@ final class ToolScreens {
         JumpUtil.jumpToParsing(RuntimeEnvironment.getApplication(), path);
         Intent next = Screens.nextStarted();
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        ActivityController<A> controller = Robolectric.buildActivity(screen, next).setup();
+        OPENED.add(controller);
+        return controller.get();
+    }
+
+    /** The screens the running test opened. */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    /** Leaves the screens the test opened, so that no request of theirs answers into the next test. */
+    static void leaveAll() {
+        for (ActivityController<?> controller : OPENED) {
+            controller.pause().stop().destroy();
+        }
+        OPENED.clear();
     }
 
     /** Runs the main looper (and its clock) until the condition holds. */

@@ -15,6 +15,7 @@ import com.prilanor.android.homemodule.ui.activity.VideoTextExtractActivity;
 import com.prilanor.android.homemodule.ui.bean.videotextextract.VideoTextExtractState;
 import com.prilanor.android.homemodule.ui.viewmodel.VideoTextExtractVm;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ import network.ApiUrls;
 /** Video to text: a link becomes a task that the service polls until the screen shows its text. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTextExtractTest {
+
+    @After
+    public void leaveScreens() {
+        ToolScreens.leaveAll();
+    }
 
     @Before
     public void pointAtBackend() {

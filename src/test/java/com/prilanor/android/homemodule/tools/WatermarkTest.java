@@ -28,6 +28,7 @@ import com.prilanor.android.homemodule.ui.viewmodel.WatermarkVM;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,11 @@ import ui.Screens;
 public class WatermarkTest {
 
     StandInBackend backend;
+
+    @After
+    public void leaveScreens() {
+        ToolScreens.leaveAll();
+    }
 
     @Before
     public void pointAtBackend() {

@@ -22,6 +22,9 @@ import ui.Screens;
 
 /** Opening a tool screen by its route and waiting for the stand-in backend's answers. */
 final class ToolScreens {
+    /** The screens the running test opened. */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
     private ToolScreens() {
     }
 
@@ -34,9 +37,6 @@ final class ToolScreens {
         OPENED.add(controller);
         return controller.get();
     }
-
-    /** The screens the running test opened. */
-    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
 
     /** Leaves the screens the test opened, so that no request of theirs answers into the next test. */
     static void leaveAll() {

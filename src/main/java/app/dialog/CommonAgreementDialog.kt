@@ -4,6 +4,7 @@ import android.text.Html
 import android.util.ArrayMap
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import service.CommonApi
 import app.base.ApiRequest
@@ -16,7 +17,16 @@ import network.NetworkClient
 /**
  * 通用的协议弹窗
  */
-class CommonAgreementDialog(val agreementKey: String) : BaseBottomDialogFragment() {
+class CommonAgreementDialog() : BaseBottomDialogFragment() {
+
+    // The key is kept in the arguments, so the dialog the system makes again after a rotation or
+    // a restored process shows the same agreement.
+    constructor(agreementKey: String) : this() {
+        arguments = bundleOf("agreementKey" to agreementKey)
+    }
+
+    val agreementKey: String
+        get() = requireArguments().getString("agreementKey", "")
 
     interface PayAgreementCallback {
         fun onAgree()

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -27,12 +28,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
+import app.dialog.CommonAgreementDialog;
 import app.pay.PayManager;
+import app.util.JumpUtil;
 import app.webcommand.ShareCommandsTest;
 import backend.CashInRoutes;
 import backend.AppLogin;
@@ -90,6 +95,17 @@ public class CashInTest {
         Screens.tap(result, "联系客服");
         assertTrue(Screens.started(MiniPageActivity.class).get().isFinishing());
         assertEquals(List.of(WeiXinConstants.MINI_PROGRAM_ID + " pages/customerService/customerService"), ShareCommandsTest.WeChatProvider.launched);
+    }
+
+    @Test
+    public void theAgreementDialogShowsTheSameAgreementAfterTheScreenIsMadeAgain() throws Exception {
+        JumpUtil.jumpToParsing(RuntimeEnvironment.getApplication(), "/account/cashin");
+        ActivityController<CashInActivity> screen = Robolectric.buildActivity(CashInActivity.class, nextStarted()).setup();
+        screen.get().findViewById(R.id.llGoPayAgreement).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        Fragment shown = screen.get().getSupportFragmentManager().findFragmentByTag("pay_agreement_dialog");
+        assertEquals(CommonAgreementDialog.AGREEMENT_KEY_RECHARGE, ((CommonAgreementDialog) shown).getAgreementKey());
     }
 
     @Test

@@ -115,9 +115,11 @@ class LoginVm : BaseViewModel<BaseViewModelEvent, LoginApi>() {
     fun giveUpLogoffAccount(): Job {
         return viewModelScope.launch {
             if (isCanHttp.get() == false) return@launch
-            async2 {
+            // Not tied to this view model: the login before it finishes the screen, and clearing
+            // the view model must not cancel the request.
+            asyncUnbinding({
                 model.logout()  //执行取消注销
-            }
+            }, null)
         }
     }
 }

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.Collections;
@@ -150,6 +151,24 @@ public class MineTabTest {
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(MineRoutes.signLink(backend), page.getStringExtra("url"));
         assertEquals(signs + 1, signs());
+    }
+
+    @Test
+    public void aReminderTheServerFailsToTurnOnIsNotToldAsOn() throws Exception {
+        AppLogin.newUser();
+        MineFragment mine = openMineTab("签到");
+        tap(find(mine.getView(), "签到"));
+        SignResultBindingImpl view = (SignResultBindingImpl) dialog(d -> d.customLayoutId == R.layout.view_sign_result).getBinding();
+        backend.route("app/v2/sign/noticeSwitch", request -> {
+            throw new StandInBackend.Failure(500, "提醒开启失败");
+        });
+        try {
+            view.notifyText.performClick();
+            await(() -> List.of("提醒开启失败", "开启签到提醒成功").contains(ShadowToast.getTextOfLatestToast()));
+            assertEquals("提醒开启失败", ShadowToast.getTextOfLatestToast());
+        } finally {
+            MineRoutes.install(backend);
+        }
     }
 
     @Test

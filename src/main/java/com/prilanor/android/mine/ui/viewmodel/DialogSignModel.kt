@@ -14,6 +14,7 @@ import com.prilanor.android.mine.ui.bean.SignBean
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import model.SignApi
+import network.DataCallback
 
 class DialogSignModel : IBaseDialogViewModel<SignApi>() {
 
@@ -85,10 +86,18 @@ class DialogSignModel : IBaseDialogViewModel<SignApi>() {
         // The dialog is dismissed as soon as this starts, which clears its view model: the request
         // runs in the app's scope, so that clearing does not cancel it.
         return IBaseApp.getInstance().appScope.launch {
-            execute(model.switchNotice("1"))
-            // The success toast appears only if system notifications are already enabled when it
-            // finishes.
-            if (systemNotificationOpen()) {
+            var switched = false
+            execute(model.switchNotice("1"), callback = object : DataCallback<Any> {
+                override fun onSuccess(data: Any?) {
+                    switched = true
+                }
+
+                override fun onError(code: Int, msg: String?) {
+                }
+            })
+            // The success toast appears only if the switch was saved and system notifications are
+            // already enabled when it finishes.
+            if (switched && systemNotificationOpen()) {
                 ToastUtil.instance.showTextToast("开启签到提醒成功")
             }
         }

@@ -96,6 +96,24 @@ public class MonitorTest {
     }
 
     @Test
+    public void aVideoMonitorSavedLeavesTheInfluencerListPagingOn() throws Exception {
+        MonitorListActivity list = search("美食").get();
+        await(() -> shows(list, "美食探店王"));
+        tap(list, "视频");
+        View videos = list.getSupportFragmentManager().getFragments().get(1).getView();
+        await(() -> find(videos, "未监控") != null);
+        tap(videos, "未监控");
+        MonitorSettingActivity settings = started(MonitorSettingActivity.class).get();
+        await(() -> backend.log.contains("GET app/v1/app_monitor/detail"));
+        ((ActivityMonitorBinding) settings.getBinding()).thirdInput.setText("500");
+        ((ActivityMonitorBinding) settings.getBinding()).buttonSecond.performClick();
+        await(() -> MonitorRoutes.of(backend).monitors.size() == 1 && settings.isFinishing());
+        tap(list, "达人");
+        ((MonitorFragment) list.getSupportFragmentManager().getFragments().get(0)).getBinding().refreshLayout.autoLoadMore();
+        await(() -> shows(list, "美食日记"));
+    }
+
+    @Test
     public void anEmptyKeywordSendsNoSearch() throws Exception {
         backend.log.clear();
         search("");

@@ -75,10 +75,9 @@ class MonitorListFgVM : BaseListViewModel<BaseListViewModelEvent, MonitorModel>(
     }
 
     fun updateMonitorByType(type: Int) {
-        wp = ""
-        // The cursor is reset for any type, but data reloads only when the type matches the
-        // current one.
+        // Only the list of the type reloads, from the first page; another list keeps its cursor.
         if (type == mFromType.get()) {
+            wp = ""
             onLoadMonitorData(true)
         }
     }

@@ -25,11 +25,11 @@ class InviteDialogCommand : WebViewCommand {
       }) {
         // isShow stops a second dialog from opening while one is showing. onDismiss clears it.
         if (it != null && !isShow) {
-          isShow = true
           it.show = 1
           val currentActivity = Foreground.get().getCurActivity();
           // The dialog needs a FragmentManager, so it only opens over a FragmentActivity.
           if (currentActivity is FragmentActivity) {
+            isShow = true
             InviteDialog.show(currentActivity.supportFragmentManager, it)
               .setListener(object : InviteDialogListener {
                 override fun onDismiss() {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -234,5 +236,22 @@ public class WebCommandsTest {
         dialog.requireDialog().findViewById(R.id.inviteConfirm).performClick();
         waitFor(() -> web.getSupportFragmentManager().findFragmentByTag("InviteDialog") == null);
         assertEquals(inviter.inviteCode, InviteRoutes.INVITERS.get(user));
+    }
+
+    @Test
+    public void anInviteDialogAnsweredOverAScreenWithoutFragmentsShowsOnTheNextCall() throws Exception {
+        AppLogin.newUser();
+        openThePage();
+        String popup = "GET app/v2/commission/invite/getInvitePopup";
+        int asked = Collections.frequency(backend.log, popup);
+        Robolectric.buildActivity(Activity.class).setup();
+        call("type_show_qc_invite_dialog", "{}");
+        waitFor(() -> Collections.frequency(backend.log, popup) > asked);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        openThePage();
+        call("type_show_qc_invite_dialog", "{}");
+        waitFor(() -> web.getSupportFragmentManager().findFragmentByTag("InviteDialog") != null);
     }
 }

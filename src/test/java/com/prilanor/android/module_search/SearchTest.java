@@ -193,6 +193,21 @@ public class SearchTest {
         assertTrue(shown(empty).toString(), shown(empty).toString().contains("“无此视频”"));
     }
 
+    @Test
+    public void aKeywordWithNoInfluencersLeavesNoneOfTheLastKeywordsShown() throws Exception {
+        SearchActivity activity = openSearch();
+        search(activity, "美食");
+        idleUntil(() -> activity.getSearchResultFragment() != null && activity.getSearchResultFragment().getCurrentFragment(0) != null);
+        SearchResultAuthorFragment authors = (SearchResultAuthorFragment) activity.getSearchResultFragment().getCurrentFragment(0);
+        RecyclerView rows = ((SearchResultAuthorBindingImpl) authors.getBinding()).listView;
+        idleUntil(() -> shown(rows).contains("美食达人1"));
+
+        search(activity, "视频");
+        idleUntil(() -> shown(authors.getView()).contains("没有找到与“视频”相关的达人"));
+        assertTrue(shown(authors.getView()).contains("没有找到与“视频”相关的达人"));
+        assertFalse(shown(rows).toString(), shown(rows).contains("美食达人1"));
+    }
+
     /** The search home asks for its recommendations by itself; those requests are not the search's. */
     static int countRecommend(int from) {
         int n = 0;

@@ -246,11 +246,11 @@ class SearchResultAuthorViewModel : BaseSearchResultViewModel<SearchResListViewM
         onNetSuccess(!resultBean.isEnd)
         // 设置空列表
         setEmptyView(resultBean.list.isEmpty())
-        // 设置其余信息
+        // 设置其余信息; an empty result still replaces the rows of the keyword before it
         if (resultBean.list.isNotEmpty()) {
             setCountStr(resultBean.count)
-            dealRespData(resultBean)
         }
+        dealRespData(resultBean)
     }
 
     /** 填充数据处理 */

@@ -126,6 +126,10 @@ class VideoTextExtractService : IntentService("videoTextService") {
                 }
             }.onFailure {
                 clearCache()
+                // As for the app's other requests, a failed one shows its message.
+                withContext(Dispatchers.Main) {
+                    ToastUtil.showTextToast(it.message)
+                }
             }
         }
 

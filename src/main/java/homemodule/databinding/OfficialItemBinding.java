@@ -25,14 +25,14 @@ public abstract class OfficialItemBinding extends ViewDataBinding {
      * Assigning these fields directly requests no rebind, so use the abstract setters.
      */
     @Bindable
-    public Official official;
+    public Official mOfficial;
     /**
      * Boxed, so it may be null until the row is bound.
      */
     @Bindable
-    public Integer position;
+    public Integer mPosition;
     @Bindable
-    public OfficialVM viewModel;
+    public OfficialVM mViewModel;
 
     public OfficialItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -53,15 +53,15 @@ public abstract class OfficialItemBinding extends ViewDataBinding {
 
     @Nullable
     public Official getOfficial() {
-        return official;
+        return mOfficial;
     }
     @Nullable
     public Integer getPosition() {
-        return position;
+        return mPosition;
     }
     @Nullable
     public OfficialVM getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setOfficial(@Nullable Official official);

@@ -28,9 +28,6 @@ import com.prilanor.android.homemodule.ui.viewmodel.OfficialVM;
  * passes the item to OfficialVM.onItemClick.
  */
 public class OfficialItemBindingImpl extends OfficialItemBinding implements ClickListener.ClickHandler {
-    public Official mOfficial;
-    public Integer mPosition;
-    public OfficialVM mViewModel;
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 

@@ -53,7 +53,7 @@ public abstract class BuChongDouYinUrlBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatEditText urlEdit;
     @Bindable
-    public BuChongDouYinUrlVm mViewModel;
+    public BuChongDouYinUrlVm viewModel;
 
     /**
      * Views are passed by position in this exact parameter order, which differs from the field
@@ -93,7 +93,7 @@ public abstract class BuChongDouYinUrlBinding extends ViewDataBinding {
 
     @Nullable
     public BuChongDouYinUrlVm getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(@Nullable BuChongDouYinUrlVm viewModel);

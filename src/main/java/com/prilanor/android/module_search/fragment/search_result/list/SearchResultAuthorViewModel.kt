@@ -246,10 +246,11 @@ class SearchResultAuthorViewModel : BaseSearchResultViewModel<SearchResListViewM
         onNetSuccess(!resultBean.isEnd)
         // 设置空列表
         setEmptyView(resultBean.list.isEmpty())
-        // 设置其余信息; an empty result still replaces the rows of the keyword before it
+        // 设置其余信息
         if (resultBean.list.isNotEmpty()) {
             setCountStr(resultBean.count)
         }
+        // An empty result too replaces the rows and banner of the keyword before it.
         dealRespData(resultBean)
     }
 

@@ -204,8 +204,7 @@ public class SearchTest {
 
         search(activity, "视频");
         idleUntil(() -> shown(authors.getView()).contains("没有找到与“视频”相关的达人"));
-        assertTrue(shown(authors.getView()).contains("没有找到与“视频”相关的达人"));
-        assertFalse(shown(rows).toString(), shown(rows).contains("美食达人1"));
+        assertEquals(List.of("已为您找到0位达人", "添加达人", "没有找到与“视频”相关的达人", "换个关键词试试"), shown(authors.getView()));
     }
 
     /** The search home asks for its recommendations by itself; those requests are not the search's. */

@@ -247,10 +247,8 @@ class SearchResultAuthorViewModel : BaseSearchResultViewModel<SearchResListViewM
         // 设置空列表
         setEmptyView(resultBean.list.isEmpty())
         // 设置其余信息
-        if (resultBean.list.isNotEmpty()) {
-            setCountStr(resultBean.count)
-        }
-        // An empty result too replaces the rows and banner of the keyword before it.
+        // An empty result too replaces the count, rows and banner of the keyword before it.
+        setCountStr(resultBean.count)
         dealRespData(resultBean)
     }
 

@@ -77,6 +77,23 @@ public class VideoTextExtractTest {
     }
 
     @Test
+    public void aStatusRequestCutOffIsShownAndDropsTheTask() throws Exception {
+        VideoTextExtractActivity screen = open("/videoTextExtract/index", VideoTextExtractActivity.class);
+        Intent start = submit(screen.getViewModel(), "https://v.douyin.com/cut/");
+        StandInBackend backend = SharedBackend.get();
+        backend.route("app/v1/video_extract/getTaskStatus", request -> {
+            throw new IllegalStateException("the connection closes with no answer");
+        });
+        try {
+            Robolectric.buildService(VideoTextExtractService.class, start).create().startCommand(0, 1);
+            await(() -> ShadowToast.shownToastCount() > 0);
+            assertNull(MmkvStore.INSTANCE.getObject(VideoTextExtractVm.KEY, VideoTextExtractState.class));
+        } finally {
+            ToolRoutes.install(backend);
+        }
+    }
+
+    @Test
     public void cancelledTaskIsDroppedHereAndOnTheServer() throws Exception {
         VideoTextExtractActivity screen = open("/videoTextExtract/index", VideoTextExtractActivity.class);
         VideoTextExtractVm vm = screen.getViewModel();

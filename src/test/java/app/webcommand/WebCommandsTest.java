@@ -253,5 +253,7 @@ public class WebCommandsTest {
         openThePage();
         call("type_show_qc_invite_dialog", "{}");
         waitFor(() -> web.getSupportFragmentManager().findFragmentByTag("InviteDialog") != null);
+        ((DialogFragment) web.getSupportFragmentManager().findFragmentByTag("InviteDialog")).dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

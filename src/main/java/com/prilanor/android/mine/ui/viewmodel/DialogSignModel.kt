@@ -86,20 +86,17 @@ class DialogSignModel : IBaseDialogViewModel<SignApi>() {
         // The dialog is dismissed as soon as this starts, which clears its view model: the request
         // runs in the app's scope, so that clearing does not cancel it.
         return IBaseApp.getInstance().appScope.launch {
-            var switched = false
             execute(model.switchNotice("1"), callback = object : DataCallback<Any> {
                 override fun onSuccess(data: Any?) {
-                    switched = true
+                    // The success toast appears only if system notifications are already enabled
+                    // when the switch is saved.
+                    if (systemNotificationOpen()) {
+                        ToastUtil.instance.showTextToast("开启签到提醒成功")
+                    }
                 }
 
-                override fun onError(code: Int, msg: String?) {
-                }
+                override fun onError(code: Int, msg: String?) {}
             })
-            // The success toast appears only if the switch was saved and system notifications are
-            // already enabled when it finishes.
-            if (switched && systemNotificationOpen()) {
-                ToastUtil.instance.showTextToast("开启签到提醒成功")
-            }
         }
     }
 

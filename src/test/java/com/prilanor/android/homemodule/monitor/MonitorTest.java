@@ -75,6 +75,18 @@ public class MonitorTest {
         return screen.getSupportFragmentManager().getFragments().get(0).getView();
     }
 
+    /** Taps a row's 未监控 and saves the settings screen it opens with 500 as the fans threshold, until the monitor is added. */
+    static MonitorSettingActivity addMonitorFrom(View rows) throws InterruptedException {
+        tap(rows, "未监控");
+        MonitorSettingActivity settings = started(MonitorSettingActivity.class).get();
+        ActivityMonitorBinding form = (ActivityMonitorBinding) settings.getBinding();
+        await(() -> backend.log.contains("GET app/v1/app_monitor/detail"));
+        form.thirdInput.setText("500");
+        form.buttonSecond.performClick();
+        await(() -> MonitorRoutes.of(backend).monitors.size() == 1 && settings.isFinishing());
+        return settings;
+    }
+
     @Test
     public void searchShowsInfluencersPageByPageAndVideos() throws Exception {
         ActivityController<MonitorListActivity> controller = search("美食");
@@ -102,12 +114,7 @@ public class MonitorTest {
         tap(list, "视频");
         View videos = list.getSupportFragmentManager().getFragments().get(1).getView();
         await(() -> find(videos, "未监控") != null);
-        tap(videos, "未监控");
-        MonitorSettingActivity settings = started(MonitorSettingActivity.class).get();
-        await(() -> backend.log.contains("GET app/v1/app_monitor/detail"));
-        ((ActivityMonitorBinding) settings.getBinding()).thirdInput.setText("500");
-        ((ActivityMonitorBinding) settings.getBinding()).buttonSecond.performClick();
-        await(() -> MonitorRoutes.of(backend).monitors.size() == 1 && settings.isFinishing());
+        addMonitorFrom(videos);
         tap(list, "达人");
         ((MonitorFragment) list.getSupportFragmentManager().getFragments().get(0)).getBinding().refreshLayout.autoLoadMore();
         await(() -> shows(list, "美食日记"));
@@ -126,14 +133,8 @@ public class MonitorTest {
     public void aMonitorAddedFromItsRowIsShownThenEditedAndDeleted() throws Exception {
         MonitorListActivity list = search("旅行").get();
         await(() -> find(influencers(list), "旅行摄影") != null);
-        tap(influencers(list), "未监控");
-        MonitorSettingActivity settings = started(MonitorSettingActivity.class).get();
+        MonitorSettingActivity settings = addMonitorFrom(influencers(list));
         assertEquals("u4", settings.getIntent().getStringExtra("bizId"));
-        ActivityMonitorBinding form = (ActivityMonitorBinding) settings.getBinding();
-        await(() -> backend.log.contains("GET app/v1/app_monitor/detail"));
-        form.thirdInput.setText("500");
-        form.buttonSecond.performClick();
-        await(() -> MonitorRoutes.of(backend).monitors.size() == 1 && settings.isFinishing());
         MonitorRoutes.Monitor added = MonitorRoutes.of(backend).monitors.values().iterator().next();
         assertEquals("500", added.fansUpCount);
         // MONITOR_DATA_UPDATE reloads the list, whose row now shows the monitor.
